@@ -1,0 +1,106 @@
+package de.is2.insign.embedded;
+
+import de.is2.sign.service.rest.json.JSONConfigureDocumentsResult;
+import de.is2.sign.service.rest.json.JSONConfigureSession;
+
+import jakarta.servlet.http.HttpServletRequest;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+
+import org.springframework.http.ResponseEntity;
+import org.springframework.http.client.SimpleClientHttpRequestFactory;
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
+import org.springframework.security.crypto.codec.Base64;
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.client.RestTemplate;
+
+@Controller
+public class StartUpDemoControllerWWK extends StartUpDemoController {
+
+	@RequestMapping("/startdemo")
+	public String startinsigndemo(HttpServletRequest request) throws Throwable {
+
+		try {
+			JSONConfigureSession cfg = new JSONConfigureSession();
+			cfg.setForuser("dummy");
+			cfg.setUserFullName("Testbenutzer");
+			cfg.setUserEmail("");
+			cfg.setCallbackURL("/closeinsignwindow");
+			cfg.setDisplayname("Testvorgang"); // title of the session
+			cfg.setNameDesBeratenenKunden("Testkunde"); // customer name
+			cfg.setUploadEnabled(true); // enables file upload
+
+			new ArrayList<>();
+
+			RestTemplate rest = createControllerRestTemplate();
+			String baseURL = getBaseURL(request, "/startdemo");
+
+			// send the JSON configuration to the service and obtain the result (contains the session id)
+			ResponseEntity<JSONConfigureDocumentsResult> response = rest.postForEntity(baseURL + "/configure/session", cfg, JSONConfigureDocumentsResult.class);
+
+			String sessionid = response.getBody().getSessionid();
+			return "redirect:index?sessionid=" + sessionid;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return "error";
+		}
+	}
+	
+	
+	@RequestMapping("/startdemo/select")
+	public String startdemoselect(HttpServletRequest request) throws Throwable {
+
+		try {
+			JSONConfigureSession cfg = new JSONConfigureSession();
+			cfg.setForuser("dummy");
+			cfg.setDisplayname("Vorgangsverwaltung");
+			
+			RestTemplate rest = createControllerRestTemplate();
+
+			// send the JSON configuration to the service and obtain the result (contains the session id)
+			ResponseEntity<JSONConfigureDocumentsResult> response = rest.postForEntity(request
+			        .getRequestURL().toString() + "/../../configure/session", cfg, JSONConfigureDocumentsResult.class);
+
+			String sessionid = response.getBody().getSessionid();
+			return "redirect:../load?sessionid=" + sessionid;
+		} catch (Exception e) {
+			e.printStackTrace();
+			return "error";
+		}
+	}
+	
+	private RestTemplate createControllerRestTemplate() throws NoSuchAlgorithmException, KeyManagementException {
+		SimpleClientHttpRequestFactory requestFactory = createRequestFactory();
+
+		RestTemplate rest = new RestTemplate(requestFactory);
+		rest.getMessageConverters().add(new MappingJackson2HttpMessageConverter());
+
+		return rest;
+	}
+
+	public SimpleClientHttpRequestFactory createRequestFactory() {
+
+		return new SimpleClientHttpRequestFactory() {
+			@Override
+			protected void prepareConnection(HttpURLConnection connection, String httpMethod) throws IOException {
+				super.prepareConnection(connection, httpMethod);
+				String authorisation = "";
+				
+				byte[] encodedAuthorisation = Base64.encode(authorisation.getBytes());
+				connection.setRequestProperty("Authorization", "Basic " + new String(encodedAuthorisation));
+			}
+		};
+	}
+
+	private String getBaseURL(HttpServletRequest request, String requestMappingString) {
+		String incomingURL = request.getRequestURL().toString();
+		String baseURL = incomingURL.substring(0, incomingURL.length() - requestMappingString.length());
+
+		return baseURL;
+	}
+}

@@ -1,0 +1,6 @@
+package de.is2.failuremanager.model.TimeLimiter;
+
+public enum InSignTimeLimiterEnums {
+
+    DEFAULT
+}

@@ -1,0 +1,12 @@
+package de.is2.sign.security;
+
+import de.is2.sign.service.model.exceptions.AccessException;
+
+public class SessionLockedException extends AccessException {
+
+	private static final long serialVersionUID = 1L;
+
+	public SessionLockedException() {
+		super("error.access.locked");
+	}
+}

@@ -1,0 +1,11 @@
+package de.is2.sign.service.model;
+
+import de.is2.sign.service.model.entityview.document.PublicFileBinaryView;
+
+/**
+ * Loads a public file's binary view by its document id.
+ */
+public interface IPublicFilesDAO
+{
+	public PublicFileBinaryView getPublicFileBinaryView(final String docid);
+}

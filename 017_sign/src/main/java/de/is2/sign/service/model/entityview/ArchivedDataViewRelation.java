@@ -1,0 +1,54 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.StaticRelation;
+import com.renrador.persistence.view.metamodel.AttributePath;
+import com.renrador.persistence.view.metamodel.AttributePathWrapper;
+import com.renrador.persistence.view.metamodel.MethodAttribute;
+import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+
+import java.util.Date;
+
+/**
+ * Typed path for ArchivedDataView attributes when the view is reached through a single-valued
+ * attribute.
+ */
+@StaticRelation(ArchivedDataView.class)
+public class ArchivedDataViewRelation<T, A extends MethodAttribute<?, ?>> extends AttributePathWrapper<T, ArchivedDataView, ArchivedDataView> {
+
+    public ArchivedDataViewRelation(AttributePath<T, ArchivedDataView, ArchivedDataView> wrapped) {
+        super(wrapped);
+    }
+
+    public AttributePath<T, Long, Long> dbid() {
+        MethodSingularAttribute<ArchivedDataView, Long> attribute = ArchivedDataView_.dbid;
+        // While the metamodel field is still null, the path is built from the attribute name, the
+        // same string as the DBID constant.
+        return attribute == null ? getWrapped().get("dbid") : getWrapped().get(attribute);
+    }
+
+    public AttributePath<T, String, String> displayname() {
+        MethodSingularAttribute<ArchivedDataView, String> attribute = ArchivedDataView_.displayname;
+        return attribute == null ? getWrapped().get("displayname") : getWrapped().get(attribute);
+    }
+
+    public AttributePath<T, Date, Date> lastmodified() {
+        MethodSingularAttribute<ArchivedDataView, Date> attribute = ArchivedDataView_.lastmodified;
+        return attribute == null ? getWrapped().get("lastmodified") : getWrapped().get(attribute);
+    }
+
+    public AttributePath<T, String, String> sessionid() {
+        MethodSingularAttribute<ArchivedDataView, String> attribute = ArchivedDataView_.sessionid;
+        return attribute == null ? getWrapped().get("sessionid") : getWrapped().get(attribute);
+    }
+
+    public AttributePath<T, String, String> userimmutableid() {
+        MethodSingularAttribute<ArchivedDataView, String> attribute = ArchivedDataView_.userimmutableid;
+        return attribute == null ? getWrapped().get("userimmutableid") : getWrapped().get(attribute);
+    }
+
+    public A attr() {
+        // Returns the last attribute of the wrapped path, the one this relation stands for. The
+        // cast to A is unchecked, and an empty attribute list makes get(-1) throw.
+        return (A) getWrapped().getAttributes().get(getWrapped().getAttributes().size() - 1);
+    }
+}

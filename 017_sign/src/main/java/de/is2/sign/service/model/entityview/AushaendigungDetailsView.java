@@ -1,0 +1,33 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.IdMapping;
+
+import de.is2.sign.service.model.AushaendigungDetails;
+
+import jakarta.validation.constraints.Size;
+
+/**
+ * Read view of AushaendigungDetails, identified by dbid.
+ */
+@EntityView(AushaendigungDetails.class)
+public interface AushaendigungDetailsView {
+    @IdMapping
+    public Long getDbid();
+
+    public String getRecipient();
+    public String getRecipientcc();
+    public String getRecipientsms();
+    public String getPasswordTransmissionType();
+    public String getPasswordTransmissionValue();
+    public String getSubject();
+
+    /**
+     * Validation rejects notes longer than 50000 characters, while null passes.
+     */
+    @Size(max = 50000)
+    public String getNote();
+
+    public String getMailLanguage();
+    public String getDownloaderToken();
+}

@@ -1,0 +1,240 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.StaticRelation;
+import com.renrador.persistence.view.metamodel.AttributePath;
+import com.renrador.persistence.view.metamodel.AttributePathWrapper;
+import com.renrador.persistence.view.metamodel.MethodAttribute;
+import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+
+/**
+ * Typed path step for a single-valued relation to ExternUserView. Each accessor extends the
+ * wrapped path by one ExternUserView attribute and keeps the root type T. Unlike the collection
+ * variant, the path ends at ExternUserView itself.
+ */
+@StaticRelation(ExternUserView.class)
+public class ExternUserViewRelation<T, A extends MethodAttribute<?, ?>> extends AttributePathWrapper<T, ExternUserView, ExternUserView> {
+
+  /**
+   * The wrapped path must end at a single ExternUserView, because every accessor appends to it
+   * directly.
+   */
+  public ExternUserViewRelation (AttributePath<T, ExternUserView, ExternUserView> wrapped) {
+    super(wrapped);
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> allowAddformfield () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.allowAddformfield;
+    // ExternUserView_ fields are null until the entity view metamodel is initialised. In that
+    // window the path is built by attribute name. Every accessor below uses this same fallback.
+    if (attr == null) {
+      // This name must equal the attribute name on ExternUserView. A typo here is not caught by
+      // the compiler and fails only when the metamodel is not yet set.
+      return getWrapped().get("allowAddformfield");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> allowDelegate () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.allowDelegate;
+    if (attr == null) {
+      return getWrapped().get("allowDelegate");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> allowDocumentUpload () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.allowDocumentUpload;
+    if (attr == null) {
+      return getWrapped().get("allowDocumentUpload");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> allowFormfilling () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.allowFormfilling;
+    if (attr == null) {
+      return getWrapped().get("allowFormfilling");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Long, java.lang.Long> dbid () {
+    MethodSingularAttribute<ExternUserView, java.lang.Long> attr = ExternUserView_.dbid;
+    if (attr == null) {
+      return getWrapped().get("dbid");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.util.Date, java.util.Date> examinerClearTimestamp () {
+    MethodSingularAttribute<ExternUserView, java.util.Date> attr = ExternUserView_.examinerClearTimestamp;
+    if (attr == null) {
+      return getWrapped().get("examinerClearTimestamp");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> messageToOwner () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.messageToOwner;
+    if (attr == null) {
+      return getWrapped().get("messageToOwner");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> messageType () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.messageType;
+    if (attr == null) {
+      return getWrapped().get("messageType");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Integer, java.lang.Integer> orderNumber () {
+    MethodSingularAttribute<ExternUserView, java.lang.Integer> attr = ExternUserView_.orderNumber;
+    if (attr == null) {
+      return getWrapped().get("orderNumber");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  /**
+   * This makes the password attribute addressable in paths, so it can appear in filters, sorts or
+   * selections built from it.
+   */
+  public AttributePath<T, java.lang.String, java.lang.String> password () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.password;
+    if (attr == null) {
+      return getWrapped().get("password");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> passwordTransmissionType () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.passwordTransmissionType;
+    if (attr == null) {
+      return getWrapped().get("passwordTransmissionType");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> realName () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.realName;
+    if (attr == null) {
+      return getWrapped().get("realName");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> recipient () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.recipient;
+    if (attr == null) {
+      return getWrapped().get("recipient");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> recipientsms () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.recipientsms;
+    if (attr == null) {
+      return getWrapped().get("recipientsms");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> sendEmails () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.sendEmails;
+    if (attr == null) {
+      return getWrapped().get("sendEmails");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> signatureAddition () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.signatureAddition;
+    if (attr == null) {
+      return getWrapped().get("signatureAddition");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> singleSignOnEnabled () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.singleSignOnEnabled;
+    if (attr == null) {
+      return getWrapped().get("singleSignOnEnabled");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> token () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.token;
+    if (attr == null) {
+      return getWrapped().get("token");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> tokenused () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.tokenused;
+    if (attr == null) {
+      return getWrapped().get("tokenused");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> userType () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.userType;
+    if (attr == null) {
+      return getWrapped().get("userType");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.String, java.lang.String> userid () {
+    MethodSingularAttribute<ExternUserView, java.lang.String> attr = ExternUserView_.userid;
+    if (attr == null) {
+      return getWrapped().get("userid");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  public AttributePath<T, java.lang.Boolean, java.lang.Boolean> vorgangfertig () {
+    MethodSingularAttribute<ExternUserView, java.lang.Boolean> attr = ExternUserView_.vorgangfertig;
+    if (attr == null) {
+      return getWrapped().get("vorgangfertig");
+    } else {
+      return getWrapped().get(attr);
+    }
+  }
+
+  /**
+   * Returns the last attribute of the wrapped path, which is the relation attribute that led here.
+   */
+  public A attr () {
+    // The cast to A is unchecked, so a mismatch surfaces only at the caller. An empty path yields
+    // index -1, which the list rejects.
+    return (A) getWrapped().getAttributes().get(getWrapped().getAttributes().size() - 1);
+  }
+
+}

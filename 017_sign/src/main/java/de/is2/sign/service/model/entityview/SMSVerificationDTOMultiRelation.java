@@ -1,0 +1,63 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.StaticRelation;
+import com.renrador.persistence.view.metamodel.AttributePath;
+import com.renrador.persistence.view.metamodel.AttributePathWrapper;
+import com.renrador.persistence.view.metamodel.MethodPluralAttribute;
+import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+
+import java.util.Collection;
+
+/**
+ * A typed path helper that continues an attribute path from a collection of SMSVerificationDTO
+ * into its attributes.
+ */
+@StaticRelation(value = de.is2.sign.service.model.entityview.SMSVerificationDTO.class)
+public class SMSVerificationDTOMultiRelation<T, C extends Collection<de.is2.sign.service.model.entityview.SMSVerificationDTO>, A extends MethodPluralAttribute<?, ?, C>> extends AttributePathWrapper<T, de.is2.sign.service.model.entityview.SMSVerificationDTO, C> {
+
+	public SMSVerificationDTOMultiRelation(AttributePath<T, de.is2.sign.service.model.entityview.SMSVerificationDTO, C> path) {
+		super(path);
+	}
+
+	/**
+	 * Uses the static metamodel attribute once it has been populated. While it is still null, the
+	 * path is resolved by attribute name instead.
+	 */
+	public AttributePath<T, java.lang.Long, java.lang.Long> dbid() {
+		MethodSingularAttribute<de.is2.sign.service.model.entityview.SMSVerificationDTO, java.lang.Long> attribute = de.is2.sign.service.model.entityview.SMSVerificationDTO_.dbid;
+		return attribute != null ? getWrapped().get(attribute) : getWrapped().get("dbid");
+	}
+
+	public AttributePath<T, java.lang.String, java.lang.String> mobile() {
+		MethodSingularAttribute<de.is2.sign.service.model.entityview.SMSVerificationDTO, java.lang.String> attribute = de.is2.sign.service.model.entityview.SMSVerificationDTO_.mobile;
+		return attribute != null ? getWrapped().get(attribute) : getWrapped().get("mobile");
+	}
+
+	public AttributePath<T, java.lang.String, java.lang.String> newMobile() {
+		MethodSingularAttribute<de.is2.sign.service.model.entityview.SMSVerificationDTO, java.lang.String> attribute = de.is2.sign.service.model.entityview.SMSVerificationDTO_.newMobile;
+		return attribute != null ? getWrapped().get(attribute) : getWrapped().get("newMobile");
+	}
+
+	public AttributePath<T, java.lang.String, java.lang.String> verificationCode() {
+		MethodSingularAttribute<de.is2.sign.service.model.entityview.SMSVerificationDTO, java.lang.String> attribute = de.is2.sign.service.model.entityview.SMSVerificationDTO_.verificationCode;
+		return attribute != null ? getWrapped().get(attribute) : getWrapped().get("verificationCode");
+	}
+
+	public AttributePath<T, java.lang.Long, java.lang.Long> verificationCodeValidUntil() {
+		MethodSingularAttribute<de.is2.sign.service.model.entityview.SMSVerificationDTO, java.lang.Long> attribute = de.is2.sign.service.model.entityview.SMSVerificationDTO_.verificationCodeValidUntil;
+		return attribute != null ? getWrapped().get(attribute) : getWrapped().get("verificationCodeValidUntil");
+	}
+
+	public AttributePath<T, java.util.Date, java.util.Date> verificationDate() {
+		MethodSingularAttribute<de.is2.sign.service.model.entityview.SMSVerificationDTO, java.util.Date> attribute = de.is2.sign.service.model.entityview.SMSVerificationDTO_.verificationDate;
+		return attribute != null ? getWrapped().get(attribute) : getWrapped().get("verificationDate");
+	}
+
+	/**
+	 * Returns the last attribute on the wrapped path, cast without a check to the plural attribute
+	 * type A chosen by the caller.
+	 */
+	public A attr() {
+		return (A) getWrapped().getAttributes().get(getWrapped().getAttributes().size() - 1);
+	}
+}

@@ -1,0 +1,18 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.EntityView;
+
+import de.is2.sign.service.model.SignatureBatch;
+
+import jakarta.validation.constraints.Size;
+
+@EntityView(SignatureBatch.class)
+public interface SignatureBatchCompanyStampView extends SignatureBatchView {
+
+    /**
+     * Validation rejects stamp images longer than 5,000,000 characters.
+     */
+    @Size(max = 5000000)
+    public String getStampImageBitmap();
+	
+}

@@ -1,0 +1,26 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.UpdatableEntityView;
+
+import de.is2.sign.service.model.SignatureBatch;
+import de.is2.sign.service.rest.json.JSONBatchConfig;
+
+import java.time.Instant;
+
+/**
+ * Updatable view over SignatureBatch. PARTIAL flush mode writes back only the attributes changed
+ * through these setters.
+ */
+@EntityView(SignatureBatch.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface SignatureBatchConfigDTO extends SignatureBatchDTO, SignatureBatchConfigView {
+
+	public void setTimestamp(Instant timestamp);
+	
+	public void setConfig(JSONBatchConfig config);
+	
+	public void setBatchSignatureStarted(boolean batchSignatureStarted);
+	
+}

@@ -1,0 +1,33 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.UpdatableEntityView;
+
+import de.is2.sign.service.model.UserGdprConsent;
+
+import java.time.Instant;
+
+/**
+ * Updatable view in PARTIAL flush mode, so only changed attributes are flushed. The re-declared
+ * getters pair with the setters below.
+ */
+@EntityView(UserGdprConsent.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface UserGdprConsentDTO extends UserGdprConsentView {
+
+    void setId(String id);
+
+    void setEventdate(Instant eventDate);
+
+    void setAgreed(boolean agreed);
+
+    @Override
+    public String getId();
+
+    @Override
+    public Instant getEventdate();
+
+    @Override
+    public boolean isAgreed();
+}

@@ -1,0 +1,24 @@
+package de.is2.sign.service.model.entityview;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.UpdatableEntityView;
+
+import de.is2.sign.service.model.UserInfo;
+
+/**
+ * Updatable view whose PARTIAL flush writes only dirty attributes; dbid has no setter here.
+ */
+@EntityView(UserInfo.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface UserInfoDTO extends UserInfoView {
+    void setId(String id);
+
+    void setFullName(String fullName);
+
+    void setEmail(String email);
+
+    void setPhone(String phone);
+
+    void setExternUserid(String externid);
+}

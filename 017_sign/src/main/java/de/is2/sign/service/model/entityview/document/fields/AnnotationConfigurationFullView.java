@@ -1,0 +1,98 @@
+package de.is2.sign.service.model.entityview.document.fields;
+
+import com.renrador.persistence.view.EntityView;
+
+import de.is2.sign.service.model.AnnotationConfiguration;
+import de.is2.sign.service.model.signature.PagePosition;
+
+import jakarta.validation.constraints.Size;
+
+import java.util.List;
+
+@EntityView(AnnotationConfiguration.class)
+public interface AnnotationConfigurationFullView extends AnnotationConfigurationStampingView,AnnotationConfigurationCloneView {
+
+    @Override
+    PagePosition getPosition();
+
+    @Size(max = 1000)
+    String getBaseid();
+
+    @Override
+    @Size(max = 10000)
+    String getDefaulttext();
+
+    @Override
+    List<String> getPossibleValues();
+
+    @Override
+    String getFont();
+
+    @Override
+    Integer getSize();
+
+    @Override
+    Integer getPosindex();
+
+    @Override
+    Integer getMaxlen();
+
+    @Override
+    Integer getExactlen();
+
+    @Override
+    Boolean getRequired();
+
+    @Override
+    String getType();
+
+    @Override
+    @Size(max = 32000)
+    String getScript();
+
+    @Override
+    Boolean getMultiline();
+
+    @Override
+    Boolean getReadonly();
+
+    @Override
+    @Size(max = 100)
+    String getBackgroundcolor();
+
+    @Override
+    @Size(max = 100)
+    String getBordercolor();
+
+    @Override
+    @Size(max = 100)
+    String getBordersize();
+
+    @Override
+    @Size(max = 100)
+    String getBorderstyle();
+
+    @Override
+    @Size(max = 10000)
+    String getQuickinfo();
+
+    @Override
+    @Size(max = 200)
+    String getVisibility();
+
+    @Override
+    @Size(max = 200)
+    String getTextcolor();
+
+    @Override
+    @Size(max = 200)
+    String getTextalign();
+
+    @Override
+    @Size(max = 200)
+    String getSource();
+
+    @Override
+    Boolean getNoscroll();
+
+}

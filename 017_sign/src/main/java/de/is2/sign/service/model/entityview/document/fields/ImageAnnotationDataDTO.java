@@ -1,0 +1,28 @@
+package de.is2.sign.service.model.entityview.document.fields;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.UpdatableEntityView;
+
+import de.is2.sign.service.model.ImageAnnotationData;
+import de.is2.sign.service.model.signature.IFieldDTO;
+import de.is2.sign.service.model.signature.PagePosition;
+
+/**
+ * Updatable view. PARTIAL flush writes only the attributes marked dirty, not every mutable
+ * attribute.
+ */
+@EntityView(ImageAnnotationData.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface ImageAnnotationDataDTO extends ImageAnnotationDataView, IFieldDTO {
+    @Override
+    void setPosition(PagePosition _position);
+
+    void setId(String id);
+
+    void setFont(String font);
+
+    void setSize(String size);
+
+    void setMoveable(boolean moveable);
+}

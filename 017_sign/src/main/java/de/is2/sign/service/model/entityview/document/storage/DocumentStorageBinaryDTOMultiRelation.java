@@ -1,0 +1,75 @@
+package de.is2.sign.service.model.entityview.document.storage;
+
+import com.renrador.persistence.view.StaticRelation;
+import com.renrador.persistence.view.metamodel.AttributePath;
+import com.renrador.persistence.view.metamodel.AttributePathWrapper;
+import com.renrador.persistence.view.metamodel.MethodPluralAttribute;
+import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ *
+ * @see de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO
+ */
+@StaticRelation(DocumentStorageBinaryDTO.class)
+public class DocumentStorageBinaryDTOMultiRelation<T, C extends Collection<DocumentStorageBinaryDTO>, A extends MethodPluralAttribute<?,?,C>> extends AttributePathWrapper<T,DocumentStorageBinaryDTO,C> {
+    
+    /**
+     * Wraps an attribute path that ends in a collection of DocumentStorageBinaryDTO. Each accessor
+     * below extends that path by one singular attribute of the element type.
+     */
+    public DocumentStorageBinaryDTOMultiRelation(AttributePath<T,DocumentStorageBinaryDTO,C> attributePath){
+        super(attributePath);
+    }
+
+    /**
+     * The static attribute stays null until something assigns it, so the path falls back to the
+     * attribute name. Both branches must resolve to the same attribute, and the same pattern
+     * repeats in every accessor below.
+     */
+    public AttributePath<T,java.lang.String,java.lang.String> checksum() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, java.lang.String> attribute = DocumentStorageBinaryDTO_.checksum;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.CHECKSUM) : getWrapped().get(attribute);
+    }
+    public AttributePath<T,java.lang.String,java.lang.String> checksumOriginal() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, java.lang.String> attribute = DocumentStorageBinaryDTO_.checksumOriginal;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.CHECKSUM_ORIGINAL) : getWrapped().get(attribute);
+    }
+    public AttributePath<T,java.lang.String,java.lang.String> checksumSHA512() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, java.lang.String> attribute = DocumentStorageBinaryDTO_.checksumSHA512;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.CHECKSUM_S_H_A512) : getWrapped().get(attribute);
+    }
+    public AttributePath<T,de.is2.sign.service.model.DocumentType,de.is2.sign.service.model.DocumentType> documentType() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, de.is2.sign.service.model.DocumentType> attribute = DocumentStorageBinaryDTO_.documentType;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.DOCUMENT_TYPE) : getWrapped().get(attribute);
+    }
+    public AttributePath<T,de.is2.sign.service.model.ByteArrayWithS3,de.is2.sign.service.model.ByteArrayWithS3> fileImageContainer() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, de.is2.sign.service.model.ByteArrayWithS3> attribute = DocumentStorageBinaryDTO_.fileImageContainer;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.FILE_IMAGE_CONTAINER) : getWrapped().get(attribute);
+    }
+    public AttributePath<T,java.lang.Long,java.lang.Long> fileSize() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, java.lang.Long> attribute = DocumentStorageBinaryDTO_.fileSize;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.FILE_SIZE) : getWrapped().get(attribute);
+    }
+    public AttributePath<T,java.lang.String,java.lang.String> uploadedFileName() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, java.lang.String> attribute = DocumentStorageBinaryDTO_.uploadedFileName;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.UPLOADED_FILE_NAME) : getWrapped().get(attribute);
+    }
+    public AttributePath<T,java.lang.Long,java.lang.Long> uploadedSize() {
+        MethodSingularAttribute<de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO, java.lang.Long> attribute = DocumentStorageBinaryDTO_.uploadedSize;
+        return attribute == null ? getWrapped().get(DocumentStorageBinaryDTO_.UPLOADED_SIZE) : getWrapped().get(attribute);
+    }
+    /**
+     * Returns the last attribute of the wrapped path, which is the plural attribute this relation
+     * was built from. The cast to A is unchecked, so a wrong type argument fails only where the
+     * result is used. A path with no attributes makes the index -1 and throws
+     * IndexOutOfBoundsException.
+     */
+    @SuppressWarnings(value = "unchecked")
+    public A attr() {
+        List<?> attributes = getWrapped().getAttributes();
+        return (A) attributes.get(attributes.size() - 1);
+    }
+}

@@ -1,0 +1,33 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.CascadeType;
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FetchStrategy;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.Mapping;
+import com.renrador.persistence.view.UpdatableEntityView;
+import com.renrador.persistence.view.UpdatableMapping;
+
+import de.is2.sign.service.model.Session;
+import de.is2.sign.service.model.entityview.AushaendigungDTO;
+
+import java.util.Set;
+
+/**
+ * PARTIAL flush writes back only the attributes changed since loading. Mappings from both parent
+ * interfaces combine in this view.
+ */
+@EntityView(Session.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface SessionAushaendigungDTO extends SessionTouchDTO, SessionBasicDTO {
+	
+	/**
+	 * Entries removed from this set are deleted. The set loads with a separate query.
+	 */
+	@UpdatableMapping(orphanRemoval = true, cascade = {CascadeType.PERSIST, CascadeType.UPDATE, CascadeType.DELETE})
+	@Mapping(
+			fetch = FetchStrategy.SELECT)
+	public Set<AushaendigungDTO> getAusgehaendigt();
+	
+	
+}

@@ -1,0 +1,15 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.EntityView;
+
+import de.is2.sign.service.model.Session;
+import de.is2.sign.service.model.entityview.InitialSessionConfigurationView;
+
+@EntityView(Session.class)
+public interface SessionInitialConfigurationView extends SessionBasicView {
+    
+    /**
+     * Mapped by name to the Session attribute initalSessionConfiguration, spelling included.
+     */
+    InitialSessionConfigurationView getInitalSessionConfiguration();
+}

@@ -1,0 +1,48 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.CascadeType;
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FetchStrategy;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.Mapping;
+import com.renrador.persistence.view.UpdatableEntityView;
+import com.renrador.persistence.view.UpdatableMapping;
+
+import de.is2.sign.service.model.QESData;
+import de.is2.sign.service.model.Session;
+import de.is2.sign.service.model.entityview.AushaendigungDTO;
+
+import java.util.Set;
+
+/**
+ * PARTIAL flush writes only attributes that have changed, not the whole view.
+ */
+@EntityView(Session.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface SessionQesMailAushaendigungDTO extends SessionQesMailDTO, SessionMailAushaendigungView {
+
+    /**
+     * QESData that is no longer referenced is deleted, and persist, update and delete cascade to
+     * it.
+     */
+    @Override
+    @UpdatableMapping(orphanRemoval = true, cascade = {
+            CascadeType.PERSIST,
+            CascadeType.UPDATE,
+            CascadeType.DELETE
+    })
+    QESData getQesdata();
+
+    /**
+     * SELECT loads this set with its own query instead of a join, so the rows of the root are not
+     * multiplied.
+     */
+    @Override
+    @Mapping(fetch = FetchStrategy.SELECT)
+    @UpdatableMapping(orphanRemoval = true, cascade = {
+            CascadeType.PERSIST,
+            CascadeType.UPDATE,
+            CascadeType.DELETE
+    })
+    Set<AushaendigungDTO> getAusgehaendigt();
+}

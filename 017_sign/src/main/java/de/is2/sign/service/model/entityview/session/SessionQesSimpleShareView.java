@@ -1,0 +1,20 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FetchStrategy;
+import com.renrador.persistence.view.Mapping;
+
+import de.is2.sign.service.model.Session;
+
+import java.util.Set;
+
+@EntityView(Session.class)
+public interface SessionQesSimpleShareView extends SessionQesSimpleView{
+
+    /**
+     * The share set is loaded by a separate select, not a join, so share entries don't multiply
+     * the session rows.
+     */
+    @Mapping(fetch = FetchStrategy.SELECT)
+    public abstract Set<String> getShare();
+}

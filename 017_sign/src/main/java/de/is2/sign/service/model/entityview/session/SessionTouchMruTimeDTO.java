@@ -1,0 +1,17 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.UpdatableEntityView;
+
+import de.is2.sign.service.model.Session;
+
+/**
+ * Updatable view that combines the attributes of SessionBasicTouchDTO and SessionHeartbeatDTO.
+ * PARTIAL flushes only the attributes that changed.
+ */
+@EntityView(Session.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface SessionTouchMruTimeDTO extends SessionBasicTouchDTO, SessionHeartbeatDTO {
+
+}

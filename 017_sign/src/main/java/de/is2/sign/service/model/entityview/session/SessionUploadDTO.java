@@ -1,0 +1,26 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FetchStrategy;
+import com.renrador.persistence.view.FlushMode;
+import com.renrador.persistence.view.Mapping;
+import com.renrador.persistence.view.UpdatableEntityView;
+
+import de.is2.sign.service.model.Session;
+import de.is2.sign.service.model.entityview.AushaendigungView;
+
+import java.util.Set;
+
+/**
+ * PARTIAL flush writes back only the attributes that changed.
+ */
+@EntityView(Session.class)
+@UpdatableEntityView(mode = FlushMode.PARTIAL)
+public interface SessionUploadDTO  extends 
+		SessionQesSimpleDTO, SessionInitialTouchDTO {
+	/**
+	 * Loaded by its own select instead of a join in the session query.
+	 */
+	@Mapping(fetch = FetchStrategy.SELECT)
+	Set<? extends AushaendigungView> getAusgehaendigt();
+}

@@ -1,0 +1,126 @@
+package de.is2.sign.engine;
+
+import com.fasterxml.jackson.core.JsonParseException;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import de.is2.sign.logging.Log;
+import de.is2.sign.service.model.signature.helper.SignatureList;
+import de.is2.sign.service.model.signature.helper.SignatureMetaData;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.zip.DataFormatException;
+
+import org.springframework.context.annotation.Scope;
+import org.springframework.stereotype.Component;
+
+/**
+ * implementation of JSON metadata for pdfs.
+ */
+@Component
+@Scope("singleton")
+public class SignMetaDataEncoderJSON
+		implements SignMetaDataEncoder
+{
+	public byte[] encode( SignatureMetaData data ) throws IOException {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+		try {
+			binserialize(data, out, "");
+			out.close();
+		} catch (Exception e) {
+			Log.jlog.error(e);
+			throw new IOException(e);
+		}
+		out.close();
+		byte[] byteArray = out.toByteArray();
+		return byteArray;
+	}
+
+	protected void binserialize( final Object data, final ByteArrayOutputStream out, String indent )
+			throws IllegalArgumentException, IllegalAccessException {
+		PrintWriter writer = new PrintWriter(out);
+		indent += "  ";
+		if (!data.getClass().isArray() && !(data instanceof Collection)) {
+			writer.print("{");
+			boolean first = true;
+			for ( Field field : data.getClass().getDeclaredFields() ) {
+				field.setAccessible(true);
+				Object obj = field.get(data);
+				if (obj == null) continue;
+				if (field.getName().equals("serialVersionUID")) continue;
+				if (!first) writer.print(",");
+				first = false;
+				writer.print(field.getName() + ":");
+				// simple values are written as they are, others recursively
+				if (obj instanceof Long || obj instanceof Integer || obj instanceof Float || obj instanceof Double
+						|| obj instanceof String || obj.getClass().isPrimitive())
+				{
+					writer.print(obj.toString());
+					continue;
+				} else {
+					// nested output goes directly to the stream, so flush pending text first
+					writer.flush();
+					binserialize(obj, out, indent);
+				}
+			}
+			writer.print("}");
+		} else {
+			writer.print("[");
+			boolean first = true;
+			if (data instanceof Collection) {
+				for ( Object entry : (Collection) data ) {
+					if (!first) writer.print(",");
+					first = false;
+					writer.flush();
+					binserialize(entry, out, indent);
+				}
+			} else if (data.getClass().isArray()) {
+				for ( int i = 0; i < Array.getLength(data); i++ ) {
+					Object entry = Array.get(data, i);
+					if (!first) writer.print(",");
+					first = false;
+					writer.flush();
+					binserialize(entry, out, indent);
+				}
+			}
+			writer.print("]");
+		}
+		writer.close();
+	}
+
+	protected Object bindeserialize( final Object data, final ByteArrayOutputStream out )
+			throws IllegalArgumentException {
+		throw new RuntimeException("not yet implemented");
+	}
+
+	@Override
+	public byte[] encode( SignatureList data ) throws IOException {
+		ObjectMapper mapper = new ObjectMapper();
+		return mapper.writeValueAsBytes(data);
+	}
+
+	public SignatureMetaData decode( byte[] data ) throws IOException, DataFormatException, IllegalArgumentException,
+			IllegalAccessException, JsonParseException, JsonMappingException {
+		ObjectMapper mapper = new ObjectMapper();
+		mapper.configure(JsonParser.Feature.ALLOW_UNQUOTED_FIELD_NAMES, true);
+		String utf8 = new String(data, "utf-8");
+		return mapper.readValue(utf8, SignatureMetaData.class);
+	}
+
+	@Override
+	public SignatureList decodeAll( byte[] data ) throws IOException, DataFormatException, IllegalArgumentException,
+			IllegalAccessException, ClassNotFoundException {
+		ObjectMapper mapper = new ObjectMapper();
+		mapper.configure(JsonParser.Feature.ALLOW_UNQUOTED_FIELD_NAMES, true);
+		String utf8 = new String(data, "utf-8");
+		return mapper.readValue(utf8, SignatureList.class);
+	}
+
+}

@@ -1,0 +1,12 @@
+package de.is2.sign.service.rest.json;
+
+import lombok.Data;
+
+@Data
+public class JSONJWTKeys {
+  
+  private String privateKey;
+  
+  private String publicKey;
+
+}

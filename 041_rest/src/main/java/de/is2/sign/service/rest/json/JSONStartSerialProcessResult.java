@@ -1,0 +1,18 @@
+package de.is2.sign.service.rest.json;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Schema
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class JSONStartSerialProcessResult extends JSONBasicResult {
+	
+	private static final long serialVersionUID = 1L;
+	
+	@Schema(description = "ID marking the created executions. Neccessary to get the results of the executions.")
+	private String threadid;
+
+}
