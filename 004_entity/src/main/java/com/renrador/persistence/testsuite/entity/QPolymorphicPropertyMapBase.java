@@ -39,7 +39,7 @@ public class QPolymorphicPropertyMapBase extends EntityPathBase<PolymorphicPrope
     }
 
     public QPolymorphicPropertyMapBase(Path<? extends PolymorphicPropertyMapBase> path) {
-        this(path.getType(), path.getMetadata(), PathInits.getFor(path.getMetadata(), INITS));
+        this((Class) path.getType(), path.getMetadata(), PathInits.getFor(path.getMetadata(), INITS));
     }
 
     public QPolymorphicPropertyMapBase(PathMetadata metadata) {

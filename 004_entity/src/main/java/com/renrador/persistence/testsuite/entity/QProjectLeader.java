@@ -40,7 +40,7 @@ public class QProjectLeader extends EntityPathBase<ProjectLeader<? extends Proje
 
     public QProjectLeader(Path<? extends ProjectLeader> path) {
         // Takes the raw ProjectLeader bound so paths of any parameterisation are accepted.
-        this(path.getType(), path.getMetadata(), PathInits.getFor(path.getMetadata(), INITS));
+        this((Class) path.getType(), path.getMetadata(), PathInits.getFor(path.getMetadata(), INITS));
     }
 
     public QProjectLeader(PathMetadata metadata) {

@@ -1,0 +1,4 @@
+package com.renrador.persistence.testsuite.entity;
+
+public enum DocumentType {
+}
