@@ -101,9 +101,9 @@ public class PropertiesWatcherJava7 extends PropertiesWatcher {
           // close the watch service within a time limit
 			ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
             try {
-            	SimpleTimeLimiter simpleTimeLimiter = new SimpleTimeLimiter(newSingleThreadExecutor);
-				 // The close runs on a separate thread and is abandoned after 2 seconds. Passing
-				 // true lets the limiter interrupt it, so a hanging close cannot block stop().
+            	SimpleTimeLimiter simpleTimeLimiter = SimpleTimeLimiter.create(newSingleThreadExecutor);
+				 // The close runs on a separate thread and is abandoned after 2 seconds. The limiter
+				 // interrupts it then, so a hanging close cannot block stop().
 				 simpleTimeLimiter.callWithTimeout(new Callable<Void>() {
 					@Override
 					public Void call() throws Exception {
@@ -114,7 +114,7 @@ public class PropertiesWatcherJava7 extends PropertiesWatcher {
 						}
 						return null;
 					}
-				}, 2, TimeUnit.SECONDS, true);
+				}, 2, TimeUnit.SECONDS);
 			} catch (Exception e) {
 				Log.jlog.error(e);
 		    }

@@ -129,7 +129,7 @@ public class ResourceCheck implements PropertyReloadingWatcher {
             @Override
             public Map<String, Metric> getMetrics() {
                 return Map.of(
-                        "ActiveSessions", (Gauge<Long>)() -> { return sessionDAO.getRecentlyTouchedSessionCount(); }
+                        "ActiveSessions", (Gauge<Long>)() -> { return (long) sessionDAO.getRecentlyTouchedSessionCount(); }
                 );
             }
         });

@@ -145,6 +145,110 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
   @Deprecated
   private String applosLink;
 
+  @Column(length = 50000)
+  @Size(max = 50000)
+  private String applosKundeMailText;
+
+  @Column(length = 500)
+  @Size(max = 500)
+  private String applosKundeMailBetreff;
+
+  @Column(length = 500)
+  @Size(max = 500)
+  private String applosKundeSmsText;
+
+  @Column(length = 50000)
+  @Size(max = 50000)
+  private String applosFotoMailText;
+
+  @Column(length = 500)
+  @Size(max = 500)
+  private String applosFotoMailBetreff;
+
+  @Column(length = 500)
+  @Size(max = 500)
+  private String applosFotoSmsText;
+
+  @Column(length = 50000)
+  @Size(max = 50000)
+  private String applosFotoKundeMailText;
+
+  @Column(length = 500)
+  @Size(max = 500)
+  private String applosFotoKundeMailBetreff;
+
+  @Column(length = 500)
+  @Size(max = 500)
+  private String applosFotoKundeSmsText;
+
+  @Deprecated
+  private boolean applosAppendLink;
+
+  private Boolean beraterPairingTemporary;
+
+  private Boolean allowBatchSignature;
+
+  private Boolean apitrace;
+
+  private Boolean companystampAllowed;
+
+  @Column(length = 10000)
+  @Size(max = 10000)
+  private String companystampTemplate;
+
+  private boolean examinerMailComment;
+
+  private Boolean externUserGuidance;
+
+  private Integer gdprMobileFontsize;
+
+  private Boolean gdprRole;
+
+  private Boolean documentVisibilityAvailable;
+
+  @Column(length = 1000)
+  @Size(max = 1000)
+  private String documentVisibilityRegex;
+
+  private boolean maskAuditReport;
+
+  private Boolean writeAuditReport;
+
+  private Integer pdfAutoSaveFormediting;
+
+  private Boolean pdfaRenderAppearance;
+
+  private Boolean qesFormEditorApiuser;
+
+  private boolean realLocationInputRequired;
+
+  private boolean realLocationInputSkippable;
+
+  private Boolean saveDocumentAlwayszip;
+
+  @Column(length = 255)
+  @Size(max = 255)
+  private String serversideCallbackContenttype;
+
+  @Column(length = 255)
+  @Size(max = 255)
+  private String serversideCallbackMethod;
+
+  private boolean showHinweisExitNichtFertig;
+
+  private Boolean workflowFinishAfterLastSign;
+
+  @Transient
+  private List<JSONAushaendigungUser> userHandoutConfigList;
+
+  @Deprecated
+  @Transient
+  private Map<String, Long> dsgvoTimestamps;
+
+  @Deprecated
+  @Transient
+  private Map<String, Long> declinedDsgvoTimestamps;
+
     /**
      * *Anhaenge* die in der Mail als Zip komprimiert und verschlüsselt verschickt
      * werden sollen

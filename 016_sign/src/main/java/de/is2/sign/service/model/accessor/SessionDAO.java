@@ -282,7 +282,7 @@ public class SessionDAO implements ISessionDAO {
 			// returned object is the managed one. It fails if another instance with the same id is
 			// already in the persistence context.
 			hibSession.update(session);
-			melnoTorSessionFactory().postLoadSession(session);
+			getInSignSessionFactory().postLoadSession(session);
 			session.getSessionConfigMutable().setPropertiesJson(session.getSessionConfigMutable().getPropertiesJson());
 
 			try {
@@ -491,7 +491,7 @@ public class SessionDAO implements ISessionDAO {
 			return null;
 		}
 		Log.jlog.debug("Loading session from db [" + sessionid + "]");
-		melnoTorSessionFactory().postLoadSession(result.get(0));
+		getInSignSessionFactory().postLoadSession(result.get(0));
 		return result.get(0);
 	}
 
@@ -1660,7 +1660,7 @@ public class SessionDAO implements ISessionDAO {
 		Root<Document> c = q.from(Document.class);
 		q.where(cb.equal(c.get(Document_.session).get(Session_.id), sessionId));
 		// SUM over no documents gives null, not 0.
-		return em.createQuery(q.select((Selection) cb.sum(c.get(Document_.documentStorage).get(DocumentStorage_.fileSize))))
+		return (Long) em.createQuery(q.select((Selection) cb.sum(c.get(Document_.documentStorage).get(DocumentStorage_.fileSize))))
 				.getSingleResult();
 	}
 

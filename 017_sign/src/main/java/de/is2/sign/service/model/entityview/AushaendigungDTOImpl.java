@@ -23,7 +23,7 @@ import java.util.Set;
  * This is generated code. Do not modify!
  */
 
-@StaticImplementation({ AushaendigungDTO.class })
+@StaticImplementation(AushaendigungDTO.class)
 public class AushaendigungDTOImpl implements AushaendigungDTO, EntityViewProxy, DirtyStateTrackable {
 
     public static volatile EntityViewManager ENTITY_VIEW_MANAGER;

@@ -506,7 +506,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
 		switch (attribute) {
 			case "details":
-				return withDetailsBuilder();
+				return (EntityViewNestedBuilder) withDetailsBuilder();
 			default:
 				throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
@@ -515,7 +515,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
 		switch (attribute) {
 			case "details":
-				return withDetailsBuilder();
+				return (EntityViewNestedBuilder) withDetailsBuilder();
 			default:
 				throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
@@ -527,7 +527,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
 		switch (attribute) {
 			case "details":
-				return withDetailsBuilder(index);
+				return (EntityViewNestedBuilder) withDetailsBuilder(index);
 			default:
 				throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
@@ -536,7 +536,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
 		switch (attribute) {
 			case "details":
-				return withDetailsBuilder();
+				return (EntityViewNestedBuilder) withDetailsBuilder();
 			default:
 				throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
@@ -832,7 +832,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Init, ?> withCollectionBuilder(String attribute) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder();
+					return (EntityViewNestedBuilder) withDetailsBuilder();
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}
@@ -841,7 +841,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Init, ?> withListBuilder(String attribute) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder();
+					return (EntityViewNestedBuilder) withDetailsBuilder();
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}
@@ -850,7 +850,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Init, ?> withListBuilder(String attribute, int index) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder(index);
+					return (EntityViewNestedBuilder) withDetailsBuilder(index);
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}
@@ -859,7 +859,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Init, ?> withSetBuilder(String attribute) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder();
+					return (EntityViewNestedBuilder) withDetailsBuilder();
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}
@@ -1183,7 +1183,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder();
+					return (EntityViewNestedBuilder) withDetailsBuilder();
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}
@@ -1192,7 +1192,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder();
+					return (EntityViewNestedBuilder) withDetailsBuilder();
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}
@@ -1201,7 +1201,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder(index);
+					return (EntityViewNestedBuilder) withDetailsBuilder(index);
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}
@@ -1210,7 +1210,7 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		public <ElementType> EntityViewNestedBuilder<ElementType, ? extends AushaendigungWithDetailsViewBuilder.Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
 			switch (attribute) {
 				case "details":
-					return withDetailsBuilder();
+					return (EntityViewNestedBuilder) withDetailsBuilder();
 				default:
 					throw new IllegalArgumentException("Unknown attribute: " + attribute);
 			}

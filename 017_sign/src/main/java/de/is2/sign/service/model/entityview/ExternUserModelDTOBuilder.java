@@ -1911,7 +1911,7 @@ return (BuilderType) this;
  * session is set here, and the chain resumes on this builder.
  */
 public SessionViewBuilder.Nested<? extends BuilderType> withSessionBuilder() {
-return new SessionViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "session"), this);
+return new SessionViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "session"), (BuilderType) this);
 }
 public String getSignatureAddition() {
 return signatureAddition;

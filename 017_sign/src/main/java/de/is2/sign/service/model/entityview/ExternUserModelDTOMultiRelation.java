@@ -174,7 +174,7 @@ public class ExternUserModelDTOMultiRelation<T, C extends Collection<ExternUserM
 	public SessionViewRelation<T, MethodSingularAttribute<ExternUserModelDTO, SessionView>> session() {
 		// The fully qualified SessionView type argument names the same class as the imported
 		// SessionView.
-		return new SessionViewRelation<>(ExternUserModelDTO_.session == null ? this.getWrapped().get("session") : this.getWrapped().<de.is2.sign.service.model.entityview.session.SessionView>get(ExternUserModelDTO_.session));
+		return new SessionViewRelation<>(ExternUserModelDTO_.session == null ? this.getWrapped().get("session") : this.getWrapped().get(ExternUserModelDTO_.session));
 	}
 
 	public AttributePath<T, String, String> signatureAddition() {

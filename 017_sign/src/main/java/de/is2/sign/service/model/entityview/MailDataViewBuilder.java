@@ -242,7 +242,7 @@ public abstract class MailDataViewBuilder<BuilderType extends EntityViewBuilderB
         // A RecordingContainer is unwrapped to its delegate, so callers add to the underlying
         // collection directly.
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -259,7 +259,7 @@ public abstract class MailDataViewBuilder<BuilderType extends EntityViewBuilderB
             currentValue = get(attr);
         }
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -276,7 +276,7 @@ public abstract class MailDataViewBuilder<BuilderType extends EntityViewBuilderB
             currentValue = get(attr);
         }
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -292,7 +292,7 @@ public abstract class MailDataViewBuilder<BuilderType extends EntityViewBuilderB
             currentValue = get(attr);
         }
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }

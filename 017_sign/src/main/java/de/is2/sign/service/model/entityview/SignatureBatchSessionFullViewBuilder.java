@@ -185,8 +185,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
         }
         // Unwraps a RecordingContainer so callers add to its delegate directly rather than to the
         // wrapper.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?, ?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<? extends java.lang.Object, ? extends java.lang.Object>) currentValue).getDelegate();
+        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         // The cast is unchecked. A value of another type leaves here unchanged and fails only
         // where the caller uses it as a collection.
@@ -205,8 +205,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             currentValue = get(attr);
         }
         // Same unwrapping as for collections; entries then go into the delegate map.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?, ?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<? extends java.lang.Object, ? extends java.lang.Object>) currentValue).getDelegate();
+        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -221,8 +221,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?, ?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<? extends java.lang.Object, ? extends java.lang.Object>) currentValue).getDelegate();
+        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -236,8 +236,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?, ?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<? extends java.lang.Object, ? extends java.lang.Object>) currentValue).getDelegate();
+        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }

@@ -105,11 +105,11 @@ public class SessionFieldParam<AC extends AnnotationConfigurationView, AD extend
 	    FieldParam<AC, AD, SC, SD, ID> fields = new FieldParam<>(sessionID, docID, annotConfigClass, annotDataClass, sigConfigClass, sigDataClass, imgDataClass);
 	    // Each list is filtered by docID on its own, so the order of these five calls has no
 	    // effect.
-	    fields.getAnnotConfigs().addAll(FieldUtils.<AC, IField>getFieldsForDoc(annotConfigs, docID));
-	    fields.getAnnotDatas().addAll(FieldUtils.<AD, IField>getFieldsForDoc(annotDatas, docID));
-	    fields.getSigConfigs().addAll(FieldUtils.<SC, IField>getFieldsForDoc(sigConfigs, docID));
-	    fields.getSigDatas().addAll(FieldUtils.<SD, IField>getFieldsForDoc(sigDatas, docID));
-	    fields.getImgDatas().addAll(FieldUtils.<ID, IField>getFieldsForDoc(imgDatas, docID));
+	    fields.getAnnotConfigs().addAll(FieldUtils.<AC>getFieldsForDoc(annotConfigs, docID));
+	    fields.getAnnotDatas().addAll(FieldUtils.<AD>getFieldsForDoc(annotDatas, docID));
+	    fields.getSigConfigs().addAll(FieldUtils.<SC>getFieldsForDoc(sigConfigs, docID));
+	    fields.getSigDatas().addAll(FieldUtils.<SD>getFieldsForDoc(sigDatas, docID));
+	    fields.getImgDatas().addAll(FieldUtils.<ID>getFieldsForDoc(imgDatas, docID));
 	    return fields;
 	}
 	

@@ -374,7 +374,7 @@ public abstract class DocumentCompletedQesAndBinariesDTOBuilder<BuilderType exte
 		// build() completes, and passing this makes that build() return to this builder. If the
 		// field is reassigned after this call but before the nested build, the element goes into
 		// the old collection, not the new one.
-		return new QESInfoCreateDTOBuilder.Nested<>(this.blazePersistenceOptionalParameters, new CollectionEntityViewBuilderListener(getCollection("completedQESMap")), this);
+		return new QESInfoCreateDTOBuilder.Nested<>(this.blazePersistenceOptionalParameters, new CollectionEntityViewBuilderListener(getCollection("completedQESMap")), (BuilderType) this);
 	}
 	
 	/**
@@ -594,7 +594,7 @@ public abstract class DocumentCompletedQesAndBinariesDTOBuilder<BuilderType exte
 		// under the name "documentStorage". That name must keep matching a case in with(String,
 		// Object), or completing the nested builder fails with IllegalArgumentException. The
 		// nested builder starts empty; it does not copy the current documentStorage value.
-		return new DocumentStorageBinaryDTOBuilder.Nested<>(this.blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "documentStorage"), this);
+		return new DocumentStorageBinaryDTOBuilder.Nested<>(this.blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "documentStorage"), (BuilderType) this);
 	}
 	
 	/**

@@ -1501,6 +1501,10 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
         throw new UnsupportedOperationException("No version attribute available!");
     }
 
+    public boolean $$_isDirty() {
+        return this.$$_dirty != 0;
+    }
+
     /**
      * Slots 28 to 31 always report dirty. The default branch shifts a long, so slots 32 to 34 test
      * bits 32 to 34. The fixed high mask keeps those bits set, so these slots report dirty as

@@ -583,7 +583,7 @@ public abstract class DocumentSignedDocumentSavepointViewBuilder<BuilderType ext
         // therefore go straight into the underlying collection, not through the container's own
         // methods.
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -603,7 +603,7 @@ public abstract class DocumentSignedDocumentSavepointViewBuilder<BuilderType ext
         }
 
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -624,7 +624,7 @@ public abstract class DocumentSignedDocumentSavepointViewBuilder<BuilderType ext
         }
 
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -644,7 +644,7 @@ public abstract class DocumentSignedDocumentSavepointViewBuilder<BuilderType ext
         }
 
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }

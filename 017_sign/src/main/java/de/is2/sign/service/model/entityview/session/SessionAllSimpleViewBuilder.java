@@ -2136,7 +2136,7 @@ public abstract class SessionAllSimpleViewBuilder<BuilderType extends EntityView
      * typed as BuilderType.
      */
     public InitialSessionConfigurationViewBuilder.Nested<? extends BuilderType> withInitalSessionConfigurationBuilder() {
-        return new InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), this);
+        return new InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), (BuilderType) this);
     }
 
     public Boolean getIsOffline() {
@@ -2200,7 +2200,7 @@ public abstract class SessionAllSimpleViewBuilder<BuilderType extends EntityView
      * default.
      */
     public MailDataViewBuilder.Nested<? extends BuilderType> withMaildataBuilder() {
-        return new MailDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "maildata"), this);
+        return new MailDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "maildata"), (BuilderType) this);
     }
 
     public boolean isMarkedAsDeleted() {
@@ -2295,7 +2295,7 @@ public abstract class SessionAllSimpleViewBuilder<BuilderType extends EntityView
     }
 
     public QESDataViewBuilder.Nested<? extends BuilderType> withQesdataBuilder() {
-        return new QESDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "qesdata"), this);
+        return new QESDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "qesdata"), (BuilderType) this);
     }
 
     public SessionConfigMutable getSessionConfigMutable() {

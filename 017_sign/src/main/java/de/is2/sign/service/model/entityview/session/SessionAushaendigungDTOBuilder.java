@@ -789,7 +789,7 @@ public abstract class SessionAushaendigungDTOBuilder<BuilderType extends EntityV
         // A Set passed in through withAusgehaendigt need not be a RecordingContainer. In that case
         // it is returned as is, and additions go to that Set.
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -804,7 +804,7 @@ public abstract class SessionAushaendigungDTOBuilder<BuilderType extends EntityV
             currentValue = get(attr);
         }
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -821,7 +821,7 @@ public abstract class SessionAushaendigungDTOBuilder<BuilderType extends EntityV
             currentValue = get(attr);
         }
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -836,7 +836,7 @@ public abstract class SessionAushaendigungDTOBuilder<BuilderType extends EntityV
                 currentValue = get(attr);
             }
             if (currentValue instanceof RecordingContainer) {
-                return (CollectionType) ((RecordingContainer<?, ?>) currentValue).getDelegate();
+                return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }

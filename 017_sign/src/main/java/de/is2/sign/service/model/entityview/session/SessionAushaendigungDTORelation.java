@@ -42,32 +42,32 @@ public class SessionAushaendigungDTORelation<T, A extends MethodAttribute<?, ?>>
         // With the field set, the path carries the resolved MethodSingularAttribute. With it null,
         // the explicit type arguments tell the string lookup what value type to expect, because a
         // plain name gives no compile-time type.
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("abgeschlossen") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("abgeschlossen") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> active() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.active;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("active") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("active") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> activeDocID() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.activeDocID;
-        return attribute == null ? getWrapped().<String, String> get("activeDocID") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("activeDocID") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> activeImageAnnotationID() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.activeImageAnnotationID;
-        return attribute == null ? getWrapped().<String, String> get("activeImageAnnotationID") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("activeImageAnnotationID") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> activeSignatureDocID() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.activeSignatureDocID;
-        return attribute == null ? getWrapped().<String, String> get("activeSignatureDocID") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("activeSignatureDocID") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> activeSignatureID() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.activeSignatureID;
-        return attribute == null ? getWrapped().<String, String> get("activeSignatureID") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("activeSignatureID") : getWrapped().get(attribute);
     }
 
     /**
@@ -84,157 +84,157 @@ public class SessionAushaendigungDTORelation<T, A extends MethodAttribute<?, ?>>
 
     public AttributePath<T, Boolean, Boolean> ausgehaendigtOriginal() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.ausgehaendigtOriginal;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("ausgehaendigtOriginal") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("ausgehaendigtOriginal") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> callbackURL() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.callbackURL;
-        return attribute == null ? getWrapped().<String, String> get("callbackURL") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("callbackURL") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> callbackURLFertigstellen() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.callbackURLFertigstellen;
-        return attribute == null ? getWrapped().<String, String> get("callbackURLFertigstellen") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("callbackURLFertigstellen") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> controller() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.controller;
-        return attribute == null ? getWrapped().<String, String> get("controller") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("controller") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> cookieAssigned() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.cookieAssigned;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("cookieAssigned") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("cookieAssigned") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Date, Date> created() {
         MethodSingularAttribute<SessionAushaendigungDTO, Date> attribute = SessionAushaendigungDTO_.created;
-        return attribute == null ? getWrapped().<Date, Date> get("created") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Date>get("created") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Integer, Integer> currentlyActiveExternOrderNumber() {
         MethodSingularAttribute<SessionAushaendigungDTO, Integer> attribute = SessionAushaendigungDTO_.currentlyActiveExternOrderNumber;
-        return attribute == null ? getWrapped().<Integer, Integer> get("currentlyActiveExternOrderNumber") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Integer>get("currentlyActiveExternOrderNumber") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Long, Long> dbid() {
         MethodSingularAttribute<SessionAushaendigungDTO, Long> attribute = SessionAushaendigungDTO_.dbid;
-        return attribute == null ? getWrapped().<Long, Long> get("dbid") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Long>get("dbid") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> didReminder() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.didReminder;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("didReminder") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("didReminder") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> displaycustomer() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.displaycustomer;
-        return attribute == null ? getWrapped().<String, String> get("displaycustomer") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("displaycustomer") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> displayname() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.displayname;
-        return attribute == null ? getWrapped().<String, String> get("displayname") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("displayname") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> dontShare() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.dontShare;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("dontShare") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("dontShare") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> dsgvoDeclined() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.dsgvoDeclined;
-        return attribute == null ? getWrapped().<String, String> get("dsgvoDeclined") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("dsgvoDeclined") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> extern() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.extern;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("extern") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("extern") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Date, Date> externExpirationDate() {
         MethodSingularAttribute<SessionAushaendigungDTO, Date> attribute = SessionAushaendigungDTO_.externExpirationDate;
-        return attribute == null ? getWrapped().<Date, Date> get("externExpirationDate") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Date>get("externExpirationDate") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> externResetPointer() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.externResetPointer;
-        return attribute == null ? getWrapped().<String, String> get("externResetPointer") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("externResetPointer") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> folderId() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.folderId;
-        return attribute == null ? getWrapped().<String, String> get("folderId") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("folderId") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> fromEditor() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.fromEditor;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("fromEditor") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("fromEditor") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> fromEditorID() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.fromEditorID;
-        return attribute == null ? getWrapped().<String, String> get("fromEditorID") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("fromEditorID") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> group() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.group;
-        return attribute == null ? getWrapped().<String, String> get("group") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("group") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> id() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.id;
-        return attribute == null ? getWrapped().<String, String> get("id") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("id") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> inQES() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.inQES;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("inQES") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("inQES") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> isOffline() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.isOffline;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("isOffline") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("isOffline") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> isTemplate() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.isTemplate;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("isTemplate") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("isTemplate") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Date, Date> lastModified() {
         MethodSingularAttribute<SessionAushaendigungDTO, Date> attribute = SessionAushaendigungDTO_.lastModified;
-        return attribute == null ? getWrapped().<Date, Date> get("lastModified") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Date>get("lastModified") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> markedAsDeleted() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.markedAsDeleted;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("markedAsDeleted") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("markedAsDeleted") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> mruUser() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.mruUser;
-        return attribute == null ? getWrapped().<String, String> get("mruUser") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("mruUser") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> multipleUsers() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.multipleUsers;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("multipleUsers") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("multipleUsers") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> offlineAvailable() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.offlineAvailable;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("offlineAvailable") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("offlineAvailable") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> offlinePairingCode() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.offlinePairingCode;
-        return attribute == null ? getWrapped().<String, String> get("offlinePairingCode") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("offlinePairingCode") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> processStep() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.processStep;
-        return attribute == null ? getWrapped().<String, String> get("processStep") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("processStep") : getWrapped().get(attribute);
     }
 
     /**
@@ -243,12 +243,12 @@ public class SessionAushaendigungDTORelation<T, A extends MethodAttribute<?, ?>>
      */
     public AttributePath<T, SessionConfigMutable, SessionConfigMutable> sessionConfigMutable() {
         MethodSingularAttribute<SessionAushaendigungDTO, SessionConfigMutable> attribute = SessionAushaendigungDTO_.sessionConfigMutable;
-        return attribute == null ? getWrapped().<SessionConfigMutable, SessionConfigMutable> get("sessionConfigMutable") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<SessionConfigMutable>get("sessionConfigMutable") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> specialStatus() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.specialStatus;
-        return attribute == null ? getWrapped().<String, String> get("specialStatus") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("specialStatus") : getWrapped().get(attribute);
     }
 
     /**
@@ -257,47 +257,47 @@ public class SessionAushaendigungDTORelation<T, A extends MethodAttribute<?, ?>>
      */
     public AttributePath<T, Boolean, Boolean> sucessfullyCompleted() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.sucessfullyCompleted;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("sucessfullyCompleted") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("sucessfullyCompleted") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> summary() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.summary;
-        return attribute == null ? getWrapped().<String, String> get("summary") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("summary") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> temporaryPersisted() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.temporaryPersisted;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("temporaryPersisted") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("temporaryPersisted") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> toBeExamined() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.toBeExamined;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("toBeExamined") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("toBeExamined") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Date, Date> touched() {
         MethodSingularAttribute<SessionAushaendigungDTO, Date> attribute = SessionAushaendigungDTO_.touched;
-        return attribute == null ? getWrapped().<Date, Date> get("touched") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Date>get("touched") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Date, Date> touchedextern() {
         MethodSingularAttribute<SessionAushaendigungDTO, Date> attribute = SessionAushaendigungDTO_.touchedextern;
-        return attribute == null ? getWrapped().<Date, Date> get("touchedextern") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Date>get("touchedextern") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> transaktionsnummer() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.transaktionsnummer;
-        return attribute == null ? getWrapped().<String, String> get("transaktionsnummer") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("transaktionsnummer") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, String, String> user() {
         MethodSingularAttribute<SessionAushaendigungDTO, String> attribute = SessionAushaendigungDTO_.user;
-        return attribute == null ? getWrapped().<String, String> get("user") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<String>get("user") : getWrapped().get(attribute);
     }
 
     public AttributePath<T, Boolean, Boolean> weblink() {
         MethodSingularAttribute<SessionAushaendigungDTO, Boolean> attribute = SessionAushaendigungDTO_.weblink;
-        return attribute == null ? getWrapped().<Boolean, Boolean> get("weblink") : getWrapped().get(attribute);
+        return attribute == null ? getWrapped().<Boolean>get("weblink") : getWrapped().get(attribute);
     }
 
     /**

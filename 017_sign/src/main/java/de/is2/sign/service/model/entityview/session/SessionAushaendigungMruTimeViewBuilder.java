@@ -215,7 +215,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
      * that object even if ausgehaendigt is reassigned before the nested build runs.
      */
     public AushaendigungViewBuilder.Nested<? extends BuilderType> withAusgehaendigtBuilder() {
-        return new AushaendigungViewBuilder.Nested<>(blazePersistenceOptionalParameters, new CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), this);
+        return new AushaendigungViewBuilder.Nested<>(blazePersistenceOptionalParameters, new CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), (BuilderType) this);
     }
 
     public boolean isAusgehaendigtOriginal() {
@@ -504,7 +504,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
      * "initalSessionConfiguration". That name must stay a valid case of with(String, Object).
      */
     public InitialSessionConfigurationViewBuilder.Nested<? extends BuilderType> withInitalSessionConfigurationBuilder() {
-        return new InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), this);
+        return new InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), (BuilderType) this);
     }
 
     public Boolean getIsOffline() {
@@ -1389,7 +1389,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         switch(attribute) {
             case "initalSessionConfiguration":
-                return withInitalSessionConfigurationBuilder();
+                return (EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1402,7 +1402,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         switch(attribute){
             case "ausgehaendigt":
-                return withAusgehaendigtBuilder();
+                return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1411,7 +1411,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         switch(attribute){
             case "ausgehaendigt":
-                return withAusgehaendigtBuilder();
+                return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1429,7 +1429,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         switch(attribute){
             case "ausgehaendigt":
-                return withAusgehaendigtBuilder();
+                return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -2093,7 +2093,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
             switch(attribute){
                 case "initalSessionConfiguration":
-                    return withInitalSessionConfigurationBuilder();
+                    return (EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2102,7 +2102,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
             switch(attribute){
                 case "ausgehaendigt":
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2111,7 +2111,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
             switch(attribute){
                 case "ausgehaendigt":
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2128,7 +2128,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
             switch(attribute){
                 case "ausgehaendigt":
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2824,7 +2824,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             switch(attribute){
                 case "initalSessionConfiguration":
-                    return withInitalSessionConfigurationBuilder();
+                    return (EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2833,7 +2833,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             switch(attribute){
                 case "ausgehaendigt":
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2842,7 +2842,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             switch(attribute){
                 case "ausgehaendigt":
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2859,7 +2859,7 @@ public abstract class SessionAushaendigungMruTimeViewBuilder<BuilderType extends
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             switch(attribute){
                 case "ausgehaendigt":
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }

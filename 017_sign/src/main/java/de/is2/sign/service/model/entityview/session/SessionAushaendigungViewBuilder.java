@@ -216,7 +216,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
      * view. The nested builder's build() returns this builder, so the chain resumes here.
      */
     public AushaendigungBasicViewBuilder.Nested<? extends BuilderType> withAusgehaendigtBuilder() {
-        return new AushaendigungBasicViewBuilder.Nested<>(blazePersistenceOptionalParameters, new CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), this);
+        return new AushaendigungBasicViewBuilder.Nested<>(blazePersistenceOptionalParameters, new CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), (BuilderType) this);
     }
 
     public boolean isAusgehaendigtOriginal() {
@@ -1249,7 +1249,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
         switch (attribute) {
             case "ausgehaendigt": {
-                return withAusgehaendigtBuilder();
+                return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
             }
             default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1262,7 +1262,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
         switch (attribute) {
             case "ausgehaendigt": {
-                return withAusgehaendigtBuilder();
+                return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
             }
             default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1284,7 +1284,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
         switch (attribute) {
             case "ausgehaendigt": {
-                return withAusgehaendigtBuilder();
+                return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
             }
             default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -2051,7 +2051,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
             switch (attribute) {
                 case "ausgehaendigt": {
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 }
                 default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2064,7 +2064,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
             switch (attribute) {
                 case "ausgehaendigt": {
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 }
                 default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2084,7 +2084,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
             switch (attribute) {
                 case "ausgehaendigt": {
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 }
                 default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2860,7 +2860,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(java.lang.String attribute) {
             switch (attribute) {
                 case "ausgehaendigt": {
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 }
                 default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2873,7 +2873,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute) {
             switch (attribute) {
                 case "ausgehaendigt": {
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 }
                 default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2893,7 +2893,7 @@ public abstract class SessionAushaendigungViewBuilder<BuilderType extends Entity
         public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(java.lang.String attribute) {
             switch (attribute) {
                 case "ausgehaendigt": {
-                    return withAusgehaendigtBuilder();
+                    return (EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 }
                 default: throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }

@@ -582,7 +582,7 @@ public abstract class SessionMailDTOBuilder<BuilderType extends EntityViewBuilde
    * This builder is also the object the nested build returns to.
    */
   public InitialSessionConfigurationViewBuilder.Nested<? extends BuilderType> withInitalSessionConfigurationBuilder() {
-    return new InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), this);
+    return new InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), (BuilderType) this);
   }
 
   public Boolean getIsOffline() {
@@ -733,7 +733,7 @@ public abstract class SessionMailDTOBuilder<BuilderType extends EntityViewBuilde
    * the case label in with(String, Object).
    */
   public QESDataViewBuilder.Nested<? extends BuilderType> withQesdataBuilder() {
-    return new QESDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "qesdata"), this);
+    return new QESDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this, "qesdata"), (BuilderType) this);
   }
 
   public SessionConfigMutable getSessionConfigMutable() {
@@ -1426,9 +1426,9 @@ public abstract class SessionMailDTOBuilder<BuilderType extends EntityViewBuilde
   public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
     switch (attribute) {
       case "initalSessionConfiguration": 
-        return withInitalSessionConfigurationBuilder();
+        return (EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
       case "qesdata": 
-        return withQesdataBuilder();
+        return (EntityViewNestedBuilder) withQesdataBuilder();
       default: 
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -2116,9 +2116,9 @@ public abstract class SessionMailDTOBuilder<BuilderType extends EntityViewBuilde
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SessionMailDTOBuilder.Init, ?> withSingularBuilder(String attribute) {
       switch (attribute) {
         case "initalSessionConfiguration": 
-          return withInitalSessionConfigurationBuilder();
+          return (EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
         case "qesdata": 
-          return withQesdataBuilder();
+          return (EntityViewNestedBuilder) withQesdataBuilder();
         default: 
           throw new IllegalArgumentException("Unknown attribute: " + attribute);
       }
@@ -2822,9 +2822,9 @@ public abstract class SessionMailDTOBuilder<BuilderType extends EntityViewBuilde
     public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SessionMailDTOBuilder.Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
       switch (attribute) {
         case "initalSessionConfiguration": 
-          return withInitalSessionConfigurationBuilder();
+          return (EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
         case "qesdata": 
-          return withQesdataBuilder();
+          return (EntityViewNestedBuilder) withQesdataBuilder();
         default: 
           throw new IllegalArgumentException("Unknown attribute: " + attribute);
       }

@@ -1496,7 +1496,7 @@ public abstract class SessionQesSimpleMruTimeViewBuilder<BuilderType extends Ent
         // IllegalArgumentException.
         switch (attribute) {
             case "qesdata": {
-                return withQesdataBuilder();
+                return (EntityViewNestedBuilder) withQesdataBuilder();
             }
         }
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -2067,7 +2067,7 @@ public abstract class SessionQesSimpleMruTimeViewBuilder<BuilderType extends Ent
             // Only qesdata succeeds, through this class's typed withQesdataBuilder.
             switch (attribute) {
                 case "qesdata": {
-                    return withQesdataBuilder();
+                    return (EntityViewNestedBuilder) withQesdataBuilder();
                 }
             }
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -2666,7 +2666,7 @@ public abstract class SessionQesSimpleMruTimeViewBuilder<BuilderType extends Ent
             // Only qesdata has a nested builder. Its build() returns to this Nested.
             switch (attribute) {
                 case "qesdata": {
-                    return withQesdataBuilder();
+                    return (EntityViewNestedBuilder) withQesdataBuilder();
                 }
             }
             throw new IllegalArgumentException("Unknown attribute: " + attribute);

@@ -593,7 +593,7 @@ public abstract class SessionQesSimpleOneTimePassDTOBuilder<BuilderType extends 
         // listener is bound to this builder and the name "qesdata", so finishing the nested
         // builder stores the built QESDataView in qesdata. This builder is passed as the nested
         // builder's result object.
-        return new QESDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this,"qesdata"), this);
+        return new QESDataViewBuilder.Nested<>(blazePersistenceOptionalParameters, new SingularNameEntityViewBuilderListener(this,"qesdata"), (BuilderType) this);
     }
 
     public de.is2.sign.service.model.SessionConfigMutable getSessionConfigMutable() {

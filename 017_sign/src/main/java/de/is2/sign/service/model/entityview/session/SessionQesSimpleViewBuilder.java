@@ -1207,7 +1207,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
     public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         switch (attribute) {
             case "qesdata":
-                return withQesdataBuilder();
+                return (EntityViewNestedBuilder) withQesdataBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1893,7 +1893,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
             switch (attribute) {
                 case "qesdata":
-                    return withQesdataBuilder();
+                    return (EntityViewNestedBuilder) withQesdataBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2645,7 +2645,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             switch (attribute) {
                 case "qesdata":
-                    return withQesdataBuilder();
+                    return (EntityViewNestedBuilder) withQesdataBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }

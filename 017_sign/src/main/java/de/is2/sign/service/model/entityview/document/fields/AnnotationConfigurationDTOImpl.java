@@ -21,7 +21,7 @@ import java.util.Objects;
  * attributes (state indexes 0 to 20) using one bit per index in $$_dirty. dbid, documentId and
  * sessionId are kept outside the state arrays and have no setters.
  */
-@StaticImplementation({ AnnotationConfigurationDTO.class })
+@StaticImplementation(AnnotationConfigurationDTO.class)
 public class AnnotationConfigurationDTOImpl implements AnnotationConfigurationDTO, EntityViewProxy, DirtyStateTrackable
 {
 

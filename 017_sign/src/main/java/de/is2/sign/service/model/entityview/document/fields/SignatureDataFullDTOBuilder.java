@@ -759,7 +759,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         // other value, including a plain list passed through setLines or withLines, is returned as
         // is. Elements added to it then change that caller-supplied list too.
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?,?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -779,7 +779,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
 
         // A recording map is unwrapped so entries are written to the wrapped map.
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?,?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -798,7 +798,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?,?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -815,7 +815,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         if (currentValue instanceof RecordingContainer) {
-            return (CollectionType) ((RecordingContainer<?,?>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }

@@ -1,0 +1,24 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.EntityView;
+import com.renrador.persistence.view.FetchStrategy;
+import com.renrador.persistence.view.Mapping;
+
+import de.is2.sign.service.model.Session;
+import de.is2.sign.service.model.entityview.AushaendigungBasicView;
+
+import java.util.Set;
+
+/**
+ * Read view over Session with its hand-outs (without details).
+ */
+@EntityView(Session.class)
+public interface SessionAushaendigungView extends SessionBasicView {
+
+	/**
+	 * SELECT loads the hand-outs in a separate query, so the session row is not multiplied.
+	 */
+	@Mapping(fetch = FetchStrategy.SELECT)
+	Set<? extends AushaendigungBasicView> getAusgehaendigt();
+
+}

@@ -1,0 +1,16 @@
+package de.is2.sign.service.model.entityview.session;
+
+import com.renrador.persistence.view.EntityView;
+
+import de.is2.sign.service.model.MailData;
+import de.is2.sign.service.model.Session;
+
+/**
+ * Read view over Session for sending mails; the mail data is the entity itself.
+ */
+@EntityView(Session.class)
+public interface SessionMailView extends SessionInitialConfigurationView, SessionQesSimpleView, SessionTouchedView {
+
+	MailData getMaildata();
+
+}

@@ -1,0 +1,17 @@
+package de.is2.sign.service.rest.json;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Schema
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class JSONProgressResult extends JSONBasicResult {
+
+	private static final long serialVersionUID = 1L;
+
+	@Schema(description = "Progress of the document processing in percent")
+	private double progressprecent;
+}

@@ -1,0 +1,20 @@
+package de.is2.sign.service.rest.json;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Schema
+@Data
+public class JSONValidationError implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	@Schema(description = "Path of the invalid field")
+	private String path;
+
+	@Schema(description = "Validation message")
+	private String message;
+}
