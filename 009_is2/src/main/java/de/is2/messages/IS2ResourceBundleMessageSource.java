@@ -297,7 +297,7 @@ public class IS2ResourceBundleMessageSource extends ReloadableResourceBundleMess
 		// Only keys present in this source's own bundles are included. Values are stored raw,
 		// without ${} resolution. Context messages are applied last and win over the properties
 		// accessor.
-		HashMap<String, String> map = new HashMap<>(this.getMergedProperties(locale).getProperties());
+		HashMap<String, String> map = new HashMap<>((Map) this.getMergedProperties(locale).getProperties());
 		boolean checkContextMessage = this.contextMessages != null && this.contextMessages.hasContextMessages();
 		boolean checkMessageSourceFromProperties = !this.messageSourcefromProperties.getCache().isEmpty();
 		if (checkContextMessage || checkMessageSourceFromProperties) {
@@ -332,7 +332,7 @@ public class IS2ResourceBundleMessageSource extends ReloadableResourceBundleMess
 	public void retrieveAllMessagesFromParent(Map<String, String> messages) {
 		// German defines the full key set. If German is unlicensed, calculateAllFilenames yields
 		// nothing and no key is filled.
-		HashMap<String, String> map = new HashMap<>(this.getMergedProperties(Locale.GERMAN).getProperties());
+		HashMap<String, String> map = new HashMap<>((Map) this.getMergedProperties(Locale.GERMAN).getProperties());
 		// check which keys are not available in our messages currently
 		Set<String> missing = map.keySet();
 		missing.removeAll(

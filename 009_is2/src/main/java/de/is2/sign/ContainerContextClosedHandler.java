@@ -1,6 +1,6 @@
 package de.is2.sign;
 
-import com.ibm.db2.jcc.am.iq;
+import com.ibm.db2.jcc.am.k5;
 import com.mysql.cj.jdbc.AbandonedConnectionCleanupThread;
 
 import de.is2.sign.logging.Log;
@@ -68,7 +68,7 @@ public class ContainerContextClosedHandler implements ServletContextListener {
                 {
                     Log.jlog.debug("Trying to stop the timer");
             @SuppressWarnings("unused")
-                    class MyTimer extends iq
+                    class MyTimer extends k5
                     {
                         MyTimer()
                         {

@@ -32,7 +32,7 @@ public class InSignGlobalExceptionHandler {
     @ExceptionHandler(Exception.class)
     public void handleExceptions(final HttpServletRequest request, final HttpServletResponse response, final Exception exp)
             throws IOException {
-        melnoTorBaseService().handleExceptions(request, response, exp);
+        getInSignBaseService().handleExceptions(request, response, exp);
     }
 
 

@@ -1,9 +1,8 @@
 package de.is2.sign;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.Loader;
 import org.springframework.context.SmartLifecycle;
 import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
@@ -35,7 +34,7 @@ public class PDDocumentInitializer implements SmartLifecycle {
         try {
             // Zero bytes are no valid PDF, so load is expected to fail. Only the class loading it
             // triggers matters, hence the empty catch.
-            PDDocument.load(new ByteArrayInputStream(new byte[0]));
+            Loader.loadPDF(new byte[0]);
         } catch (IOException e) {
         }
     }

@@ -69,6 +69,7 @@ import lombok.Setter;
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.EnumUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.contentstream.PDFStreamEngine;
 import org.apache.pdfbox.contentstream.operator.DrawObject;
 import org.apache.pdfbox.contentstream.operator.Operator;
@@ -84,6 +85,7 @@ import org.apache.pdfbox.cos.COSArray;
 import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDNumberTreeNode;
@@ -240,7 +242,7 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
             // Reached only if getScanSigTags() is TRUE, or null while sigtags.scan.enabled is on;
             // FALSE always skips. DOTALL lets a tag body span line breaks in the extracted text.
             Pattern pattern = Pattern.compile(scanExpression, Pattern.DOTALL);
-            PDDocument document = PDDocument.load(docUtils.createInputStream(doc), doc.getOwnerPasswordForReading());
+            PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)), doc.getOwnerPasswordForReading());
 
             List<ExtractResult> results = null;
             try {
@@ -346,7 +348,7 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
         // scanSigtags is false and processField is never reached. session is non-null here, since
         // rest archive needs a session config.
         if (isRestarchiveEnabled) {
-            PDDocument document = PDDocument.load(docUtils.createInputStream(doc));
+            PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)));
             // Check for Barcodes and well as retrieving their position
             scanBarcodes(doc, fields, null, document, null, null, defaultSignatureLevel, metadataConfig, false, session);
         }
@@ -795,16 +797,16 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
             this.defaultSignatureLevel = defaultSignatureLevel;
             this.sessionConfigMutable = sessionConfigMutable;
 
-            addOperator(new BeginMarkedContentSequenceWithProperties());
-            addOperator(new BeginMarkedContentSequence());
-            addOperator(new EndMarkedContentSequence());
+            addOperator(new BeginMarkedContentSequenceWithProperties(this));
+            addOperator(new BeginMarkedContentSequence(this));
+            addOperator(new EndMarkedContentSequence(this));
 
-            addOperator(new Concatenate());
-            addOperator(new DrawObject());
-            addOperator(new SetGraphicsStateParameters());
-            addOperator(new Save());
-            addOperator(new Restore());
-            addOperator(new SetMatrix());
+            addOperator(new Concatenate(this));
+            addOperator(new DrawObject(this));
+            addOperator(new SetGraphicsStateParameters(this));
+            addOperator(new Save(this));
+            addOperator(new Restore(this));
+            addOperator(new SetMatrix(this));
 
         }
 
@@ -986,12 +988,12 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
             this.scanSigtags = scanSigtags;
             this.sessionConfigMutable = sessionConfigMutable;
 
-            addOperator(new Concatenate());
-            addOperator(new DrawObject());
-            addOperator(new SetGraphicsStateParameters());
-            addOperator(new Save());
-            addOperator(new Restore());
-            addOperator(new SetMatrix());
+            addOperator(new Concatenate(this));
+            addOperator(new DrawObject(this));
+            addOperator(new SetGraphicsStateParameters(this));
+            addOperator(new Save(this));
+            addOperator(new Restore(this));
+            addOperator(new SetMatrix(this));
 
             initArchiveBarcodeConfig();
         }

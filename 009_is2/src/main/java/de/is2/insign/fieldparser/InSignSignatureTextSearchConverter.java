@@ -22,6 +22,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -52,7 +54,7 @@ public class InSignSignatureTextSearchConverter {
 			return aslist;
 		}
 		Map<String, SignatureConfig> byid = new HashMap<>();
-		PDDocument document = PDDocument.load(docUtils.createInputStream(doc));
+		PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)));
 		
 		PDFRegExpTextStripper stripper = search.createStripper(document);
 		

@@ -1,6 +1,5 @@
 package de.is2.sign.dbmigration;
 
-import static de.is2.sign.service.model.helper.DBMigrationStatus.getStatus;
 import static de.is2.sign.service.model.helper.DBMigrationStatus.isRunning;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect.Visibility;
@@ -193,7 +192,7 @@ public class DBImportExport {
 			// Set default status message to something more informative
 			if (StringUtils.isBlank(result.getMessage())) {
 
-				switch (getStatus()) {
+				switch (DBMigrationStatus.getStatus()) {
 				case IMPORT:
 					result.setMessage("Importing files from \"" + exportPath.getAbsolutePath() + "\"...");
 					break;
@@ -296,7 +295,7 @@ public class DBImportExport {
 	public void initExport() {
 		// The assertion sits outside the try, so a call with the wrong status throws without
 		// calling setDone and leaves another running operation untouched.
-		Assert.isTrue(getStatus() == Status.EXPORT, "Status must be set to export before starting an export!");
+		Assert.isTrue(DBMigrationStatus.getStatus() == Status.EXPORT, "Status must be set to export before starting an export!");
 
 		try {
 			Log.jlog.debug("Initializing DBExport.");
@@ -361,7 +360,7 @@ public class DBImportExport {
 	@Transactional(readOnly = true)
 	@Async
 	public void exportdb() {
-		Assert.isTrue(getStatus() == Status.EXPORT, "Status must be set to export before starting an export!");
+		Assert.isTrue(DBMigrationStatus.getStatus() == Status.EXPORT, "Status must be set to export before starting an export!");
 
 		try {
 			Assert.isTrue(exportPath.exists(), "Export path does not exist!");
@@ -494,7 +493,7 @@ public class DBImportExport {
 	 * This method must be called before {@link #importdb()}
 	 */
 	public JSONBasicResult initImport() {
-		Assert.isTrue(getStatus() == Status.IMPORT, "Status must be set to import before starting an import!");
+		Assert.isTrue(DBMigrationStatus.getStatus() == Status.IMPORT, "Status must be set to import before starting an import!");
 
 		try {
 			JSONBasicResult jsonResult = new JSONBasicResult();
@@ -572,7 +571,7 @@ public class DBImportExport {
 	 */
 	@Async
 	public void importdb() {
-		Assert.isTrue(getStatus() == Status.IMPORT, "Status must be set to import before starting an import!");
+		Assert.isTrue(DBMigrationStatus.getStatus() == Status.IMPORT, "Status must be set to import before starting an import!");
 
 		try {
 			Assert.isTrue(!sqlExecutor.isSQLServer(), "SQL Server import not supported");

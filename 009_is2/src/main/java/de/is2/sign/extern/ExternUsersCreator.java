@@ -342,7 +342,7 @@ public class ExternUsersCreator
         if (inputUser.getQesConfig() != null) {
             initQesData(externUser);
             final QESDataContainer container = externUser.getQesDataContainer();
-            melnoTorBaseService().getDozerBeanMapper().map(inputUser.getQesConfig(), container);
+            getInSignBaseService().getDozerBeanMapper().map(inputUser.getQesConfig(), container);
             externUser.setQesDataContainer(container);
         }
 

@@ -1003,11 +1003,11 @@ public class MailingEngine implements PropertyReloadingWatcher {
     }
 
     protected String getMessage(final String messageId) {
-        return melnoTorBaseService().getMessageSource().getMessage(messageId);
+        return getInSignBaseService().getMessageSource().getMessage(messageId);
     }
 
     protected String getMessage(final String messageId, Object[] args) {
-        return melnoTorBaseService().getMessageSource().getMessage(messageId, args);
+        return getInSignBaseService().getMessageSource().getMessage(messageId, args);
     }
 
     /**

@@ -5,11 +5,13 @@ import jakarta.servlet.http.HttpServletRequest;
 import org.springframework.security.saml2.provider.service.registration.RelyingPartyRegistration;
 import org.springframework.security.saml2.provider.service.web.DefaultRelyingPartyRegistrationResolver;
 import org.springframework.security.saml2.provider.service.web.RelyingPartyRegistrationResolver;
+import org.springframework.stereotype.Component;
 
 /**
  * Wraps the default resolver so that a repository without registrations yields null instead of
  * reaching the delegate.
  */
+@Component
 public class ConfigurableDefaultRelyingPartyRegistrationResolver implements RelyingPartyRegistrationResolver {
     private final ConfigurableInMemoryRelyingPartyRegistrationRepository registrations;
 

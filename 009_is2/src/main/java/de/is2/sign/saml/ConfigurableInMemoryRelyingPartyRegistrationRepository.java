@@ -5,11 +5,13 @@ import java.util.List;
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.security.saml2.provider.service.registration.RelyingPartyRegistration;
 import org.springframework.security.saml2.provider.service.registration.RelyingPartyRegistrationRepository;
+import org.springframework.stereotype.Component;
 
 /**
  * Reads the current list from the configurable registration on every lookup, so a list rebuilt on
  * reload is seen without recreating this repository.
  */
+@Component
 public class ConfigurableInMemoryRelyingPartyRegistrationRepository implements RelyingPartyRegistrationRepository {
 
     private ConfigurableRelyingPartyRegistration registration;

@@ -26,11 +26,13 @@ import org.springframework.core.io.DefaultResourceLoader;
 import org.springframework.core.io.ResourceLoader;
 import org.springframework.security.saml2.provider.service.registration.RelyingPartyRegistration;
 import org.springframework.security.saml2.provider.service.registration.RelyingPartyRegistrations;
+import org.springframework.stereotype.Component;
 
 /**
  * Holds up to two SAML configurations, slot 1 under security.saml.* and slot 2 under
  * security.saml.2.*, and rebuilds them on property reload.
  */
+@Component
 public class ConfigurableRelyingPartyRegistration implements PropertyReloadingWatcher {
 
     private static final ResourceLoader RESOURCELOADER = new DefaultResourceLoader();

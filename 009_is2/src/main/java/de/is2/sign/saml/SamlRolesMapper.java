@@ -311,7 +311,7 @@ public class SamlRolesMapper implements PropertyReloadingWatcher {
             filter(e->e.split("=").length==2).
             map(String::trim).
             map(spec->new MappingSpec(spec)).
-            filter(e->{e.melnoTor().removeIf(n->n.startsWith(BACKLIST_GROUP_PREFIX));return true;}).
+            filter(e->{e.getInsign().removeIf(n->n.startsWith(BACKLIST_GROUP_PREFIX));return true;}).
     		collect(Collectors.toList());
 	}
 	
@@ -328,12 +328,12 @@ public class SamlRolesMapper implements PropertyReloadingWatcher {
 	            filter(e->{
 		    		// Keeps only DO_NOT_MAP_ roles, with the prefix stripped.
 		    		// "g1=DO_NOT_MAP_ADMIN" removes ADMIN whenever g1 is present.
-		    		e.melnoTor().removeIf(n->!n.startsWith(BACKLIST_GROUP_PREFIX)); 	
-		    		ArrayList<String> list = new ArrayList<String>(e.melnoTor());
+		    		e.getInsign().removeIf(n->!n.startsWith(BACKLIST_GROUP_PREFIX)); 	
+		    		ArrayList<String> list = new ArrayList<String>(e.getInsign());
 		    		// map back backlist spec to okay spec for groups
 		    		list.replaceAll(i->i.replaceFirst(BACKLIST_GROUP_PREFIX, ""));
-		    		e.melnoTor().clear();
-		    		e.melnoTor().addAll(list);
+		    		e.getInsign().clear();
+		    		e.getInsign().addAll(list);
 	            	return true;
 	            }).
 	    		collect(Collectors.toList());

@@ -190,7 +190,7 @@ public class InSignApplosService {
       validationGroups.add(JSONSendDocuments.Mail.class);
 
       JSONRequestPairingCodeResult ret =
-          melnoTorBaseService().validate(input, JSONRequestPairingCodeResult.class, validationGroups.toArray(new Class[]{}));
+          getInSignBaseService().validate(input, JSONRequestPairingCodeResult.class, validationGroups.toArray(new Class[]{}));
 
       if (ret.getError() != 0) {
         return ret;
@@ -244,7 +244,7 @@ public class InSignApplosService {
       ret.setSendApplosSms(pairingCode != null ? pairingCode.isSendApplosSms() : false);
 
       // manual validation of the result
-      melnoTorBaseService().validate(ret);
+      getInSignBaseService().validate(ret);
 
       if (ret.getError() == 0) {
         if (hasEmailRecipient(input)) {
@@ -287,7 +287,7 @@ public class InSignApplosService {
       validationGroups.add(JSONSendDocuments.Mail.class);
 
       JSONRequestPairingCodeResult ret =
-          melnoTorBaseService().validate(input, JSONRequestPairingCodeResult.class, validationGroups.toArray(new Class[]{}));
+          getInSignBaseService().validate(input, JSONRequestPairingCodeResult.class, validationGroups.toArray(new Class[]{}));
 
       if (ret.getError() != 0) {
         return ret;

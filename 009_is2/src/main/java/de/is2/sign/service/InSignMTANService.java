@@ -239,7 +239,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
     ) throws Exception
     {
         // The session id comes from the deprecated request parameter or from the body.
-        final String sessionID = melnoTorBaseService().getSessionId( sessionid, data );
+        final String sessionID = getInSignBaseService().getSessionId( sessionid, data );
         
         if( StringUtils.isBlank( sessionID ) )
         {
@@ -247,7 +247,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
         }
         
         // Runs under a lock on this session id
-        return melnoTorBaseService().executeLocked( sessionID, () ->
+        return getInSignBaseService().executeLocked( sessionID, () ->
         {
             // Do all core-processing of this method within this callable and return back any content to send back
 
@@ -264,7 +264,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
             this.checkMtanEnabled( session.getSessionConfigMutable() );
             
             // A non-zero error from validation is sent back unchanged, and no code is created.
-            final JSONSendMtanResult ret = melnoTorBaseService().validate( data, JSONSendMtanResult.class );
+            final JSONSendMtanResult ret = getInSignBaseService().validate( data, JSONSendMtanResult.class );
                     
             if( ret.getError() != 0 )
             {
@@ -398,7 +398,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
         final HttpServletRequest request
     ) throws Exception
     {
-        final String sessionID = melnoTorBaseService().getSessionId( sessionid, data );
+        final String sessionID = getInSignBaseService().getSessionId( sessionid, data );
         
         if( StringUtils.isBlank( sessionID ) )
         {
@@ -406,7 +406,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
         }
         
         // Runs under a lock on this session id
-        return melnoTorBaseService().executeLocked( sessionID, () ->
+        return getInSignBaseService().executeLocked( sessionID, () ->
         {
             // Do all core-processing of this method within this callable and return back any content to send back
             
@@ -418,7 +418,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
             
             this.checkMtanEnabled( session.getSessionConfigMutable() );
             
-            final JSONSignatureResult ret = melnoTorBaseService().validate( data, JSONSignatureResult.class );
+            final JSONSignatureResult ret = getInSignBaseService().validate( data, JSONSignatureResult.class );
             if( ret.getError() != 0 )
             {
                 return ret;

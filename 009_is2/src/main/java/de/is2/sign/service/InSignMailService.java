@@ -702,7 +702,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			saveMailInfosAndAushaendigung(session, actualInput, requestAttributes, aushaendigung, aushaendigungDetailsList, changeActionsausloeser, disableMailPolicyCheck);
 		}
 
-		melnoTorBaseService().validate(output);
+		getInSignBaseService().validate(output);
 		return output;
 	}
 	
@@ -880,19 +880,19 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			Log.jlog.warn(e.getMessage());
 			output.setError(1);
 			output.setMessage(e.getMessage());
-			melnoTorBaseService().validate(output);
+			getInSignBaseService().validate(output);
 			return output;
 		} catch (SmsSendingException | MessagingException e) {
 			Log.jlog.warn("Fehler beim Versenden: ", e);
 			output.setError(1);
 			output.setMessage(e.getMessage());
-			melnoTorBaseService().validate(output);
+			getInSignBaseService().validate(output);
 			return output;
 		} catch (MailSendException e) {
 			output.setError(1);
 			output.setMessage(e.getCause().getMessage());
 			Log.jlog.error(e.getCause().getMessage());
-			melnoTorBaseService().validate(output);
+			getInSignBaseService().validate(output);
 			return output;
 		}
 		
@@ -906,19 +906,19 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			Log.jlog.warn(e.getMessage());
 			output.setError(2);
 			output.setMessage(e.getMessage());
-			melnoTorBaseService().validate(output);
+			getInSignBaseService().validate(output);
 			return output;
 		} catch (SmsSendingException | MessagingException | IOException e) {
 			Log.jlog.warn("Fehler beim Versenden: ", e);
 			output.setError(2);
 			output.setMessage(e.getMessage());
-			melnoTorBaseService().validate(output);
+			getInSignBaseService().validate(output);
 			return output;
 		} catch (MailSendException e) {
 			output.setError(2);
 			output.setMessage(e.getCause().getMessage());
 			Log.jlog.error(e.getCause().getMessage());
-			melnoTorBaseService().validate(output);
+			getInSignBaseService().validate(output);
 			return output;
 		}
 	}
@@ -1037,7 +1037,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		} else {
 			MailAttachmentContainer attachmentContainer = getMailAttachmentCreator().createAttachmentContainer(input, session, aushaendigung);
 
-			MailMeta mail = new MailMeta(melnoTorBaseService().getSecurityInfo().getUserName());
+			MailMeta mail = new MailMeta(getInSignBaseService().getSecurityInfo().getUserName());
 			mail.setUserTypes(getMailingEngine().getUserTypesForIgnoreMail(input));
 			mail.setRecipientsString(input.getRecipient());
 			mail.setRecipientsCCString(input.getRecipientcc());
@@ -1296,7 +1296,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			return ret;
 		}
 	
-		return melnoTorBaseService().validate(input, JSONBasicResult.class, validationGroups.toArray(new Class[0]));
+		return getInSignBaseService().validate(input, JSONBasicResult.class, validationGroups.toArray(new Class[0]));
 	}
 	
 	/**
@@ -1354,9 +1354,9 @@ public class InSignMailService implements PropertyReloadingWatcher {
 				
 				ByteArrayOutputStream envelopeOut = new ByteArrayOutputStream();
 				
-				Resource resource = this.melnoTorBaseService().getApplicationContext().getResource(fpath);
+				Resource resource = this.getInSignBaseService().getApplicationContext().getResource(fpath);
 				if (!resource.exists()) {
-					resource = this.melnoTorBaseService().getApplicationContext()
+					resource = this.getInSignBaseService().getApplicationContext()
 							.getResource("classpath:container-default.pdf");
 				}
 				
@@ -1397,7 +1397,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 				
 				List<AttachmentBinaryView> fileAttachments = attachmentDAO.getAttachmentBinaryViews(session.getId());
 				
-				melnoTorDocumentService().getDocuments(dest, session, new SessionDownloaded(), documentDAO.getDocumentBinariesViews(session.getId()), fileAttachments, true, (StringUtils.isNotBlank(password)) ? password.trim() : null, 
+				getInSignDocumentService().getDocuments(dest, session, new SessionDownloaded(), documentDAO.getDocumentBinariesViews(session.getId()), fileAttachments, true, (StringUtils.isNotBlank(password)) ? password.trim() : null, 
 						zipencmethod, isUseDisplayName, false, (AushaendigungCreateDTO)null, true, true, true);
 			}
 				
@@ -1569,7 +1569,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 
 		List<DocumentBinariesDTO> filteredDocs = new ArrayList<>();
 		List<String> filteredDocsNames = new ArrayList<>();
-		melnoTorBaseService().filterDocuments(input.getSendMustberead(), session, filteredDocs, input);
+		getInSignBaseService().filterDocuments(input.getSendMustberead(), session, filteredDocs, input);
 		for (DocumentBinariesDTO doc : filteredDocs) {
 			aushaendigung.getDocids().add(doc.getId());
 			filteredDocsNames.add("\"" + docUtils.getDisplayNameWithExtension(doc) + "\"");
@@ -1592,11 +1592,11 @@ public class InSignMailService implements PropertyReloadingWatcher {
 
 		// Accounting events are recorded only for finishing handouts.
 		if (aushaendigung.isAbschliesen()) {
-			melnoTorBaseService().getAccountingAdapter().addFertigEvent(session);
+			getInSignBaseService().getAccountingAdapter().addFertigEvent(session);
 			
 			/* check if 'weblickSigning' has been activated; if Client != WebLink Signing, don't log entry */
 			if(session.getWeblink()) {
-				melnoTorBaseService().getAccountingAdapter().addWeblinkFinishEvent(session);	
+				getInSignBaseService().getAccountingAdapter().addWeblinkFinishEvent(session);	
 			}
 		}
 	}
@@ -1715,7 +1715,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 
 				}
 
-				MailMeta mail = new MailMeta(melnoTorBaseService().getSecurityInfo().getUserName());
+				MailMeta mail = new MailMeta(getInSignBaseService().getSecurityInfo().getUserName());
 				/* use transmission value as recipient for transmission type 'email' */
 				String recipient = "email".equals(input.getPasswordTransmissionType()) ? input.getPasswordTransmissionValue() : input.getRecipient();
 				mail.setRecipientsString(recipient);
@@ -1756,7 +1756,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		String userMail = null;
 		Downloader downloader = downloaderRepository.findFirstByToken(downloadtoken);
 		if(downloader != null && StringUtils.isNotBlank(downloader.getRecipientMail())){
-			userMail = auditUserInfoService.melnoTorMaskingService().maskEmailAddress(downloader.getRecipientMail());
+			userMail = auditUserInfoService.getInSignMaskingService().maskEmailAddress(downloader.getRecipientMail());
 		}
 		
 		if(StringUtils.isBlank(userMail)) {
@@ -1797,12 +1797,12 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		String zipencmethod = propertiesUtil.stringFromSessionOrDefault(sessionLoaded.getSessionConfigMutable().getMailZipEncryptmethod(), "mail.zip.encryptmethod"); 
 		boolean isUseDisplayName = propertiesUtil.booleanFromSessionOrDefault(sessionLoaded.getSessionConfigMutable().getMailUsedocumentdisplayname(), "mail.usedocumentdisplayname");
 		// The audit report is included only for finishing handouts.
-		boolean auditToWrite = sendFertig && melnoTorDocumentService().isAuditToWrite(sessionLoaded.getSessionConfigMutable().isSendAuditReport(), sessionLoaded);
+		boolean auditToWrite = sendFertig && getInSignDocumentService().isAuditToWrite(sessionLoaded.getSessionConfigMutable().isSendAuditReport(), sessionLoaded);
 		boolean alwayszip = propertiesUtil.booleanFromSessionOrDefault(sessionLoaded.getSessionConfigMutable().getSaveDocumentAlwayszip(), "save.document.alwayszip");
 		boolean noZip = filteredDocs.size() == 1 && fileAttachment.size() == 0 && !alwayszip && !auditToWrite;
 		SessionDownloaded downloadedContainer = new SessionDownloaded();
 		
-		melnoTorDocumentService().getDocuments(outputStream, sessionLoaded, downloadedContainer , filteredDocs, fileAttachment, embedBiometricData, null, zipencmethod, isUseDisplayName, false, (AushaendigungCreateDTO) null, !noZip, auditToWrite, trackDownloadEvent);
+		getInSignDocumentService().getDocuments(outputStream, sessionLoaded, downloadedContainer , filteredDocs, fileAttachment, embedBiometricData, null, zipencmethod, isUseDisplayName, false, (AushaendigungCreateDTO) null, !noZip, auditToWrite, trackDownloadEvent);
 
 		if(filteredDocsNames == null){
 			/* use already filtered documents if not already obtained */
@@ -1856,7 +1856,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		
 		final String sessionID = sessionidtemp;
 				
-		melnoTorBaseService().executeLocked(sessionID, () -> {
+		getInSignBaseService().executeLocked(sessionID, () -> {
 			try {
 				String loggedInUser;
 
@@ -1905,7 +1905,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 					// This picks the user whose visibility rules apply: the logged-in user,
 					// overridden by the downloader's recipient, then by an extern recipient bound
 					// to this token.
-					loggedInUser = melnoTorBaseService().getSecurityInfo().getUserEMail();
+					loggedInUser = getInSignBaseService().getSecurityInfo().getUserEMail();
 
 					Downloader downloader = downloaderRepository.findFirstByToken(downloadtoken);
 					if (downloader != null) {
@@ -1976,7 +1976,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			throw new AccessDeniedException();
 		}
 
-		if (StringUtils.isBlank(melnoTorBaseService().getSecurityInfo().getUserEMail()) || !melnoTorBaseService().getSecurityInfo().getUserEMail().equalsIgnoreCase(downloader.getRecipientMail())) {
+		if (StringUtils.isBlank(getInSignBaseService().getSecurityInfo().getUserEMail()) || !getInSignBaseService().getSecurityInfo().getUserEMail().equalsIgnoreCase(downloader.getRecipientMail())) {
 			throw new AccessDeniedException();
 		}
 
@@ -2142,7 +2142,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 	
 	public void sendDualscreenInvite(String email, String url, SessionMailDTO session) throws MessagingException {
 		Map<String, Object> mailTextAttributes = new HashMap<>();
-		MailMeta mail = new MailMeta(melnoTorBaseService().getSecurityInfo().getUserName());
+		MailMeta mail = new MailMeta(getInSignBaseService().getSecurityInfo().getUserName());
 		
 		String recipient = email;	
 		mail.setRecipientsString(recipient);	

@@ -1138,7 +1138,7 @@ public class InSignMobilePairingService {
 			throw new NoSessionException();
 		}
 
-		return melnoTorBaseService().executeLocked(sessionID, () -> {
+		return getInSignBaseService().executeLocked(sessionID, () -> {
 			if (baseservice.getSecurityInfo() != null) {
 				String userid = baseservice.getSecurityInfo().getUserName();
 

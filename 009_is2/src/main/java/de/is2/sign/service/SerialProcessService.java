@@ -350,9 +350,9 @@ public class SerialProcessService {
 	) {
 		String userid = originalSession.getUser();
 		SessionCloneContainer newSessionCont = inSignSessionFactory.deepCopy(originalSession, origDocs,
-				this.melnoTorBaseService().getSecurityInfo().getUserName(),
-				this.melnoTorBaseService().getSecurityInfo().getUserEMail(),
-				this.melnoTorBaseService().getSecurityInfo().getUserDisplayName());
+				this.getInSignBaseService().getSecurityInfo().getUserName(),
+				this.getInSignBaseService().getSecurityInfo().getUserEMail(),
+				this.getInSignBaseService().getSecurityInfo().getUserDisplayName());
 		final Session newSession = newSessionCont.getSession();
 		newSession.setDisplayname(displayname);
 		newSession.setUser(userid);

@@ -32,6 +32,7 @@ import lombok.Getter;
 import lombok.Setter;
 
 import org.apache.commons.lang3.StringUtils;
+import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -238,7 +239,7 @@ public class UploadHelper implements PropertyReloadingWatcher {
 	private void contentScan(byte[] data, String password) {
 		long maxMemory = Runtime.getRuntime().maxMemory();
 
-		try (PDDocument document = PDDocument.load(data, password);) {
+		try (PDDocument document = Loader.loadPDF(data, password);) {
 			scanImageSize(maxMemory, document);
 			scanPageCount(maxMemory, document);
 		} catch (IOException | NullPointerException e) {

@@ -104,7 +104,7 @@ public class SetupViewController {
             Log.jlog.error("Error loading notificationDAO.isImportantActive", e);
         }
         model.addAttribute("showMaintenanceModeIcon", importantActive);
-        melnoTorBaseService().addModelLanguage("", model);
+        getInSignBaseService().addModelLanguage("", model);
         return "setup/setup";
     }
 

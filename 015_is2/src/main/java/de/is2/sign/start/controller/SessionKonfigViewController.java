@@ -565,7 +565,7 @@ public class SessionKonfigViewController {
         }
         // The id is put on the request before the status and document-list calls, which receive
         // only the request.
-        request.setAttribute("insignsessionid", data.melnoTorSessionID());
+        request.setAttribute("insignsessionid", data.getInSignSessionID());
 
         try {
             createDemoSession(data);
@@ -574,7 +574,7 @@ public class SessionKonfigViewController {
             final Map<String, String> statusFieldNames =
                     confService().fillFieldNames(data.getSessionStatus().getClass(), true);
             model.addAttribute("statusFieldNames", statusFieldNames);
-            model.addAttribute("sessionid", data.melnoTorSessionID());
+            model.addAttribute("sessionid", data.getInSignSessionID());
             final Collection<JSONDocumentData> sessionStatusDocuments =
                     getSessionStatusDocuments(request);
             data.setSessionStatusDocuments(sessionStatusDocuments);
@@ -599,7 +599,7 @@ public class SessionKonfigViewController {
         // when the status calls failed, in which case the session id may be null.
         model.addAttribute("docDownloadLink", (Object) ("../" + createSessionKonfigRelativeURL("/status/get/file", is2id)
                 + "&insignsessionid="
-                + data.melnoTorSessionID() + "&docid="));
+                + data.getInSignSessionID() + "&docid="));
         return "start/sessionKonfigurierenStatus";
     }
 

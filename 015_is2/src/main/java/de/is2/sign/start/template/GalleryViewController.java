@@ -864,7 +864,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
                                                                                                           NoSessionException {
         List<String> sessionIDs = input == null || CollectionUtils.isEmpty(input.getSessionids()) ? sessionids :
                 input.getSessionids();
-        this.melnoTorDocumentService()
+        this.getInSignDocumentService()
                 .downloadDocumentsMulti(sessionIDs, downloadtype, mustberead, incBioData, false, subFolders,
                         authorizingSession, true, resp);
     }

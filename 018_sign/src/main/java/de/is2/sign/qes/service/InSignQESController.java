@@ -228,13 +228,13 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             final HttpServletRequest request, @RequestBody(required = false) final JSONSessionIDInput input)
             throws NoSessionException {
 
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
 
         if (StringUtils.isBlank(sessionID)) {
             throw new NoSessionException();
         }
 
-        return  (JSONBasicResult)melnoTorBaseService().executeLocked(sessionID, () -> {
+        return  (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();
@@ -329,9 +329,9 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             @RequestBody(required = false) final JSONSessionIDInput input)
             throws NoSessionException {
 
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
 
-        return  (JSONBasicResult)melnoTorBaseService().executeLocked(sessionID, () -> {		
+        return  (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	
 	        List<ExternUserModelDTO> externUserList = externUserDAO.getExternUserDTO(sessionID);
@@ -361,11 +361,11 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                                        @RequestBody(required = false) final JSONSessionIDInput input) throws NoSessionException {
 
         JSONGenericResult result = new JSONGenericResult();
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
         if (StringUtils.isBlank(sessionID)) {
             throw new NoSessionException();
         }
-        melnoTorBaseService().executeLocked(sessionID, () -> {		
+        getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();
@@ -403,13 +403,13 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                                  @RequestBody(required = false) final JSONSessionIDInput input)
             throws NoSessionException {
         JSONGenericResult result = new JSONGenericResult();
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
 
         if (StringUtils.isBlank(sessionID)) {
             throw new NoSessionException();
         }
 
-        melnoTorBaseService().executeLocked(sessionID, () -> {		
+        getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();
@@ -450,9 +450,9 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                                          @RequestBody final QESDataContainer container,
                                          Errors validationErrors, HttpServletRequest request) throws NoSessionException {
 
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, container);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, container);
 
-        return (JSONBasicResult)melnoTorBaseService().executeLocked(sessionID, () -> {
+        return (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {
 			JSONBasicResult ret = new JSONBasicResult();
 			SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 			if (session == null) {
@@ -500,9 +500,9 @@ public class InSignQESController extends QESBaseController implements PropertyRe
 
         JSONGenericResult result = new JSONGenericResult();
 
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
         
-        melnoTorBaseService().executeLocked(sessionID, () -> {
+        getInSignBaseService().executeLocked(sessionID, () -> {
 	        SessionQesMailSimpleDTO session = null;
 	        session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        if (session == null) {
@@ -569,13 +569,13 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             throws NoSessionException {
 
         Set<String> qesTans= new HashSet<>();
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
 
         if (StringUtils.isBlank(sessionID)) {
             throw new NoSessionException();
         }
 
-        melnoTorBaseService().executeLocked(sessionID, () -> {		
+        getInSignBaseService().executeLocked(sessionID, () -> {		
 	        final SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        if(session==null) {
 	            throw new NoSessionException();
@@ -689,7 +689,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                 throw new NoSessionException();
             }
 
-            melnoTorBaseService().executeLocked(sessionId, () -> {
+            getInSignBaseService().executeLocked(sessionId, () -> {
 	            SessionQesMailAushaendigungDTO session;
 	
 	            try {
@@ -983,7 +983,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             throw new NoSessionException();
         }
 
-        return (String)melnoTorBaseService().executeLocked(sessionID, () -> {		
+        return (String)getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        Log.jlog.debug("Callback with result[{}], callbackID[{}], isCallbackSigning[{}] for session[{}]",result,callbackId,callbackSigning,sessionID);
 	        if (session == null) {
@@ -1089,7 +1089,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             throw new NoSessionException();
         }
 
-        melnoTorBaseService().executeLocked(sessionID, () -> {		
+        getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();
@@ -1176,7 +1176,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                 throw new NoSessionException();
             }
 
-            return (String)melnoTorBaseService().executeLocked(sessionId, () -> {		
+            return (String)getInSignBaseService().executeLocked(sessionId, () -> {		
 	            SessionQesMailDTO session = sessionDAO.getSessionForDualscreenDTO(sessionId);
 	            List<ExternUserModelDTO> externUserList = externUserDAO.getExternUserDTO(sessionId);
 	            QESDataContainer container = inSignBaseService.loadContainer(session, externUserList);
@@ -1264,7 +1264,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             if (StringUtils.isBlank(sessionId)) {
                 throw new NoSessionException();
             }
-            melnoTorBaseService().executeLocked(sessionId, () -> {
+            getInSignBaseService().executeLocked(sessionId, () -> {
 	            if(!StringUtils.isAllBlank(error, errorDescription)) {
 	                Log.jlog.debug("/yes/login with error[{}] and error description [{}]",error,errorDescription);
 	            }
@@ -1330,12 +1330,12 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                                    @RequestBody(required = false) final JSONSessionIDInput input)
             throws NoSessionException {
 
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
         if (StringUtils.isBlank(sessionID)) {
             throw new NoSessionException();
         }
 
-        return (JSONBasicResult)melnoTorBaseService().executeLocked(sessionID, () -> {		
+        return (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailDTO session = sessionDAO.getSessionForDualscreenDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();
@@ -1476,8 +1476,8 @@ public class InSignQESController extends QESBaseController implements PropertyRe
         JSONBasicResult result = new JSONBasicResult();
         result.setError(0);
         result.setMessage("OK");
-        String sessionID = melnoTorBaseService().getSessionId(null, input);
-        melnoTorBaseService().executeLocked(sessionID, () -> {
+        String sessionID = getInSignBaseService().getSessionId(null, input);
+        getInSignBaseService().executeLocked(sessionID, () -> {
 	        SignatureConfigFullDTO signature = fieldDAO.getSignatureConfigDTO(sessionID, docId, signatureId);
 	        if (signature == null) {
 	            throw new IllegalArgumentException(signatureId + " signature could not be found.");
@@ -1551,7 +1551,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             if (StringUtils.isBlank(sessionId)) {
                 throw new NoSessionException();
             }
-            melnoTorBaseService().executeLocked(sessionId, () -> {
+            getInSignBaseService().executeLocked(sessionId, () -> {
 	            if(!StringUtils.isAllBlank(error, errorDescription)) {
 	                Log.jlog.debug("/atruvia/login with error[{}] and error description [{}]",error,errorDescription);
 	            }
@@ -1607,12 +1607,12 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                                    @RequestBody(required = false) final JSONSessionIDInput input)
             throws NoSessionException {
 
-        String sessionID = melnoTorBaseService().getSessionId(sessionid, input);
+        String sessionID = getInSignBaseService().getSessionId(sessionid, input);
         if (StringUtils.isBlank(sessionID)) {
             throw new NoSessionException();
         }
 
-        return (JSONBasicResult)melnoTorBaseService().executeLocked(sessionID, () -> {		
+        return (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailDTO session = sessionDAO.getSessionForDualscreenDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();

@@ -38,7 +38,7 @@ import org.springframework.web.util.UriComponentsBuilder;
  */
 @Controller
 @RequestMapping("/qes/mock")
-@RequiresLicense({"module_qes"})
+@RequiresLicense("module_qes")
 public class InSignQESMockController implements PropertyReloadingWatcher {
 
     @Value("${extern.config.link}")

@@ -195,8 +195,8 @@ public abstract class QESBaseController {
         // Any value other than exactly "success" shows the error icon. The default when the
         // parameter is missing is "success".
         model.addAttribute("messageIcon", "success".equals(result) ? "success" : "error");
-        model.addAttribute("messageHeading", melnoTorBaseService().getMessageSource().getMessage("qes.finished." + "success" + ".close", request.getLocale()));
-        model.addAttribute("pageTitle", melnoTorBaseService().getMessageSource().getMessage("qes.finished." + "success" + ".title", request.getLocale()));
+        model.addAttribute("messageHeading", getInSignBaseService().getMessageSource().getMessage("qes.finished." + "success" + ".close", request.getLocale()));
+        model.addAttribute("pageTitle", getInSignBaseService().getMessageSource().getMessage("qes.finished." + "success" + ".title", request.getLocale()));
         return "genericMessagePage";
     }
 }

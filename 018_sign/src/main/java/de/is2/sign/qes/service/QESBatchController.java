@@ -589,7 +589,7 @@ public class QESBatchController extends QESBaseController {
         throws NoSessionException
     {
         final JSONBasicResult result = new JSONBasicResult();
-        melnoTorBaseService().executeLocked(batchid, () -> {
+        getInSignBaseService().executeLocked(batchid, () -> {
             //prüfe Rechte für die einzelnen Signaturen
             Set<SignatureConfigSortingView> signatures = qesService.getSignatures(
                 batchid,
@@ -800,7 +800,7 @@ public class QESBatchController extends QESBaseController {
             throw new NoSessionException();
         }
 
-        JSONBasicResult result = (JSONBasicResult) melnoTorBaseService().executeLocked(batchid, () -> {
+        JSONBasicResult result = (JSONBasicResult) getInSignBaseService().executeLocked(batchid, () -> {
             //FIXME: Put batch access restriction check into aspect
             SignatureBatchDTO batch = signatureBatchDAO.getBatchDTO(batchid);
             if (batch == null) {
@@ -890,7 +890,7 @@ public class QESBatchController extends QESBaseController {
             throw new NoSessionException();
         }
 
-        JSONBasicResult result = (JSONBasicResult) melnoTorBaseService().executeLocked(batchid, () -> {
+        JSONBasicResult result = (JSONBasicResult) getInSignBaseService().executeLocked(batchid, () -> {
             //FIXME: Put batch access restriction check into aspect
             SignatureBatchDTO batch = signatureBatchDAO.getBatchDTO(batchid);
             if (batch == null) {
@@ -943,7 +943,7 @@ public class QESBatchController extends QESBaseController {
         if (StringUtils.isBlank(batchid)) {
             throw new NoSessionException();
         }
-        melnoTorBaseService().executeLocked(batchid, () -> {
+        getInSignBaseService().executeLocked(batchid, () -> {
             SignatureBatchDTO batch = signatureBatchDAO.getBatchDTO(batchid);//batch status does not change in this action!
 
             if (status != 2) {

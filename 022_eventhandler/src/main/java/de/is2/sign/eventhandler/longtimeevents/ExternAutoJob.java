@@ -187,7 +187,7 @@ public class ExternAutoJob extends CronJobWithLease<Void> implements PropertyRel
 
 							// The callback URL and mail setting do not depend on the user. They
 							// are read per handed-back user.
-							String serverSideCallBackURL = inSignExternService.melnoTorBaseService().getServerSideCallbackUrl(session.getSessionConfigMutable());
+							String serverSideCallBackURL = inSignExternService.getInSignBaseService().getServerSideCallbackUrl(session.getSessionConfigMutable());
 							boolean withDocuments = sessionConfigImmutable.isExternCompleteEmailAlwaysChecked();
 							inSignExternService.zurueckgeben(session, docs, withDocuments,
 									ExternDeclinedType.none, null, user,

@@ -46,7 +46,7 @@ public class DemoSession3IFrame extends Demos {
     api.createDok(digetConfigData, false, true, "Einheitsantrag KV", "demosessions/is2/Antrag KV.pdf");
 
     // The session must exist before a start URL can be built for it from this request.
-    URI sess = api.createSession(digetConfigData);
+    String sess = api.createSession(digetConfigData);
     URI url = api.createStartURL(sess, request);
     String createSession = url.toString();
 

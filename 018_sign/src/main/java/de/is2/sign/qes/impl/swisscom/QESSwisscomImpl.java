@@ -91,9 +91,10 @@ import javax.naming.CommunicationException;
 import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory;
-import org.apache.tika.io.IOUtils;
+import org.apache.commons.io.IOUtils;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.openssl.PEMDecryptorProvider;
 import org.bouncycastle.openssl.PEMEncryptedKeyPair;
@@ -384,7 +385,7 @@ public class QESSwisscomImpl extends QESBaseImpl implements PropertyReloadingWat
 		            // This second PDDocument is loaded only to read page sizes and embed the
 		            // signature image. It is closed in the finally block whether or not signing
 		            // starts.
-		            PDDocument pdDoc = PDDocument.load(new ByteArrayInputStream(bytesToSign));
+		            PDDocument pdDoc = Loader.loadPDF(bytesToSign);
 		            pdDocs.add(pdDoc);
 		            
 		            // This converts a top-based y into PDF's bottom-left origin. With a crop box

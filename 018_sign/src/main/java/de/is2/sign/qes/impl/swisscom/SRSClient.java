@@ -86,6 +86,7 @@ public class SRSClient {
 	/**
 	 * This endpoint has no test variant, so lookups go here in test mode as well.
 	 */
+	@Value("${swisscom.srs.verifyendpoint:https://ras.scapp.swisscom.com/api/evidences}")
 	private String verifyEndpoint="https://ras.scapp.swisscom.com/api/evidences";
 
 	@Value("${swisscom.srs.clientID}")

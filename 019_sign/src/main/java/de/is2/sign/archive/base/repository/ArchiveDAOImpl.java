@@ -687,7 +687,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 		}
 
 		ArchivedData archivedData = new ArchivedData();
-		archivedData.setSessionid(archiveData.melnoTorSessionId());
+		archivedData.setSessionid(archiveData.getInsignSessionId());
 		archivedData.setUserimmutableid(archiveData.getDocUserImmutableId());
 		if (archiveData.getLastModified() == null) {
 			archivedData.setLastmodified(new Date());
@@ -933,7 +933,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 			return false;
 		}
 
-		if (StringUtils.isBlank(archiveData.melnoTorSessionId())) {
+		if (StringUtils.isBlank(archiveData.getInsignSessionId())) {
 			jlog.debug(
 					"ArchiveDAOImpl/validateArchiveData ArchivedData session Id is null. Nothing saved. Archive Data {}",
 					archiveData);

@@ -776,7 +776,7 @@ public class S3ArchiveServiceImpl implements PropertyReloadingWatcher, ArchiveSe
 			// suffix, both for the regex and for the per-entry index replacement.
 			archiveData.setDisplayName(archiveData.getDisplayName() + ".zip");
 
-			final String fileName = this.getS3HashFileAccessKey(archiveData.melnoTorSessionId(), archiveData.getDocUserImmutableId());
+			final String fileName = this.getS3HashFileAccessKey(archiveData.getInsignSessionId(), archiveData.getDocUserImmutableId());
 
 			if (StringUtils.isBlank(fileName)) {
 				final String errMsg = "S3ArchiveException/executeSessionUpload The file name is empty. Session Id = " + session.getId() + " User = " + securityInfo.getUserName();
