@@ -1,5 +1,8 @@
 package de.is2.sign.service.model;
 
+import de.is2.sign.service.model.entityview.document.PublicFileView;
+import java.util.Collection;
+
 import de.is2.sign.service.model.entityview.document.PublicFileBinaryView;
 
 /**
@@ -8,4 +11,7 @@ import de.is2.sign.service.model.entityview.document.PublicFileBinaryView;
 public interface IPublicFilesDAO
 {
 	public PublicFileBinaryView getPublicFileBinaryView(final String docid);
+
+	public Collection<PublicFileView> getPublicFileViews();
+	public void save(PublicFile doc);
 }
