@@ -130,6 +130,7 @@ public class BasicIO {
 				if(isXml(location)) {
 					ByteArrayOutputStream newDataStream = new ByteArrayOutputStream();
 					saveConfigElementsToXML(configElements, newDataStream);
+					FileUtils.writeByteArrayToFile(location.getFile(), newDataStream.toByteArray());
 				} else if (isProperties(location)) {
 					// Parent directories are created so that a first save into a missing directory
 					// works; getParentFile is null for a bare file name.

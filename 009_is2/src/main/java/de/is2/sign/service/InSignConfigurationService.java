@@ -224,7 +224,6 @@ public class InSignConfigurationService {
 	@Getter
 	@Setter
 	@Autowired
-	@Qualifier("")
 	private Signature2Image signature2Image;
 
 	@Getter

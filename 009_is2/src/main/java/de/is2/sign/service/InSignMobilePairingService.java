@@ -590,7 +590,7 @@ public class InSignMobilePairingService {
 						Set<Mobile> mobiles = userAccessor.getMobileListe(pairingInfo.getUserID());
 						for (Mobile mobile : mobiles) {
 							if (mobile.getId().equals(appID)) {
-								mobile.setWifiID(wifi.getConnectedpeer().getId());
+								mobile.setWifiID(wifi.getConnectedpeer().getDeviceAddress());
 							}
 						}
 						getPairingStore().getUserAccessor().saveUser(user);

@@ -193,7 +193,7 @@ public class InSignEmbeddedUtil {
 
     public static String getBackupScriptPath(String path) {
         String ret = path + "\\backup.sql";
-        File f = new File(ret);
+        File f = new File(local(ret));
         if(f.exists()) {
             return ret;
         } else {
@@ -203,24 +203,29 @@ public class InSignEmbeddedUtil {
 
     private static void deleteDBFiles(String path) throws IOException {
         logWithTimestamp("deleting db for path " + path);
-        Path mv = Paths.get(path + "\\db.mv.db");
-        Path trace = Paths.get(path + "\\db.trace.db");
+        Path mv = Paths.get(local(path + "\\db.mv.db"));
+        Path trace = Paths.get(local(path + "\\db.trace.db"));
         // db.mv.db is removed first. If db.trace.db is missing, the second delete throws after the
         // first has already taken effect.
         Files.delete(mv);
         Files.delete(trace);
     }
 
+    /** the Windows path as H2 opens it: backslashes are folder separators on every system */
+    private static String local(String path) {
+        return path.replace('\\', File.separatorChar);
+    }
+
     private static boolean backupDB(String path) {
         boolean ret = false;
-        File f = new File(path + "\\db.mv.db");
+        File f = new File(local(path + "\\db.mv.db"));
         if(!f.exists()) {
             logWithTimestamp("No DB for " + path);
             return ret;
         }
 
         // Removed first so that backup.sql is written fresh by the SCRIPT below.
-        File oldBackupScript = new File(path + "\\backup.sql");
+        File oldBackupScript = new File(local(path + "\\backup.sql"));
         if(oldBackupScript.exists()) {
             oldBackupScript.delete();
         }

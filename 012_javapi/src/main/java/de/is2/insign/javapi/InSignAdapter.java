@@ -844,7 +844,7 @@ public class InSignAdapter<T> implements IInSignAdapter<T> {
         JSONSessionIDInput input = new JSONSessionIDInput();
         input.setSessionid(inSignSessionHandle.getSessionID());
 
-        IInSignTransportResponse<JSONBasicResult, T> resp = transportAdapter.doJSONRequest(null, form, msg, "extern/setExternExpirationDate", JSONBasicResult.class);
+        IInSignTransportResponse<JSONBasicResult, T> resp = transportAdapter.doJSONRequest(input, form, msg, "extern/setExternExpirationDate", JSONBasicResult.class);
 
         return resp.getResponse();
     }

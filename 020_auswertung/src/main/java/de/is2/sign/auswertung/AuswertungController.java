@@ -204,8 +204,8 @@ public class AuswertungController {
 		final String forController;
 		// Controller users get their own user name here, which limits the evaluation to their
 		// users. All other users pass null and get all tenants.
-		if(this.melnoTorBaseService().getSecurityInfo().isUserinRole("ROLE_INSIGN_CONTROLLER")){
-			forController = this.melnoTorBaseService().getSecurityInfo().getUserName();
+		if(this.getInSignBaseService().getSecurityInfo().isUserinRole("ROLE_INSIGN_CONTROLLER")){
+			forController = this.getInSignBaseService().getSecurityInfo().getUserName();
 		}
 		else{
 			forController = null;
@@ -298,7 +298,7 @@ public class AuswertungController {
             // Controllers are always limited to their own users, and mandantenid is ignored for
             // them.
             if (this.inSignBaseService.getSecurityInfo().isUserAController()) {
-				final String forController = this.melnoTorBaseService().getSecurityInfo().getUserName();
+				final String forController = this.getInSignBaseService().getSecurityInfo().getUserName();
 		        // An empty controller name throws IllegalArgumentException, which goes to
 		        // handleExceptions.
 		        Assert.hasLength(forController, "controller user name is empty");
@@ -357,7 +357,7 @@ public class AuswertungController {
 	            	IOUtils.write(bos.toByteArray(), fos);
 	            }
 
-				final MailMeta mail = new MailMeta(this.melnoTorBaseService().getSecurityInfo().getUserName());
+				final MailMeta mail = new MailMeta(this.getInSignBaseService().getSecurityInfo().getUserName());
 				mail.setSender(auswertungFrom);
 				mail.setRecipientsString(recipient);
 				mail.setSubject("inSign evaluation");
@@ -376,7 +376,7 @@ public class AuswertungController {
 			// On failure the recipient gets the exception message instead of the zip. If this mail
 			// also fails, the error is only logged.
 			try {
-				MailMeta mail = new MailMeta(this.melnoTorBaseService().getSecurityInfo().getUserName());
+				MailMeta mail = new MailMeta(this.getInSignBaseService().getSecurityInfo().getUserName());
 				mail.setSender(auswertungFrom);
 				mail.setRecipientsString(form.getEmail());
 				mail.setSubject("inSign evaluation - Error");
@@ -463,7 +463,7 @@ public class AuswertungController {
 
 	@ExceptionHandler(Exception.class)
 	public void handleExceptions(final HttpServletRequest request, final HttpServletResponse response, final Exception exp) throws IOException {
-		this.melnoTorBaseService().handleExceptions(request, response, exp);
+		this.getInSignBaseService().handleExceptions(request, response, exp);
 	}
 
     @Operation(summary = "Get the sessions that are completed but not archived. Only available if restarchive.enabled=true", tags = {"Administrative"})

@@ -40,6 +40,15 @@ public class InsignAcroFields extends AcroFields {
     }
 
     /**
+     * The fields by name, typed (OpenPDF declares the map raw).
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public HashMap<String, Item> getFields() {
+        return super.getFields();
+    }
+
+    /**
      * Names of the normal appearances (/AP /N) of the widget at index, or null if the field or
      * the widget does not exist.
      */

@@ -116,7 +116,7 @@ public class DocumentParser {
    * page only forms the cache key, and the size comes from the first image frame.
    */
   public Rectangle getPageSize(final DocumentBinaryView doc, final int page) throws IOException {
-    CacheResult<Rectangle> fromCache = cacheUtils.<String, Rectangle>getFromCacheIfKeysNotNull("pdfparserpagesize",doc.getDocumentStorage().getChecksumOriginal(), Objects.toString(page));
+    CacheResult<Rectangle> fromCache = cacheUtils.<Rectangle>getFromCacheIfKeysNotNull("pdfparserpagesize",doc.getDocumentStorage().getChecksumOriginal(), Objects.toString(page));
     if(fromCache != null && fromCache.getVal() != null) {
       return fromCache.getVal();
     } else {
@@ -161,7 +161,7 @@ public class DocumentParser {
     if(doc == null || doc.getDocumentStorage() == null || doc.getDocumentStorage().getDocumentType() == null) {
       return -1;
     }
-    CacheResult<Integer> fromCache = cacheUtils.<String, Integer>getFromCacheIfKeysNotNull("pdfparsernumberofpages",doc.getDocumentStorage().getChecksumOriginal());
+    CacheResult<Integer> fromCache = cacheUtils.<Integer>getFromCacheIfKeysNotNull("pdfparsernumberofpages",doc.getDocumentStorage().getChecksumOriginal());
     if(fromCache != null && fromCache.getVal() != null) {
       return fromCache.getVal();
     } else {
@@ -180,7 +180,7 @@ public class DocumentParser {
    */
   public int[] getPageRotation(final DocumentBinaryView doc)
       throws IOException, DocumentStoreException {
-    CacheResult<int[]> fromCache = cacheUtils.<String, int[]>getFromCacheIfKeysNotNull("pdfparserpagerotation",doc.getDocumentStorage().getChecksumOriginal());
+    CacheResult<int[]> fromCache = cacheUtils.<int[]>getFromCacheIfKeysNotNull("pdfparserpagerotation",doc.getDocumentStorage().getChecksumOriginal());
     if(fromCache != null && fromCache.getVal() != null) {
       return fromCache.getVal();
     } else {
@@ -209,7 +209,7 @@ public class DocumentParser {
    */
   public float[] getPageRatio(final DocumentBinaryView doc)
       throws IOException, DocumentStoreException {
-    CacheResult<float[]> fromCache = cacheUtils.<String, float[]>getFromCacheIfKeysNotNull("pdfparserpageratio",doc.getDocumentStorage().getChecksumOriginal());
+    CacheResult<float[]> fromCache = cacheUtils.<float[]>getFromCacheIfKeysNotNull("pdfparserpageratio",doc.getDocumentStorage().getChecksumOriginal());
     if(fromCache != null && fromCache.getVal() != null) {
       return fromCache.getVal();
     } else {
@@ -242,7 +242,7 @@ public class DocumentParser {
    */
   public float[] getPageRatio(final String checksum, final String sessionid, final String docid)
       throws IOException, DocumentStoreException {
-    CacheResult<float[]> fromCache = cacheUtils.<String, float[]>getFromCacheIfKeysNotNull("pdfparserpageratio",checksum);
+    CacheResult<float[]> fromCache = cacheUtils.<float[]>getFromCacheIfKeysNotNull("pdfparserpageratio",checksum);
     if(fromCache != null && fromCache.getVal() != null) {
       return fromCache.getVal();
     } else {
@@ -257,7 +257,7 @@ public class DocumentParser {
    */
   public float getPageAspectRatio(final DocumentBinaryView doc, final int page)
       throws IOException, DocumentStoreException {
-    CacheResult<Float> fromCache = cacheUtils.<String, Float>getFromCacheIfKeysNotNull("pdfparseraspect",doc.getDocumentStorage().getChecksumOriginal(), Objects.toString(page));
+    CacheResult<Float> fromCache = cacheUtils.<Float>getFromCacheIfKeysNotNull("pdfparseraspect",doc.getDocumentStorage().getChecksumOriginal(), Objects.toString(page));
     if(fromCache != null && fromCache.getVal() != null) {
       return fromCache.getVal();
     } else {

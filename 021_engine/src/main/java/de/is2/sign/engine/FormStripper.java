@@ -70,7 +70,7 @@ public class FormStripper {
   public byte[] removeFormFields(final RenderParam param) throws DocumentException, IOException,
       DocumentStoreException {
     // check cache for stripped forms pdf
-    CacheResult<byte[]> fromCache = cacheUtils.<String,byte[]>getFromCacheIfKeysNotNull("strippedforms",param.getChecksum(), Objects.toString(param.isStripformfields()));
+    CacheResult<byte[]> fromCache = cacheUtils.<byte[]>getFromCacheIfKeysNotNull("strippedforms",param.getChecksum(), Objects.toString(param.isStripformfields()));
     if(fromCache != null) return fromCache.getVal();
     
     PdfReader reader;

@@ -14,10 +14,10 @@ import org.apache.logging.log4j.core.config.LoggerConfig;
 import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
-class LogTest {
+public class LogTest {
 
     /** Collects what the named log4j logger writes (beside the appenders it has). */
-    static List<LogEvent> capture(String loggerName) {
+    public static List<LogEvent> capture(String loggerName) {
         List<LogEvent> events = new CopyOnWriteArrayList<>();
         LoggerContext ctx = (LoggerContext) LogManager.getContext(false);
         AbstractAppender appender = new AbstractAppender("capture-" + loggerName + System.nanoTime(), null, null, true, Property.EMPTY_ARRAY) {

@@ -69,6 +69,7 @@ class SmsRulesTest {
 
         assertThat(policy.check("+491701234567")).isFalse();
         stored.get(0).getSenddates().add(new Date(System.currentTimeMillis() - 1000));
+        stored.get(0).getSenddates().add(new Date(System.currentTimeMillis() - 2000));
         assertThat(policy.check("+491701234567")).isTrue();
         assertThat(stored.get(0).getLockeduntil()).isAfter(new Date());
         assertThat(service.incrementAndGetCount("+491701234567", SendPolicy.PolicyType.pwsms, 300, 2, 1)).isEqualTo(Integer.MAX_VALUE);

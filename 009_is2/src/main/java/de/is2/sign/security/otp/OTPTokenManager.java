@@ -11,6 +11,6 @@ public interface OTPTokenManager {
 
 	String getQRCode(String secret, String username) throws QrGenerationException;
 
-	boolean verifyTotp(String secret, String code);
+	boolean verifyTotp(String code, String secret);
 
 }

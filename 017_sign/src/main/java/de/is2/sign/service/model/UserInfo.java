@@ -2,6 +2,7 @@ package de.is2.sign.service.model;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
+import de.is2.sign.service.model.entityview.UserInfoView;
 import de.is2.sign.service.model.entityview.session.SessionView;
 import de.is2.sign.service.model.helper.CustomGeneratedValue;
 
@@ -24,10 +25,10 @@ import lombok.ToString;
 /**
  * A user that was given access to a session (Session.accessUsers).
  */
-@Entity
+@Entity(name = "userinfo")
 @Table(indexes = {@Index(name = "userinfosididx", columnList = "session_id")})
 @Data
-public class UserInfo implements Serializable {
+public class UserInfo implements Serializable, UserInfoView {
 	private static final long serialVersionUID = 1L;
 
 	@Id

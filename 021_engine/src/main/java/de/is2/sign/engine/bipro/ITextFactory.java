@@ -1,6 +1,7 @@
 package de.is2.sign.engine.bipro;
 
 import com.lowagie.text.DocumentException;
+import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.InsignPdfReader;
 import com.lowagie.text.pdf.InsignPdfStamper;
 
@@ -212,7 +213,7 @@ public class ITextFactory {
             // The substitution font is searched for glyphs that a form field's own font lacks.
             // Text filled into fields then renders in black.
             stamper.getAcroFields().addSubstitutionFont(
-                    getPdfUtils().makeSubstutionFont(Color.BLACK));
+                    getPdfUtils().makeFont(Color.BLACK, BaseFont.IDENTITY_H).getBaseFont());
         }
         // The stamper writes into dest. The caller must close it to complete the output.
         return stamper;

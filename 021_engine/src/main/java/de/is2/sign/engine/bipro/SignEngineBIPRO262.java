@@ -1996,7 +1996,8 @@ public class SignEngineBIPRO262 implements ISignEngine, PropertyReloadingWatcher
         field.setBorderColor(Color.BLACK);
         field.setBorderWidth(0.05f);
         field.setCheckType(RadioCheckField.TYPE_CHECK);
-        return field.getAppearance(isRadio, isChecked);
+        return RadioCheckField.getAppearance(isChecked, stamper.getWriter(), field.getCheckType(), field.getRotation(), field.getBorderStyle(), field.getBox(),
+                field.getBorderWidth(), field.getFontSize(), field.getText(), field.getTextColor(), field.getBackgroundColor(), field.getBorderColor(), field.getFont());
     }
 
     protected boolean setRadioCheckAppearance(AcroFields.Item item, boolean isRadio, PdfStamper stamper) throws DocumentException, IOException {

@@ -22,6 +22,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.cos.COSBase;
 import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.cos.COSName;
@@ -86,7 +87,7 @@ public class CheckPdfSignatureService {
 		boolean isValid = true;
 		try {
 			ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(document);
-			PDDocument pdDocument = PDDocument.load(document);
+			PDDocument pdDocument = Loader.loadPDF(document);
 
 			final Iterator<PDSignatureField> iterator = pdDocument.getSignatureFields().iterator();
 			while (iterator.hasNext()) {

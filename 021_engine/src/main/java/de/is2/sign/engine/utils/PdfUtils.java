@@ -4,13 +4,20 @@ import com.lowagie.text.Font;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PRStream;
 import com.lowagie.text.pdf.PdfArray;
+import com.lowagie.text.pdf.PdfBoolean;
 import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfNumber;
+import com.lowagie.text.pdf.PdfObject;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
+import com.lowagie.text.pdf.PdfString;
 
+import de.is2.sign.engine.bipro.BiPRO262Const;
 import de.is2.sign.logging.Log;
+import de.is2.sign.service.model.entityview.ExternUserModelView;
+import de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO;
+import de.is2.sign.service.model.nonpersist.SigDataContainer;
 
 import java.awt.Color;
 import java.awt.color.ColorSpace;
@@ -23,10 +30,12 @@ import java.awt.Transparency;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.io.IOUtils;
+import org.apache.commons.lang3.StringUtils;
 import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
@@ -198,6 +207,94 @@ public class PdfUtils {
 		} catch (final Exception e) {
 			Log.jlog.debug("Invalid references in stamped document: " + e.getMessage());
 			return true;
+		}
+	}
+
+	/**
+	 * Puts the encrypted biometric data of the signature into the signature dictionary
+	 * (bPRO_sigBioData), with the reference of the encryption certificate (bPRO_sigBioCertRef)
+	 * when the metadata are encrypted. Nothing is put for the copy without biometric data, when
+	 * the biometric data are discarded, or when the signature has none.
+	 */
+	public static void addBioData(final PdfDictionary signdict, final SignatureDataFullDTO sign, final boolean embedBioData, final boolean discardBiodata, final boolean encryptMetaData,
+			final String certificateMetaData) {
+		if (!embedBioData || discardBiodata || StringUtils.isBlank(sign.getSignatureDataEncrypted())) {
+			return;
+		}
+		putString(signdict, BiPRO262Const.SIG_BIODATA, sign.getSignatureDataEncrypted());
+		if (encryptMetaData) {
+			putString(signdict, BiPRO262Const.SIG_BioCertRef, certificateMetaData);
+		}
+	}
+
+	/**
+	 * Puts the BiPRO entries of a captured signature into the signature dictionary: version,
+	 * capturing software and device, signature level, order, whether the document hash can be
+	 * checked, and the extra values of the signature (all but the reason, which is the
+	 * signature's reason). bPRO_sigSoftwareMaker is always put, as it marks a biometric signature.
+	 */
+	public static void addSignDictEntries(final PdfDictionary signdict, final SignatureDataFullDTO sign, final SigDataContainer sigDataCont, final String signatureLevel,
+			final Map<String, String> pdfFieldValues) {
+		putString(signdict, BiPRO262Const.SIG_VERSION, "2.1.2");
+		signdict.put(new PdfName(BiPRO262Const.SIG_SoftwareMaker), new PdfString(StringUtils.defaultString(sign.getClientid()), PdfObject.TEXT_UNICODE));
+		putString(signdict, BiPRO262Const.SIG_SoftwareVersion, sign.getUseragent());
+		putString(signdict, BiPRO262Const.SIG_DeviceId, sign.getImei());
+		putString(signdict, BiPRO262Const.SIG_DeviceModel, sign.getClientplatform());
+		putString(signdict, BiPRO262Const.Level, signatureLevel);
+		if (sign.getPosindex() != null) {
+			signdict.put(new PdfName(BiPRO262Const.Order), new PdfNumber(sign.getPosindex()));
+		}
+		signdict.put(new PdfName(BiPRO262Const.HashCheckPossible), new PdfBoolean(StringUtils.isNotBlank(sign.getDokumentchecksum())));
+		if (pdfFieldValues != null) {
+			for (final Map.Entry<String, String> entry : pdfFieldValues.entrySet()) {
+				if (!BiPRO262Const.REASON.equals(entry.getKey())) {
+					putString(signdict, entry.getKey(), entry.getValue());
+				}
+			}
+		}
+	}
+
+	/**
+	 * Puts the custom entries of a captured signature into the signature dictionary: the bio
+	 * public key of the client, batch and offline marks, the recipient (signer address and the
+	 * verified mobile number the password went to) if includeRecipient, and name, location and
+	 * addition of the signer if includePersonalData.
+	 */
+	public static void addCustomFields(final PdfDictionary signdict, final SignatureDataFullDTO sign, final SigDataContainer sigDataCont, final boolean includeRecipient,
+			final boolean includePersonalData) {
+		putString(signdict, BiPRO262Const.SIG_Public_KEY, sigDataCont.getPublicKeyBio());
+		putString(signdict, BiPRO262Const.SIG_BatchId, sigDataCont.getBatchSignatureid());
+		if (sigDataCont.isFromOffline()) {
+			signdict.put(new PdfName(BiPRO262Const.SIG_Offline), PdfBoolean.PDFTRUE);
+		}
+		if (includeRecipient) {
+			putString(signdict, BiPRO262Const.SIG_Recipient, sign.getSignerEmailOrNumber());
+			putString(signdict, BiPRO262Const.SIG_PasswordRecipient, sign.getVerifiedMobilenumber());
+		}
+		if (includePersonalData) {
+			putString(signdict, BiPRO262Const.SIG_Name, sigDataCont.getRealName());
+			putString(signdict, BiPRO262Const.SIG_Location, sigDataCont.getRealLocation());
+			putString(signdict, BiPRO262Const.SIG_Addition, sigDataCont.getSignatureAddition());
+		}
+	}
+
+	/**
+	 * Puts the custom entries of a qualified signature into the signature dictionary: the batch
+	 * ID, and recipient, password recipient, name and addition of the extern user if one is given.
+	 */
+	public static void addCustomFields(final PdfDictionary signdict, final ExternUserModelView externUser, final String batchId) {
+		putString(signdict, BiPRO262Const.SIG_BatchId, batchId);
+		if (externUser != null) {
+			putString(signdict, BiPRO262Const.SIG_Recipient, externUser.getRecipient());
+			putString(signdict, BiPRO262Const.SIG_PasswordRecipient, externUser.getRecipientsms());
+			putString(signdict, BiPRO262Const.SIG_Name, externUser.getRealName());
+			putString(signdict, BiPRO262Const.SIG_Addition, externUser.getSignatureAddition());
+		}
+	}
+
+	private static void putString(final PdfDictionary dict, final String key, final String value) {
+		if (StringUtils.isNotBlank(value)) {
+			dict.put(new PdfName(key), new PdfString(value, PdfObject.TEXT_UNICODE));
 		}
 	}
 

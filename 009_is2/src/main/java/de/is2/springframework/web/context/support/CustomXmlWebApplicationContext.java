@@ -11,7 +11,7 @@ import org.springframework.web.context.support.XmlWebApplicationContext;
 public class CustomXmlWebApplicationContext extends XmlWebApplicationContext {
 
 	@Override
-	protected ConfigurableEnvironment createDefaultEnvironment() {
+	protected ConfigurableEnvironment createEnvironment() {
 		return new CustomServletEnvironment();
 	}
 }

@@ -17,4 +17,7 @@ public class JSONUploadResult extends JSONBasicResult {
 
 	@Schema(description = "Success message")
 	private String success;
+
+	@Schema(description = "Index of the uploaded document in the session")
+	private Integer docIndex;
 }

@@ -2,11 +2,10 @@ package de.is2.sign.service.rest.json;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.json.JsonMapper;
+
+import de.is2.sign.configuration.InSignJacksonObjectMapper;
 
 import jakarta.validation.Validation;
 import jakarta.validation.Validator;
@@ -16,16 +15,15 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Job 1: a session configuration is read, validated and written back with only the set options.
- * The mapper is set up like InSignJacksonObjectMapper (no default view inclusion, unknown fields
- * ignored).
+ * Read and written with the program's InSignJacksonObjectMapper (no default view inclusion,
+ * unknown fields ignored).
  */
 class JSONConfigureSessionJsonTest {
 
 	private static final String INPUT = "{\"foruser\":\"user-1\",\"displayname\":\"Vertrag\",\"unknownOption\":1,"
 			+ "\"documents\":[{\"id\":\"doc1\",\"displayname\":\"Antrag\",\"signatures\":[{\"id\":\"sig1\",\"role\":\"kunde\"}]}]}";
 
-	private final ObjectMapper mapper = JsonMapper.builder().disable(MapperFeature.DEFAULT_VIEW_INCLUSION)
-			.disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES).build();
+	private final ObjectMapper mapper = new InSignJacksonObjectMapper();
 
 	private final Validator validator = Validation.byDefaultProvider().configure()
 			.messageInterpolator(new ParameterMessageInterpolator()).buildValidatorFactory().getValidator();

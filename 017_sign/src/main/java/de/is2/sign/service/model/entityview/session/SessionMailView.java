@@ -9,7 +9,7 @@ import de.is2.sign.service.model.Session;
  * Read view over Session for sending mails; the mail data is the entity itself.
  */
 @EntityView(Session.class)
-public interface SessionMailView extends SessionInitialConfigurationView, SessionQesSimpleView, SessionTouchedView {
+public interface SessionMailView extends SessionHandoutView {
 
 	MailData getMaildata();
 

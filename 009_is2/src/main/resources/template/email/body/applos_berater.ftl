@@ -1,0 +1,6 @@
+<#include "/email/include/header.ftl">
+<p><#if en>Hello,<#else>Guten Tag,</#if></p>
+<p><#if en>the link to sign the process "${$SessionName!}" was sent to ${$KundeName!}.<#else>der Link zum Unterschreiben des Vorgangs „${$SessionName!}“ wurde an ${$KundeName!} gesendet.</#if></p>
+<#assign link = $SignAppLink!"">
+<#include "/email/include/link.ftl">
+<#include "/email/include/footer.ftl">

@@ -1,0 +1,4 @@
+<#include "/email/include/header.ftl">
+<p><#if en>Hello,<#else>Guten Tag,</#if></p>
+<p><#if en>the password for the documents of the process "${$SessionName!}" is: <b>${$Password!}</b><#else>das Passwort für die Dokumente des Vorgangs „${$SessionName!}“ lautet: <b>${$Password!}</b></#if></p>
+<#include "/email/include/footer.ftl">

@@ -1,0 +1,1 @@
+<#if link?has_content><p><a href="${link}">${link}</a></p></#if>
