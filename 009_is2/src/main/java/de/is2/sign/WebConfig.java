@@ -42,6 +42,7 @@ import io.prometheus.metrics.simpleclient.bridge.SimpleclientCollector;
 import jakarta.annotation.PostConstruct;
 import jakarta.servlet.DispatcherType;
 import jakarta.servlet.Filter;
+import jakarta.servlet.MultipartConfigElement;
 import jakarta.servlet.ServletContext;
 
 import java.util.ArrayList;
@@ -550,7 +551,7 @@ public class WebConfig implements WebMvcConfigurer {
   }
 
   @Bean
-  public ServletRegistrationBean<CustomDispatcherServlet> customDispatcherServlet(ServletContext servletContext, ApplicationContext context) {
+  public ServletRegistrationBean<CustomDispatcherServlet> customDispatcherServlet(ServletContext servletContext, ApplicationContext context, MultipartConfigElement multipartConfig) {
 
     CustomDispatcherServlet mappingServlet = new CustomDispatcherServlet();
     // classpath*: loads every spring-mvc.xml found on the classpath, across all jars, into the
@@ -565,6 +566,8 @@ public class WebConfig implements WebMvcConfigurer {
     // Initialized at startup, so errors in spring-mvc.xml fail the boot rather than the first
     // request.
     servletRegistrationBean.setLoadOnStartup(1);
+    // uploads (multipart requests) reach the controllers with the limits of spring.servlet.multipart.*
+    servletRegistrationBean.setMultipartConfig(multipartConfig);
     return servletRegistrationBean;
   }
 

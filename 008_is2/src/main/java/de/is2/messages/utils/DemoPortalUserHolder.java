@@ -21,13 +21,13 @@ public class DemoPortalUserHolder {
 
 	private static String makeID() {
 	    String charset = "1234567890abcdefghijklmnopqrstuvxyzABCDEFGHIJKLMNOPQRSTUVXYZ";
-	    byte[] buf = new byte[100];
+	    byte[] buf = new byte[32];
 	    try {
 			new SecureRandomFactoryBean().getObject().nextBytes(buf);
 			StringBuffer out = new StringBuffer();
 			for (int i = 0; i < buf.length; i++) {
 			    // Math.abs of a byte lies between 0 and 128; the modulo maps it onto the charset,
-			    // giving 100 characters.
+			    // giving 32 characters (BCrypt reads at most 72 bytes).
 			    out.append(charset.charAt(Math.abs(buf[i]) % charset.length()));
 			}
 			return out.toString();

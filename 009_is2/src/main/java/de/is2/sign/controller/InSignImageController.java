@@ -43,7 +43,8 @@ public class InSignImageController {
 			@RequestParam( value = "idVorgangsverwaltung", required = false ) final SessionAuthorizing authorizingSession,
 			@NotEmpty @RequestParam( "docid" ) final String docid, 
 			@RequestParam( "page" ) final int page, final HttpServletResponse response,
-			@RequestBody(required = false) final JSONSessionIDInput input ) {
+			@RequestBody(required = false) final JSONSessionIDInput input ) throws IOException, NoSessionException {
+		inSignImageService.flushImageBinary(baseservice.getSessionId(sessionid, input), docid, page, response, false);
 	}
 
 	@Operation( summary = "Render a documents page as PNG Thumbnail-Bitmap", tags = "All Public" )
@@ -55,7 +56,8 @@ public class InSignImageController {
 			@RequestParam(value = "idVorgangsverwaltung", required = false) final SessionAuthorizing authorizingSession,
 			@NotEmpty @RequestParam( "docid" ) final String docid,
 			@RequestParam( "page" ) final int page, final HttpServletResponse resp, 
-			@RequestBody(required = false) final JSONSessionIDInput input ) {
+			@RequestBody(required = false) final JSONSessionIDInput input ) throws IOException, NoSessionException {
+		inSignImageService.flushImageBinary(baseservice.getSessionId(sessionid, input), docid, page, resp, true);
 	}
 
 	/**

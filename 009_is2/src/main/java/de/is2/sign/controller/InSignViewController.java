@@ -113,7 +113,7 @@ public class InSignViewController implements PropertyReloadingWatcher {
             final HttpServletRequest request,
             final HttpServletResponse response
     ) throws Exception {
-        inSignViewService.index(sessionid.get(), modus, null, lang, null, model, request, response);
+        inSignViewService.index(sessionid.get(), modus, false, lang, null, model, request, response);
         return "embedsigfield";
     }
 

@@ -54,6 +54,7 @@ import java.util.stream.Stream;
 import lombok.Getter;
 
 import org.apache.commons.lang3.StringUtils;
+import org.hibernate.ReplicationMode;
 import org.hibernate.Session;
 import org.hibernate.exception.GenericJDBCException;
 import org.quartz.SchedulerException;
@@ -715,9 +716,9 @@ public class DBImportExport {
 
 				Object obj = mapper.readValue(line, entityClass);
 
-				// merge inserts or updates by identifier, so re-reading a row does not fail on an
-				// existing key.
-				getEm().merge(obj);
+				// replicate inserts or updates by the row's own identifier, so re-reading a row does
+				// not fail on an existing key (Hibernate 6.6's merge refuses a detached row it can't find).
+				getEm().unwrap(Session.class).replicate(obj, ReplicationMode.OVERWRITE);
 				processedCount.incrementAndGet();
 			} catch (JsonProcessingException e) {
 				Log.jlog.warn("Error processing JSON during import of [" + entityClass.getName()

@@ -1,7 +1,6 @@
 package de.is2.sign.jwt;
 
 import com.auth0.jwt.algorithms.Algorithm;
-import com.auth0.jwt.exceptions.JWTDecodeException;
 import com.auth0.jwt.interfaces.DecodedJWT;
 
 import de.is2.sign.logging.Log;
@@ -15,6 +14,7 @@ import java.security.interfaces.ECPublicKey;
 import lombok.Getter;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.oauth2.jwt.BadJwtException;
 import org.springframework.security.oauth2.jwt.Jwt;
 import org.springframework.security.oauth2.jwt.JwtDecoder;
 import org.springframework.security.oauth2.jwt.JwtException;
@@ -73,7 +73,7 @@ public class InSignJWTDecoder implements JwtDecoder
     if (token == null)
     {
       Log.jlog.error("Failed to decrypt jwt");
-      throw new JWTDecodeException("Failed to decrypt token. Please request a new OAuth token.");
+      throw new BadJwtException("Failed to decrypt token. Please request a new OAuth token.");
     }
 
     // Any null result is reported as expiry.
@@ -82,7 +82,7 @@ public class InSignJWTDecoder implements JwtDecoder
     if (verifyJWTToken == null)
     {
       Log.jlog.error("Token expired. Please request a new OAuth token.");
-      throw new JWTDecodeException("Token expired. Please request a new OAuth token.");
+      throw new BadJwtException("Token expired. Please request a new OAuth token.");
     }
 
     // The delegate receives the decrypted token, not the value the client sent.

@@ -83,6 +83,8 @@ import lombok.Setter;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.web.bind.annotation.ResponseStatus;
+import org.springframework.core.annotation.AnnotatedElementUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.beans.factory.annotation.Value;
@@ -365,6 +367,15 @@ public class InSignBaseService {
             }
             return;
         }
+        // exceptions that name their answer (e.g. MissingLicenseException: 403) get it
+        final ResponseStatus status = AnnotatedElementUtils.findMergedAnnotation(exp.getClass(), ResponseStatus.class);
+        if (status != null) {
+            Log.jlog.info("Refused [" + request.getRequestURI() + "]: " + exp.getMessage() + " (" + errorCode + ")");
+            if (!response.isCommitted()) {
+                response.sendError(status.code().value(), exp.getMessage());
+            }
+            return;
+        }
         Log.jlog.error("Error on request [" + request.getRequestURI() + "] (" + errorCode + ")", exp);
         if (!response.isCommitted()) {
             response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, errorCode);
@@ -575,6 +586,7 @@ public class InSignBaseService {
     public void addModelLanguage(final String lang, final ModelMap model) {
         final String language = StringUtils.isNotBlank(lang) ? lang : LocaleContextHolder.getLocale().getLanguage();
         model.addAttribute("lang", language);
+        model.addAttribute("language", language);
         model.addAttribute("isRtl", isRtlLanguage(language));
     }
 

@@ -103,6 +103,21 @@ public class InSignImageService {
 	}
 
     /**
+     * Writes the page as a binary image: the rendered page comes as a data URL
+     * ("data:image/png;base64,..."), whose content is decoded. Nothing rendered gives 404.
+     */
+    public void flushImageBinary(final String sessionid, final String docid, final Integer page, final HttpServletResponse resp, boolean makeThumb) throws IOException, NoSessionException {
+        String image = new String(getImage(sessionid, URLCode.decode(docid), page, makeThumb), java.nio.charset.StandardCharsets.US_ASCII);
+        if (!image.startsWith("data:") || image.indexOf(',') < 0) {
+            resp.sendError(HttpServletResponse.SC_NOT_FOUND);
+            return;
+        }
+        resp.setContentType(image.substring("data:".length(), image.indexOf(';')));
+        resp.getOutputStream().write(java.util.Base64.getDecoder().decode(image.substring(image.indexOf(',') + 1)));
+        resp.flushBuffer();
+    }
+
+    /**
      * Maps each document id to its page render jobs as futures, starting from page 0 with
      * full-size images. A missing session, no documents, or NoSessionException all give an empty
      * map. Collectors.toMap throws IllegalStateException if two documents share an id.

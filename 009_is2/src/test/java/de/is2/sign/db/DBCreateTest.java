@@ -24,19 +24,22 @@ import jakarta.persistence.EntityManagerFactory;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.stream.Stream;
 
 import javax.sql.DataSource;
 
 import org.hibernate.engine.spi.SessionFactoryImplementor;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.MethodSource;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
+import org.springframework.core.env.MapPropertySource;
 import org.springframework.orm.jpa.JpaTransactionManager;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
 
 /**
- * At start DBCreate makes the schema of a new H2 database from the entities and stamps it with the
+ * At start DBCreate makes the schema of a new database (H2, and PostgreSQL where one runs) from the entities and stamps it with the
  * application version; the connections come from the Hikari provider, the dialect from the fixes.
  */
 class DBCreateTest {
@@ -65,10 +68,20 @@ class DBCreateTest {
         }
     }
 
-    @Test
-    void newDatabaseGetsSchemaAndVersion() throws Exception {
+    /** H2 always; PostgreSQL when INSIGN_TEST_POSTGRES_URL names an empty database (.ci/run starts one). */
+    static Stream<Map<String, Object>> databases() {
+        String postgres = System.getenv("INSIGN_TEST_POSTGRES_URL");
+        return Stream.concat(Stream.of(Map.<String, Object>of()), postgres == null ? Stream.empty()
+                : Stream.of(Map.<String, Object>of("database.databasetype", "POSTGRESQL", "database.driverclass", "org.postgresql.Driver",
+                        "database.url", postgres, "database.user", "insign")));
+    }
+
+    @ParameterizedTest
+    @MethodSource("databases")
+    void newDatabaseGetsSchemaAndVersion(Map<String, Object> database) throws Exception {
         try (AnnotationConfigApplicationContext ctx = new AnnotationConfigApplicationContext()) {
             ctx.getEnvironment().setActiveProfiles("jdbc");
+            ctx.getEnvironment().getPropertySources().addFirst(new MapPropertySource("database", database));
             ctx.getBeanFactory().registerSingleton("inSignSessionFactory", mock(InSignSessionFactory.class));
             ctx.register(Config.class, MetricRegistry.class, HibernatePersistenceProviderResolver.class, ConfigurableLocalContainerEntityManagerFactoryBeanJDBC.class,
                     DBTypeHelper.class, TransactionalSQLExecutor.class, MySQLCollationMigrationFixer.class, DatabaseVersionDAO.class, DatabaseMigration.class, DBCreate.class,

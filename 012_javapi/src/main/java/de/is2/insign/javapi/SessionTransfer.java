@@ -119,7 +119,7 @@ public IInSignTransportResponse deleteSession(String sessionId) throws Exception
     // Returns the raw transport response instead of its parsed body.
     final IInSignTransportResponse resp = new InSignTransPortAdapterFactoryJod(insignURL, controllerName, controllerPassword)
         .create().doJSONRequest(input, null,
-                "delete Session", "/persistence/purge",
+                "delete Session", "persistence/purge",
                 JSONBasicResult.class);
     return resp;
   } catch (InSignAdapterException e) {

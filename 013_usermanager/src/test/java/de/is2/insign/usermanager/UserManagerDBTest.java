@@ -10,6 +10,7 @@ import de.is2.insign.usermanager.database.DBUserDetailsService;
 import de.is2.insign.usermanager.helper.TableSorter;
 import de.is2.sign.mail.MailMeta;
 import de.is2.sign.security.UserLockoutService;
+import de.is2.sign.security.core.DBUserPrincipal;
 import de.is2.sign.security.otp.OTPTokenData;
 
 import dev.samstevens.totp.code.DefaultCodeGenerator;
@@ -30,6 +31,7 @@ import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.mock.web.MockHttpServletResponse;
 import org.springframework.security.core.userdetails.UserDetails;
 import org.springframework.security.core.userdetails.UsernameNotFoundException;
+import org.springframework.ui.ModelMap;
 import org.springframework.web.context.request.RequestContextHolder;
 
 /**
@@ -73,6 +75,9 @@ class UserManagerDBTest {
 
 	@Test
 	void usersAndGroupsThroughUserAdmin() throws Exception {
+		ModelMap page = new ModelMap();
+		assertThat(w.bean(UserManagerViewController.class).admin(page)).isEqualTo("useradmin/useradmin");
+		assertThat(page).containsEntry("hasShopLicence", false).containsEntry("isOtpActivationForced", false);
 		assertThat(rest.queryallGroups(false)).extracting(Group::getCommonName).contains("INSIGN_ADMIN", "INSIGN_USER", "INSIGN_CONTROLLER");
 
 		UserCreation max = user("max.muster", "max@example.com", null, "Sales");
@@ -91,6 +96,10 @@ class UserManagerDBTest {
 
 		User mod = User.builder().existingCommonName("maxmuster").mail("max.m@example.com").password("Geheim123!").build();
 		assertThat(((User) rest.modifyuser(mod).getBody()).getMail()).isEqualTo("max.m@example.com");
+		clearInvocations(w.mailingEngine);
+		rest.sendpwlink(User.builder().commonName("maxmuster").build());
+		verify(w.mailingEngine).sendmail(mail.capture());
+		assertThat(mail.getValue().getRecipients()).containsExactly("max.m@example.com");
 		rest.modifyusermulti(List.of(User.builder().existingCommonName("maxmuster").displayName("Max M").build()));
 		User query = new User();
 		query.setMail("max.m@example.com");
@@ -170,6 +179,7 @@ class UserManagerDBTest {
 		assertThat(activated.getOtpActivationInProgress()).isFalse();
 		assertThat(activated.getOtpMobile()).isEqualTo("+4917012345");
 		assertThat(activated.isOtpForced()).isFalse();
+		assertThat(((DBUserPrincipal) w.bean(DBUserDetailsService.class).loadUserByUsername("otto")).isOtpEnabled()).isTrue();
 		um.modify(Group.builder().existingCommonName("Otp").commonName("Otp").otpForced(true).build());
 		assertThat(um.getUserByUID("otto").isOtpForced()).isTrue();
 		um.modifyUserOTP("otto", "otto", false);

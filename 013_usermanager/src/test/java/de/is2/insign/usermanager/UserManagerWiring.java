@@ -89,7 +89,7 @@ class UserManagerWiring {
 		}
 		ctx.register(JpaTestConfig.class, Repositories.class, MUserDAO.class, PasswordResetDAO.class, AuditLog.class, UserManagerLock.class,
 				LDAPErrorParser.class, LDAPService.class, UserManagerBackendDB.class, UserManagerBackendDelegate.class,
-				UserManagerService.class, DBUserDetailsService.class, GroupsAutoCreate.class, PasswordValidationTool.class, OTPTokenManagerImpl.class);
+				UserManagerService.class, UserManagerViewController.class, DBUserDetailsService.class, GroupsAutoCreate.class, PasswordValidationTool.class, OTPTokenManagerImpl.class);
 		ctx.registerBean("passwordEncoder", InsignPasswordEncoder.class);
 		ctx.registerBean("userLockoutService", UserLockoutService.class);
 		ctx.registerBean("userManagerRestController", UserManagerRestController.class);

@@ -598,7 +598,7 @@ public class AufruferDemoViewController {
 
         try {
             passwordReset = getPasswordResetDAO().getByToken(input.getResettoken());
-        } catch (NoResultException e) {
+        } catch (NoResultException | EmptyResultDataAccessException e) {
             Log.jlog.debug(this.adminServices.getMessageSource().getMessage("logon.pwreset.expired"));
             ret.setMessage(this.adminServices.getMessageSource().getMessage("logon.pwreset.expired"));
             ret.setError(1);

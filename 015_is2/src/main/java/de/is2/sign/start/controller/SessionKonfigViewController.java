@@ -294,7 +294,7 @@ public class SessionKonfigViewController {
                         });
 
             } catch (Exception e) {
-                data.setLatestException(e);
+                modelSessionKonfigurieren.setLatestException(is2id, e);
                 throw e;
             }
 

@@ -1,5 +1,7 @@
 package de.is2.sign.service.model;
 
+import com.fasterxml.jackson.annotation.JsonAutoDetect;
+import com.fasterxml.jackson.annotation.JsonBackReference;
 import de.is2.sign.service.model.converter.LobJsonToArchiveDataConverter;
 import de.is2.sign.service.model.converter.sanitize.DisplaynameStringSanitizeConverter;
 import de.is2.sign.service.model.entityview.document.DocumentUploadDTO;
@@ -45,6 +47,11 @@ import org.hibernate.proxy.HibernateProxy;
 @Table(indexes = {@Index(name = "documentsididx", columnList = "session_id")})
 @Getter
 @Setter
+@JsonAutoDetect(
+		fieldVisibility = JsonAutoDetect.Visibility.ANY,
+		getterVisibility = JsonAutoDetect.Visibility.NONE,
+		isGetterVisibility = JsonAutoDetect.Visibility.NONE,
+		setterVisibility = JsonAutoDetect.Visibility.NONE)
 public class Document extends DocumentUploadDTO implements Comparable<Document>, Serializable, IDocumentView
 {
 
@@ -71,6 +78,7 @@ public class Document extends DocumentUploadDTO implements Comparable<Document>,
 
 	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumn(name = "session_id", referencedColumnName = "id")
+	@JsonBackReference
 	private Session session;
 
 	@Embedded

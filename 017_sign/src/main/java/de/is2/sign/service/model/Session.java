@@ -2,6 +2,7 @@ package de.is2.sign.service.model;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonManagedReference;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import de.is2.sign.logging.Log;
@@ -276,6 +277,7 @@ public class Session implements Serializable, SessionView {
 	@OneToMany(mappedBy = "session", fetch = FetchType.LAZY, cascade = CascadeType.ALL, orphanRemoval = true)
 	@OrderBy(value = "docposition, dbid")
 	@JsonDeserialize(as = LinkedHashSet.class)
+	@JsonManagedReference
 	private Set<Document> documentList = new LinkedHashSet<>();
 
 	private Boolean offlineAvailable = false;

@@ -26,6 +26,7 @@ import de.is2.sign.service.model.nonpersist.FieldParam;
 
 import jakarta.annotation.PostConstruct;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Instant;
@@ -195,8 +196,8 @@ public class AushandigenMetaStamper implements PropertyReloadingWatcher
 
     // Two passes over the same document: the destBio result becomes the signed document, the
     // destNo result the copy without biometric data.
-    signEngine.signPdf(session, destNo, false, document, false, false, false, fields);
-    signEngine.signPdf(session, destBio, true, document, false, false, addCertBio, fields);   
+    signEngine.signPdf(session, destNo, false, document, false, false, false, new ByteArrayInputStream(dest.toByteArray()), fields);
+    signEngine.signPdf(session, destBio, true, document, false, false, addCertBio, new ByteArrayInputStream(dest.toByteArray()), fields);   
     document.setSignedDocument(destBio.toByteArray());
     document.setSignedDocumentWithoutBioData( destNo.toByteArray());
 

@@ -334,7 +334,8 @@ implements PropertyReloadingWatcher
             public MessageDigest getMessageDigest()
             throws GeneralSecurityException
             {
-                return null;
+                // OpenPDF's PdfPKCS7 builds the imprint with this digest; the request names hashAlgo
+                return MessageDigest.getInstance( hashAlgo );
             }
         };
     }

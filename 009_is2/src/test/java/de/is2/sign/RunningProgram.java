@@ -1,0 +1,100 @@
+package de.is2.sign;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+import java.util.Set;
+
+import org.apache.catalina.Context;
+import org.apache.catalina.startup.Tomcat;
+import org.apache.jasper.servlet.JasperInitializer;
+import org.springframework.web.SpringServletContainerInitializer;
+import org.springframework.web.context.WebApplicationContext;
+import org.springframework.web.context.support.WebApplicationContextUtils;
+
+/**
+ * The program as the container runs it: Application deployed through its servlet initializer in an
+ * embedded Tomcat (with JSP support and the merged web files of target/webapp) with the sample settings
+ * (conf/insign.properties), once per test JVM, and asked over HTTP.
+ */
+public final class RunningProgram {
+
+    public static final String CONTROLLER = "controller:try-controller-password";
+
+    private static Tomcat tomcat;
+    private static Context context;
+
+    private RunningProgram() {
+    }
+
+    public static synchronized int port() throws Exception {
+        if (tomcat == null) {
+            System.setProperty("INSIGN_CONFIG_LOCATION", new File("../conf/insign.properties").getAbsolutePath());
+            tomcat = new Tomcat();
+            tomcat.setBaseDir(Files.createTempDirectory("tomcat").toString());
+            tomcat.setPort(0);
+            tomcat.getConnector();
+            // the web files of every part, as the build merges them into the WAR
+            File webapp = new File("target/webapp");
+            context = tomcat.addContext("/insign", webapp.isDirectory() ? webapp.getAbsolutePath() : Files.createTempDirectory("docbase").toString());
+            Tomcat.initWebappDefaults(context);
+            context.addServletContainerInitializer(new JasperInitializer(), null);
+            context.addServletContainerInitializer(new SpringServletContainerInitializer(), Set.of(Application.class));
+            tomcat.start();
+        }
+        return tomcat.getConnector().getLocalPort();
+    }
+
+    public static WebApplicationContext applicationContext() throws Exception {
+        port();
+        return WebApplicationContextUtils.getWebApplicationContext(context.getServletContext());
+    }
+
+    /** Sends a request to /insign + path; user is "name:password" for Basic auth or null. */
+    public static Answer call(String method, String path, String user, String contentType, byte[] body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) URI.create("http://localhost:" + port() + "/insign" + path).toURL().openConnection();
+        connection.setRequestMethod(method);
+        connection.setInstanceFollowRedirects(false);
+        if (user != null) {
+            connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(user.getBytes(StandardCharsets.UTF_8)));
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", contentType);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body);
+            }
+        }
+        int status = connection.getResponseCode();
+        InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        if (in != null) {
+            try (in) {
+                in.transferTo(content);
+            }
+        }
+        return new Answer(status, connection.getHeaderField("Content-Type"), connection.getHeaderField("Location"), content.toByteArray());
+    }
+
+    /** POSTs JSON as the API user of the sample settings. */
+    public static Answer postJson(String path, String json) throws Exception {
+        return call("POST", path, CONTROLLER, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public record Answer(int status, String contentType, String location, byte[] body) {
+        public String text() {
+            return new String(body, StandardCharsets.UTF_8);
+        }
+
+        public com.fasterxml.jackson.databind.JsonNode json() throws IOException {
+            return new com.fasterxml.jackson.databind.ObjectMapper().readTree(body);
+        }
+    }
+}
