@@ -76,9 +76,13 @@ public class NoXHRCookieRequestCache implements RequestCache {
 	}
 
 	/**
-	 * @return the extern token (parameter token) of the saved URL, or null
+	 * @return the extern token of the request (parameter direkttoken) or of the saved URL (parameter token), or null
 	 */
 	public String getToken(HttpServletRequest request) {
+		// the direct links (/extern/direktbearbeitung…) carry the token in the request itself
+		if (request.getParameter("direkttoken") != null) {
+			return request.getParameter("direkttoken");
+		}
 		SavedRequest saved = getRequest(request, null);
 		String[] values = saved != null ? saved.getParameterValues(TOKEN_PARAMETER) : null;
 		return values != null && values.length > 0 ? values[0] : null;

@@ -630,12 +630,13 @@ public class InSignBaseService {
         return ret;
     }
 
+    /** The message keys (not texts) of the extern login page: welcome, aside, header and title; callers append suffixes such as ".direkt". */
     public Map<String, String> setBaseLoginMessages(final Object user) {
         final Map<String, String> ret = new HashMap<>();
-        final String name = user instanceof ExternUserView ? StringUtils.defaultIfBlank(((ExternUserView) user).getRealName(),
-                ((ExternUserView) user).getRecipient()) : user instanceof IUser ? ((IUser) user).getFullName() : null;
-        ret.put("welcome", messageSource.getMessage("login.welcome", new Object[]{StringUtils.defaultString(name)}, ""));
-        ret.put("welcomeSub", messageSource.getMessage("login.welcome.sub", ""));
+        ret.put("welcome", "login.kunde.message");
+        ret.put("aside", "login.absatz.bearbeitung");
+        ret.put("header", "login.heading.bearbeitung");
+        ret.put("title", "login.kunde.title");
         return ret;
     }
 

@@ -245,4 +245,89 @@ class SessionApiJobsTest {
         post("/configure/beenden?sessionid=" + id, "{}");
         assertTrue(ok(post("/get/status", "{\"sessionid\":\"" + id + "\"}")).path("sucessfullyCompleted").asBoolean());
     }
+
+    @Test
+    void theExternUserOpensTheDirectLinkAndFinishes() throws Exception {
+        String id = session("");
+        JsonNode user = ok(post("/extern/beginmulti", "{\"sessionid\":\"" + id + "\",\"externUsers\":[{\"recipient\":\"kunde@example.invalid\","
+                + "\"realName\":\"Kunde\",\"singleSignOnEnabled\":true,\"sendEmails\":false}]}")).get("externUsers").get(0);
+        String link = user.path("externAccessLink").asText();
+        assertTrue(link.contains(user.path("token").asText()), user.toString());
+        assertTrue(ok(post("/get/checkstatus", "{\"sessionid\":\"" + id + "\"}")).path("extern").asBoolean());
+        // the extern user's browser keeps the login cookie of the link
+        java.net.CookieHandler.setDefault(new java.net.CookieManager());
+        try {
+            Answer open = RunningProgram.call("GET", link.substring(link.indexOf("/extern/")), null, null, null);
+            assertEquals(200, open.status(), open.text());
+            Answer done = RunningProgram.call("POST", "/extern/bearbeitung/fertig?sessionid=" + id + "&withDocuments=false&clientInfo=%7B%7D", null, null, null);
+            assertTrue(done.status() < 400, done.text());
+        } finally {
+            java.net.CookieHandler.setDefault(null);
+        }
+        // handed back: the session is no longer with the extern user
+        assertTrue(!ok(post("/get/checkstatus", "{\"sessionid\":\"" + id + "\"}")).path("extern").asBoolean());
+    }
+
+    @Test
+    void keepsConfigTemplatesForTheAdmin() throws Exception {
+        String admin = "admin:try-admin-password";
+        JsonNode saved = ok(RunningProgram.call("POST", "/configure/configtemplate", admin, JSON, ("{\"configs\":{\"tpl1\":{\"type\":\"GROUPS\",\"precedence\":7,"
+                + "\"target\":[\"gruppe1\"],\"configureSession\":{\"displayname\":\"Vorlage\"}}}}").getBytes(StandardCharsets.UTF_8)));
+        assertTrue(saved.path("message").asText().contains("gruppe1"), saved.toString());
+        assertTrue(ok(RunningProgram.call("GET", "/configure/configtemplate?id=tpl1", admin, null, null)).path("configs").has("tpl1"));
+        ok(RunningProgram.call("DELETE", "/configure/configtemplate?ids=tpl1", admin, null, null));
+        assertTrue(ok(RunningProgram.call("GET", "/configure/configtemplate?id=tpl1", admin, null, null)).path("configs").isEmpty());
+    }
+
+    @Test
+    void sendsTheAppLessLinkByMail() throws Exception {
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        de.is2.sign.mail.MailingEngine engine = RunningProgram.applicationContext().getBean(de.is2.sign.mail.MailingEngine.class);
+        org.springframework.test.util.ReflectionTestUtils.setField(engine, "port", port);
+        engine.init();
+        com.icegreen.greenmail.util.GreenMail smtp = new com.icegreen.greenmail.util.GreenMail(new com.icegreen.greenmail.util.ServerSetup(port, "localhost", "smtp"));
+        smtp.start();
+        try {
+            String id = session("");
+            JsonNode sent = ok(post("/applos/send", "{\"sessionid\":\"" + id + "\",\"recipient\":\"kunde@example.org\",\"clienttype\":\"smartphone\"}"));
+            assertTrue(smtp.waitForIncomingEmail(30000, 1));
+            assertTrue(com.icegreen.greenmail.util.GreenMailUtil.getBody(smtp.getReceivedMessages()[0]).contains(sent.path("code").asText()));
+        } finally {
+            smtp.stop();
+        }
+    }
+
+    @Test
+    void sendsTheMtanBySmsAndRefusesAWrongOne() throws Exception {
+        String id = session(",\"mtanEnabled\":true,\"mtanRecipient\":\"+491701234567\"");
+        String field = "\"sessionid\":\"" + id + "\",\"docid\":\"doc1\",\"signatureid\":\"sig1\"";
+        // the SMS gateway: a local HTTP endpoint that keeps the texts it gets
+        java.util.List<String> sms = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer gateway = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
+        gateway.createContext("/sms", exchange -> {
+            sms.add(java.net.URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        gateway.start();
+        Object smsBean = org.springframework.test.util.AopTestUtils.getTargetObject(RunningProgram.applicationContext().getBean(de.is2.sign.sms.SmsOverHttpGateway.class));
+        Object url = org.springframework.test.util.ReflectionTestUtils.getField(smsBean, "gatewayUrlTemplate");
+        org.springframework.test.util.ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", "http://localhost:" + gateway.getAddress().getPort() + "/sms?to={dest}&text={body}");
+        try {
+            ok(post("/sendmtan", "{" + field + "}"));
+        } finally {
+            org.springframework.test.util.ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", url);
+            gateway.stop(0);
+        }
+        String code = null;
+        for (de.is2.sign.service.model.MTAN mtan : RunningProgram.applicationContext().getBean(de.is2.sign.service.model.accessor.MtanRepository.class).findAll()) {
+            code = id.equals(mtan.getSessionID()) ? mtan.getCode() : code;
+        }
+        assertTrue(sms.size() == 1 && sms.get(0).contains(code), sms.toString());
+        assertEquals(2, post("/signwithmtan", "{" + field + ",\"mtan\":\"WRONG1\"}").json().path("error").asInt());
+    }
 }

@@ -687,4 +687,64 @@ class QESProviderFlowsTest {
 			atruvia.stop(0);
 		}
 	}
+
+	@Test
+	void batchOverTwoSessionsSignedThroughSignMeAndTheBatchCallback() throws Exception {
+		QESBDMapper mapper = AopTestUtils.getUltimateTargetObject(bean(QESBDMapper.class));
+		ReflectionTestUtils.setField(mapper, "partnerUsername", "partner");
+		ReflectionTestUtils.setField(mapper, "partnerPw", "partner-pw");
+		QESBDImpl signMe = AopTestUtils.getUltimateTargetObject(bean(QESBDImpl.class));
+		// behind the licence check and the method security, as the sessions' owner
+		de.is2.sign.qes.service.QESBatchController batches = AopTestUtils.getUltimateTargetObject(bean(de.is2.sign.qes.service.QESBatchController.class));
+		org.springframework.security.core.context.SecurityContextHolder.getContext().setAuthentication(
+				new org.springframework.security.authentication.UsernamePasswordAuthenticationToken(new org.springframework.security.core.userdetails.User(
+						"user1", "x", org.springframework.security.core.authority.AuthorityUtils.createAuthorityList("ROLE_INSIGN_USER")), null,
+						org.springframework.security.core.authority.AuthorityUtils.createAuthorityList("ROLE_INSIGN_USER", "ROLE_INSIGN_USER_QES")));
+		// sign-me as the configured provider (qes.provider)
+		Object qesProps = AopTestUtils.getUltimateTargetObject(bean(de.is2.sign.qes.properties.inSignQESProperties.class));
+		Object configured = ReflectionTestUtils.getField(qesProps, "provider");
+		ReflectionTestUtils.setField(qesProps, "provider", QES_Provider.Bundesdruckerei);
+		try {
+			List<String> sessionIds = List.of(session(QES_Provider.Signers_Choice), session(QES_Provider.Signers_Choice));
+			de.is2.sign.service.rest.json.JSONSessionIDList input = new de.is2.sign.service.rest.json.JSONSessionIDList();
+			input.setSessionids(sessionIds);
+			de.is2.sign.service.SignatureBatchController batchStart = AopTestUtils.getUltimateTargetObject(bean(de.is2.sign.service.SignatureBatchController.class));
+			de.is2.sign.service.rest.json.JSONBatchSignatureStartResult started = batchStart.batchSignatureStart(input, new MockHttpServletRequest());
+			assertThat(started.getError()).as(started.getMessage() + started.getErrors()).isZero();
+			String batchId = started.getBatchid();
+			// /qes/batchsignature/providerchoice sets sign-me for the signers' choice fields, /qes/batchsignature/start counts them
+			assertThat(batches.applyProviderChoice(batchId, QES_Provider.Bundesdruckerei).getError()).isZero();
+			started = batches.updateQESNumbers(batchStart.batchSignatureStatus(batchId), new MockHttpServletRequest());
+			assertThat(started.getSignLevels()).anyMatch(l -> l.getSignLevel().equals("QES_Bundesdruckerei") && l.getNumberOfSignatures() == 2);
+
+			QESDataContainer person = new QESDataContainer();
+			person.setUsername("batch" + batchId.hashCode());
+			person.setPassword("Geheim-12345!");
+			person.setEmail("erika@example.org");
+			person.setFirstNames("Erika");
+			person.setLastNames("Mustermann");
+			person.setBirthday(new Date(0));
+			person.setPlaceOfBirth("Berlin");
+			person.setNationality("DE");
+			person.setMobilePhone("+4917612345678");
+			de.is2.sign.service.rest.json.JSONBasicResult ident = batches.updateQESData(batchId, true, QES_Provider.Bundesdruckerei, person,
+					new org.springframework.validation.BeanPropertyBindingResult(person, "container"), new MockHttpServletRequest());
+			assertThat(ident.getError()).as(ident.getMessage()).isZero();
+			QESDataContainer afterIdent = bean(de.is2.sign.service.model.accessor.SignatureBatchDAO.class).getBatchDTO(batchId).getQesData();
+			((ApiSession) ReflectionTestUtils.invokeMethod(signMe, "getApiSession")).getIdentityVerificationProcess(afterIdent.getQesTan());
+
+			String redirect = batches.callbackBundesdruckerei(batchId, "success", afterIdent.getCallbackId(), false, false,
+					new MockHttpServletRequest(), new MockHttpServletResponse(), new ModelMap());
+			assertThat(redirect).startsWith("redirect:");
+			QESDataContainer afterStart = bean(de.is2.sign.service.model.accessor.SignatureBatchDAO.class).getBatchDTO(batchId).getQesData();
+			batches.callbackBundesdruckerei(batchId, "success", afterStart.getCallbackId(), true, false,
+					new MockHttpServletRequest(), new MockHttpServletResponse(), new ModelMap());
+			for (String sessionId : sessionIds) {
+				assertThat(signed(signedDocument(sessionId))).as(sessionId).isTrue();
+			}
+		} finally {
+			ReflectionTestUtils.setField(qesProps, "provider", configured);
+			org.springframework.security.core.context.SecurityContextHolder.clearContext();
+		}
+	}
 }
