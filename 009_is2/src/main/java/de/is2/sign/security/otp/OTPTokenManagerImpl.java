@@ -1,26 +1,21 @@
 package de.is2.sign.security.otp;
 
-import dev.samstevens.totp.code.CodeVerifier;
-import dev.samstevens.totp.code.DefaultCodeGenerator;
-import dev.samstevens.totp.code.DefaultCodeVerifier;
 import dev.samstevens.totp.exceptions.QrGenerationException;
 import dev.samstevens.totp.qr.QrData;
 import dev.samstevens.totp.qr.ZxingPngQrGenerator;
 import dev.samstevens.totp.secret.DefaultSecretGenerator;
-import dev.samstevens.totp.time.SystemTimeProvider;
 import dev.samstevens.totp.util.Utils;
 
 import org.apache.commons.lang3.StringUtils;
+import org.jboss.aerogear.security.otp.Totp;
 import org.springframework.stereotype.Component;
 
 /**
  * TOTP after RFC 6238 (SHA1, 6 digits, 30 s): Base32 secrets, the otpauth QR code as a PNG data URI
- * and the check of a submitted code (one period of clock drift either way is accepted).
+ * and the check of a submitted code with the Totp the login uses (MFADAOAuthenticationProvider).
  */
 @Component
 public class OTPTokenManagerImpl implements OTPTokenManager {
-
-	private final CodeVerifier verifier = new DefaultCodeVerifier(new DefaultCodeGenerator(), new SystemTimeProvider());
 
 	@Override
 	public String generateSecretKey() {
@@ -36,9 +31,7 @@ public class OTPTokenManagerImpl implements OTPTokenManager {
 
 	@Override
 	public boolean verifyTotp(final String code, final String secret) {
-		if (StringUtils.isAnyBlank(code, secret)) {
-			return false;
-		}
-		return verifier.isValidCode(secret, code.trim());
+		// numeric codes only, as the login checks them before Totp.verify
+		return !StringUtils.isAnyBlank(code, secret) && StringUtils.isNumeric(code.trim()) && new Totp(secret).verify(code.trim());
 	}
 }
