@@ -420,7 +420,7 @@ public class AdminMetricsController  {
                         metricAccessor.getValue(MetricsSysInfo.class,  "AvailableProcessors")))
                 .put("Load", currentData("load", "glyphicon-hourglass fa-hourglass",
                         palcount++,
-                        String.format("%.1f", metricAccessor.getValue(MetricsSysInfo.class,  "SystemLoadAverage"))))
+                        String.format("%.1f", (Double) metricAccessor.getValue(MetricsSysInfo.class,  "SystemLoadAverage"))))
                 .put("Threads", currentData("threads", "glyphicon-signal fa-signal",
                         palcount++,
                         metricAccessor.getValue(MetricsSysInfo.class,  "ThreadCount")))

@@ -266,7 +266,10 @@ public class ExternUsersCreator
 
 
         final String recipient = inputUser.getRecipient() != null ? inputUser.getRecipient() : "";
-        externUser.setSession(session);
+        // An extern user loaded as a view already belongs to the session; its view takes only read-only session views
+        if (externUser.getSession() == null) {
+            externUser.setSession(session);
+        }
         externUser.setRecipient(recipient.trim().toLowerCase());
         externUser.setToken(token);
         externUser.setTokenused(false);

@@ -2311,7 +2311,7 @@ public class InSignExternController {
 	@RequestMapping(value = "/setExternExpirationDate", method = { RequestMethod.POST, RequestMethod.PUT }, consumes = MediaType.APPLICATION_JSON_VALUE, produces = MediaType.APPLICATION_JSON_VALUE)
 	@ResponseBody
 	@Secured("CONTENT_OWNER")
-	public JSONBasicResult setExternExpirationDate(@RequestParam(value = "sessionid", required = false) final SessionAuthorizing authorizingSession, @RequestParam(name = "oldsessionid", required = false) @Parameter(description = "Deprecated, use the sessionid in the RequestBody instead.") @Deprecated final SessionID sessionid, @NotEmpty @RequestParam("externExpirationDateAsLong") final Long externExpirationDateAsLong, @RequestBody(required=false) final JSONSessionIDInput input) throws NoSessionException {
+	public JSONBasicResult setExternExpirationDate(@RequestParam(value = "sessionid", required = false) final SessionAuthorizing authorizingSession, @RequestParam(name = "oldsessionid", required = false) @Parameter(description = "Deprecated, use the sessionid in the RequestBody instead.") @Deprecated final SessionID sessionid, @NotNull @RequestParam("externExpirationDateAsLong") final Long externExpirationDateAsLong, @RequestBody(required=false) final JSONSessionIDInput input) throws NoSessionException {
 		final String sessionID = inSignBaseService.getSessionId(sessionid, input);
 		if (StringUtils.isBlank(sessionID))
 			throw new NoSessionException();

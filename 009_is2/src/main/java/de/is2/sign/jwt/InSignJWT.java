@@ -270,7 +270,12 @@ public class InSignJWT {
 		if (isBlacklisted(oauthJwt.getId()) || isBlacklisted((String) claims.get(CLAIMS.CSRFUUID.nameLc()))) {
 			return false;
 		}
-		return fromClaims(claims, jwt) != null;
+		JwtUserJson filled = fromClaims(claims, jwt);
+		// a token of /oauth2/token carries no csrfuuid claim: its id is the one /revoke lists
+		if (filled != null && StringUtils.isBlank(filled.getCsrfUUID())) {
+			filled.setCsrfUUID(oauthJwt.getId());
+		}
+		return filled != null;
 	}
 
 	// ---------------------------------------------------------------- roles
@@ -417,12 +422,17 @@ public class InSignJWT {
 	}
 
 	private void changeCurrentUser(final HttpServletRequest request, final HttpServletResponse response, final java.util.function.Consumer<JwtUserJson> change) {
-		JwtUserJson jwt = getJwtFromRequest(request, "INSIGN_JWT_COOKIE", false);
+		// A change made earlier in this request is the base, so several changes in one request add up.
+		JwtUserJson jwt = (JwtUserJson) request.getAttribute("INSIGN_JWT_CHANGED");
+		if (jwt == null) {
+			jwt = getJwtFromRequest(request, "INSIGN_JWT_COOKIE", false);
+		}
 		if (jwt == null) {
 			Log.jlog.warn("No jwt of a logged in user found");
 			return;
 		}
 		change.accept(jwt);
+		request.setAttribute("INSIGN_JWT_CHANGED", jwt);
 		setJwtAuthAndCookie(request, response, jwt);
 	}
 

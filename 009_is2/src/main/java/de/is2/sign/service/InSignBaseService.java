@@ -83,6 +83,7 @@ import lombok.Setter;
 
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
+import org.springframework.web.ErrorResponse;
 import org.springframework.web.bind.annotation.ResponseStatus;
 import org.springframework.core.annotation.AnnotatedElementUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -310,6 +311,7 @@ public class InSignBaseService {
             throw new IllegalArgumentException("No result of type " + resultType.getName(), e);
         }
         ret.setError(0);
+        ret.setMessage("OK");
         final String message = input == null ? "" : createValidationErrorMessage(validator.validate(input, groups));
         if (StringUtils.isNotBlank(message)) {
             ret.setError(1);
@@ -373,6 +375,14 @@ public class InSignBaseService {
             Log.jlog.info("Refused [" + request.getRequestURI() + "]: " + exp.getMessage() + " (" + errorCode + ")");
             if (!response.isCommitted()) {
                 response.sendError(status.code().value(), exp.getMessage());
+            }
+            return;
+        }
+        // Spring's own exceptions carry their answer too (e.g. NoHandlerFoundException: 404)
+        if (exp instanceof ErrorResponse errorResponse) {
+            Log.jlog.info("Refused [" + request.getRequestURI() + "]: " + exp.getMessage() + " (" + errorCode + ")");
+            if (!response.isCommitted()) {
+                response.sendError(errorResponse.getStatusCode().value());
             }
             return;
         }
@@ -763,7 +773,8 @@ public class InSignBaseService {
         RANDOM.nextBytes(bytes);
         final String token = StringUtils.defaultString(prefix)
                 + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
-        user.setSsotoken(token);
+        // Only the SHA-256 hex of the token is stored: logins look the user up by that digest.
+        user.setSsotoken(com.google.common.hash.Hashing.sha256().hashString(token, java.nio.charset.StandardCharsets.UTF_8).toString());
         userAccessor.saveUser(user);
         return token;
     }
@@ -916,7 +927,11 @@ public class InSignBaseService {
                 }
             }
         }
-        return ownerAsFallback && session != null ? session.getUser() : null;
+        // a customer's device pairs as "Kunde" (see the pairing codes); else the owner acts, also when storing signatures (false)
+        if ("smartphonekunde".equalsIgnoreCase(clientType)) {
+            return "Kunde";
+        }
+        return session != null ? session.getUser() : null;
     }
 
     public String findUserEmailOrPhoneForSession(final SessionView session, final String clientType, final String pairingToken,

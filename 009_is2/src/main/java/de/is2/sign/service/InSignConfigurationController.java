@@ -583,7 +583,7 @@ public class InSignConfigurationController {
     @ResponseStatus(value = HttpStatus.OK)
     public JSONBasicResult createconfigtemplate(@NotNull @RequestBody final JSONConfigureSession input,
                                                 @RequestParam("configid") String mandantenid,
-                                                @RequestParam(required = false, value = "precedence") int precedence) {
+                                                @RequestParam(required = false, value = "precedence", defaultValue = "0") int precedence) {
         Set<String> errors = new HashSet<>();
 
         mandantenid = mandantenid.trim().toLowerCase();
@@ -1409,8 +1409,9 @@ public class InSignConfigurationController {
      *
      * @return
      */
+    @ResponseBody
     @Operation(summary = "terminate Wifi-Direct connection", tags = "Internal")
-    @RequestMapping(value = "/terminateWifiDirect", method = {RequestMethod.GET, RequestMethod.POST}, produces = MediaType.TEXT_HTML_VALUE)
+    @RequestMapping(value = "/terminateWifiDirect", method = {RequestMethod.GET, RequestMethod.POST}, produces = MediaType.APPLICATION_JSON_VALUE)
     public JSONBasicResult terminateWifiDirect() {
         JSONBasicResult ret = new JSONBasicResult();
         if (embeddedMode) {

@@ -1143,7 +1143,7 @@ public class InSignConfigurationService {
 			final HttpGet httpget = new HttpGet(doccfg.getFileURL());
 			if (doccfg.getFileDownloadUser() != null && doccfg.getFileDownloadPassword() != null) {
 				httpget.addHeader("Authorization",
-						"Basic " + new String(Base64.encode((doccfg.getFileDownloadUser() + "" + doccfg.getFileDownloadPassword()).getBytes()))
+						"Basic " + new String(Base64.encode((doccfg.getFileDownloadUser() + ":" + doccfg.getFileDownloadPassword()).getBytes()))
 				);
 			}
 			final HttpResponse response = httpClient.execute(httpget);

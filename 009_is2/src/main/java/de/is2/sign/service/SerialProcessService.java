@@ -333,7 +333,8 @@ public class SerialProcessService {
 			}
 			errorCode = SerialProcessInfo.STATUS_OTHEREXCEPTION;
 		}
-		this.serialProcessInfoDAO.updateSerialInfo(threadID, recipient, resultMessage, errorCode);
+		// The result column holds at most 500 characters; a longer exception text is cut to fit.
+		this.serialProcessInfoDAO.updateSerialInfo(threadID, recipient, StringUtils.abbreviate(resultMessage, 500), errorCode);
 		return resultMessage;
 	}
 

@@ -1,8 +1,13 @@
 package de.is2.sign.service;
 
+import com.fasterxml.jackson.databind.BeanDescription;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.SerializationConfig;
 import com.fasterxml.jackson.databind.SerializationFeature;
+import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.fasterxml.jackson.databind.ser.BeanPropertyWriter;
+import com.fasterxml.jackson.databind.ser.BeanSerializerModifier;
 import com.google.common.hash.Hashing;
 
 import de.is2.Version;
@@ -16,6 +21,7 @@ import de.is2.sign.service.model.Session;
 import de.is2.sign.service.model.SessionID;
 import de.is2.sign.service.model.SessionInfo;
 import de.is2.sign.service.model.SessionSearchFilter;
+import de.is2.sign.service.model.accessor.InSignSessionFactory;
 import de.is2.sign.service.model.accessor.UserAccessor;
 import de.is2.sign.service.model.entityview.session.SessionReconfigureDTO;
 import de.is2.sign.service.rest.json.JSONBasicResult;
@@ -23,6 +29,7 @@ import de.is2.sign.service.rest.json.JSONConfigureSession;
 import de.is2.sign.service.rest.json.JSONResult;
 import de.is2.sign.service.rest.json.JSONSessionIDInput;
 import de.is2.sign.service.rest.json.JSONSessionInfo;
+import de.is2.sign.service.rest.json.JSONSessionInfoList;
 import de.is2.sign.service.rest.json.JSONSessionResult;
 import de.is2.sign.util.BeanUtilsExt;
 
@@ -113,6 +120,9 @@ public class SessionTransferService {
 	
 	@Autowired
 	private InSignConfigurationHelper inSignConfigurationHelper;
+
+	@Autowired
+	private InSignSessionFactory inSignSessionFactory;
 	
 	
 	private static int INT_LENGTH = 4;
@@ -183,6 +193,14 @@ public class SessionTransferService {
 		ObjectMapper mapper = new ObjectMapper();
 		// Beans without properties are written as {} instead of failing the export.
 		mapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
+		// The parts' references back to their session or document would loop; the import sets them again (relink).
+		mapper.registerModule(new SimpleModule().setSerializerModifier(new BeanSerializerModifier() {
+			@Override
+			public List<BeanPropertyWriter> changeProperties(SerializationConfig config, BeanDescription description, List<BeanPropertyWriter> properties) {
+				properties.removeIf(property -> property.getType().hasRawClass(Session.class) || property.getType().hasRawClass(Document.class));
+				return properties;
+			}
+		}));
 	    //3. Get a Cipher and prepare to write data (session body) to the buffer
 		SessionTransferCrypto.KeyCipher keyCipher = crypto.getKeyCipher();
 		Cipher cipher = keyCipher.getCipher4Encrypt();
@@ -307,6 +325,26 @@ public class SessionTransferService {
     }
     
     /**
+     * Get metadata of several sessions (asked by the Java client's SessionTransfer.getSessionInfoListForExport)
+     */
+    @Operation(summary = "Get metadata of several sessions for export", tags = {"All Public", "Process handling"})
+    @ResponseBody
+    @RequestMapping(value = "/getSessionInfoListForExport", method = { RequestMethod.GET, RequestMethod.POST}, consumes = {"application/json"}, produces = {"application/json"})
+    @Secured("ROLE_INSIGN_CONTROLLER")
+    public JSONSessionInfoList getSessionInfoList(final HttpServletResponse resp, @RequestBody final List<String> sessionids) throws Exception {
+        final List<JSONSessionInfo> infos = new ArrayList<>();
+        for (final String id : sessionids) {
+            final JSONSessionIDInput input = new JSONSessionIDInput();
+            input.setSessionid(id);
+            infos.add(getSessionInfo(null, resp, input));
+        }
+        final JSONSessionInfoList list = new JSONSessionInfoList();
+        list.setSessionInfos(infos);
+        list.setError(0);
+        return list;
+    }
+
+    /**
      * Import a session into the database
      * 
      * */
@@ -324,6 +362,12 @@ public class SessionTransferService {
 		session.setController(baseservice.getSecurityInfo().getUserName());
 		//Save session
 		baseservice.getSessionAccessor().saveSession(session);
+		// extern users refer to the session by its database id, which the first save gives it
+		if (!session.getExternUserList().isEmpty() || !session.getFinishMailList().isEmpty()) {
+			session.getExternUserList().forEach(user -> user.setSession(session));
+			session.getFinishMailList().forEach(user -> user.setSessionFinishmail(session));
+			baseservice.getSessionAccessor().saveSession(session);
+		}
 		Log.jlog.info("Import session success: " + session.getId());
 		result.setError(0);
 		result.setMessage("Import session success: " + session.getId());
@@ -417,6 +461,9 @@ public class SessionTransferService {
 		resetDbid(sessionJson);
 
 		Session session = mapper.convertValue(sessionJson, Session.class);
+		// The config's settings fields are not exported (@JsonIgnore): they take this server's defaults.
+		inSignSessionFactory.postLoadSession(session);
+		relink(session);
 		// Restores the document order numbered in doExport.
 		sortDocs(session);
 
@@ -512,6 +559,18 @@ public class SessionTransferService {
     	return sessionJson;
     }
     
+    /** Sets the references back to the session and document that doExport leaves out. */
+    private void relink(Session session) {
+        for (Document doc : session.getDocumentList()) {
+            doc.getSignatureConfigMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+            doc.getSignatureMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+            doc.getAnnotationMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+            doc.getAnnotationConfigMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+            doc.getImageMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+        }
+        session.getAuditList().forEach(audit -> audit.setSession(session));
+    }
+
     private void sortDocs(Session session){
         List<Document> docList = new ArrayList<Document>(session.getDocumentList());
         Collections.sort(docList, new Comparator<Document>() {

@@ -163,9 +163,8 @@ class SessionApiJobsTest {
         assertEquals(200, thumb.status(), thumb.text());
     }
 
-    @Test
-    void signsAndDownloadsTheSignedDocument() throws Exception {
-        String id = session("");
+    /** Signs the (last) signature field of doc1 as the browser does; returns its id. */
+    static String sign(String id) throws Exception {
         JsonNode full = ok(post("/get/documents/full?includeAnnotations=true", "{\"sessionid\":\"" + id + "\"}"));
         String sigid = null;
         for (JsonNode annotation : full.get("documents").get(0).path("annotations")) {
@@ -185,6 +184,13 @@ class SessionApiJobsTest {
                         SHA256Checksum.createChecksum(bio).getBytes(StandardCharsets.UTF_8), pem, (ECPrivateKey) client.getPrivate()));
         JsonNode signed = ok(post("/rest/store/signature", store.toString()));
         assertEquals(sigid, signed.path("signid").asText());
+        return sigid;
+    }
+
+    @Test
+    void signsAndDownloadsTheSignedDocument() throws Exception {
+        String id = session("");
+        sign(id);
         assertTrue(ok(post("/get/status", "{\"sessionid\":\"" + id + "\"}")).get("documentData").get(0).get("hasbeensigned").asBoolean());
         Answer document = get("/get/document?sessionid=" + id + "&docid=doc1");
         assertEquals(200, document.status(), document.text());

@@ -1149,7 +1149,7 @@ public class UserManagerBackendDelegate implements IUserManagerBackend, IUserMan
         MailMeta mail = new MailMeta(securityInfo.getUserName());
         mail.setSender(managerMail);
         mail.setReplyTo(managerMail);
-        mail.setRecipientsString(managerMail);
+        mail.setRecipientsString(newMail);
         mail.setSubject(message.getSubject());
         mail.setMailTextAttributes(mailTextAttributes);
 

@@ -819,7 +819,12 @@ public class UserManagerService {
 	}
 
 	public User getUserByUIDUnSafe(final String uid) {
-		return backendService.loadUserByUID(uid);
+		final User user = backendService.loadUserByUID(uid);
+		// Only the access filter is skipped: OTP is still forced when one of the user's groups forces it.
+		if (user != null) {
+			user.setOtpForced(ListUtils.emptyIfNull(backendService.getGroupsForUser(user.getCommonName())).stream().anyMatch(Group::isOtpForced));
+		}
+		return user;
 	}
 
 	public User getUserByMail(final String mail) {

@@ -44,6 +44,8 @@ public class SignMetaDataEncoderCompressed
 
 	public SignatureMetaData decode( byte[] data ) throws IOException, DataFormatException, IllegalArgumentException,
 			IllegalAccessException, ClassNotFoundException {
+		// as encode wrote it: zipped only when compress.metadata is on
+		if (!compress) return encoder.decode(data);
 		byte[] uncompressedData = MobileEncryptionUtil.unzipData(data);
 		return encoder.decode(uncompressedData);
 	}

@@ -2,6 +2,7 @@ package de.is2.sign.engine;
 
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -9,14 +10,18 @@ import de.is2.sign.logging.Log;
 import de.is2.sign.service.model.signature.helper.SignatureList;
 import de.is2.sign.service.model.signature.helper.SignatureMetaData;
 
+import jakarta.xml.bind.annotation.XmlTransient;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.zip.DataFormatException;
 
+import org.springframework.beans.BeanUtils;
 import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 
@@ -28,6 +33,8 @@ import org.springframework.stereotype.Component;
 public class SignMetaDataEncoderJSON
 		implements SignMetaDataEncoder
 {
+	private static final ObjectMapper VALUE_MAPPER = new ObjectMapper();
+
 	public byte[] encode( SignatureMetaData data ) throws IOException {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -44,7 +51,7 @@ public class SignMetaDataEncoderJSON
 	}
 
 	protected void binserialize( final Object data, final ByteArrayOutputStream out, String indent )
-			throws IllegalArgumentException, IllegalAccessException {
+			throws IllegalArgumentException, IllegalAccessException, JsonProcessingException {
 		PrintWriter writer = new PrintWriter(out);
 		indent += "  ";
 		if (!data.getClass().isArray() && !(data instanceof Collection)) {
@@ -54,15 +61,15 @@ public class SignMetaDataEncoderJSON
 				field.setAccessible(true);
 				Object obj = field.get(data);
 				if (obj == null) continue;
-				if (field.getName().equals("serialVersionUID")) continue;
+				// as in the XML encoding: no static fields, no back-references to the session and document
+				if (Modifier.isStatic(field.getModifiers()) || field.isAnnotationPresent(XmlTransient.class)) continue;
 				if (!first) writer.print(",");
 				first = false;
 				writer.print(field.getName() + ":");
-				// simple values are written as they are, others recursively
-				if (obj instanceof Long || obj instanceof Integer || obj instanceof Float || obj instanceof Double
-						|| obj instanceof String || obj.getClass().isPrimitive())
+				// simple values (numbers, booleans, strings, enums, dates) are written as JSON values the decoder reads, others recursively
+				if (BeanUtils.isSimpleValueType(obj.getClass()))
 				{
-					writer.print(obj.toString());
+					writer.print(VALUE_MAPPER.writeValueAsString(obj));
 					continue;
 				} else {
 					// nested output goes directly to the stream, so flush pending text first

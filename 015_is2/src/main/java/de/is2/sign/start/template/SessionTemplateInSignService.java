@@ -1,7 +1,9 @@
 package de.is2.sign.start.template;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.base.Splitter;
 
 import de.is2.insign.javapi.InSignConfigurationBuilder;
@@ -428,7 +430,10 @@ public class SessionTemplateInSignService implements PropertyReloadingWatcher {
 
 	public void templateImport(InputStream stream, String newUser) throws IOException {
 
-		byte[] sessionsAsByte = IOUtils.toByteArray(stream);
+		// the export carries the database ids of the exporting system: nulled, so every template is saved as a new row
+		JsonNode exported = new ObjectMapper().readTree(IOUtils.toByteArray(stream));
+		exported.findParents("dbid").forEach(node -> ((ObjectNode) node).putNull("dbid"));
+		byte[] sessionsAsByte = new ObjectMapper().writeValueAsBytes(exported);
 		Session[] sessions = inSignSessionFactory.importTemplates(sessionsAsByte);
 
 		List<Session> oldPublicTemplates = sessionRepository.findByUserAndIsTemplate(newUser, true);

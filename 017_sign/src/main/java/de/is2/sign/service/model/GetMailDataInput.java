@@ -3,6 +3,7 @@ package de.is2.sign.service.model;
 import de.is2.sign.service.model.helper.RequestAttributes;
 import de.is2.sign.service.rest.json.JSONSessionID;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -24,7 +25,9 @@ public class GetMailDataInput implements JSONSessionID {
     private String language;
     private Locale locale;
     private RequestAttributes requestAttributes;
-    private List<String> externUsers;
+    // The mail controller iterates this list; a request without it asks for no extern users
+    @Builder.Default
+    private List<String> externUsers = new ArrayList<>();
     private String note;
     private String passwordTransmissionType;
     private String passwordTransmissionValue;

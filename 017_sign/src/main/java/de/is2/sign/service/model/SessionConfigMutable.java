@@ -243,11 +243,11 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
 
   @Deprecated
   @Transient
-  private Map<String, Long> dsgvoTimestamps;
+  private Map<String, Long> dsgvoTimestamps = new HashMap<>();
 
   @Deprecated
   @Transient
-  private Map<String, Long> declinedDsgvoTimestamps;
+  private Map<String, Long> declinedDsgvoTimestamps = new HashMap<>();
 
     /**
      * *Anhaenge* die in der Mail als Zip komprimiert und verschlüsselt verschickt

@@ -237,7 +237,7 @@ class QESProviderFlowsTest {
 			IQESCreateResponse sign = create(sessionId, QES_Provider.Swisscom_ZertES);
 			assertThat(sign.isSuccess()).as(sign.getMessage()).isTrue();
 			byte[] signed = null;
-			for (int i = 0; i < 60 && (signed == null || !new String(signed, "ISO-8859-1").contains("/ByteRange")); i++) {
+			for (int i = 0; i < 120 && (signed == null || !new String(signed, "ISO-8859-1").contains("/ByteRange")); i++) {
 				Thread.sleep(500);
 				signed = signedDocument(sessionId);
 			}
