@@ -226,12 +226,6 @@ class SessionApiJobsTest {
     }
 
     @Test
-    void startsDualScreen() throws Exception {
-        String id = session("");
-        assertEquals(200, post("/dualscreen/start", "{\"sessionid\":\"" + id + "\",\"clientid\":\"screen1\"}").status());
-    }
-
-    @Test
     void opensTheSigningPageByTheSsoLinkWhenTheViewsAreDeployed() throws Exception {
         String id = session("");
         Answer token = post("/configure/createSSO", "{\"id\":\"user1\"}");

@@ -6,15 +6,12 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
-import com.unboundid.ldap.listener.InMemoryDirectoryServer;
-import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 
 import de.is2.insign.usermanager.database.DBUserDetailsService;
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
 import de.is2.sign.mail.MailingEngine;
 import de.is2.sign.security.UserLockoutService;
-import de.is2.sign.utils.security.SimpleCrypt;
 
 import dev.samstevens.totp.code.DefaultCodeGenerator;
 
@@ -44,7 +41,7 @@ import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * Jobs of issue 15 on the user manager, OTP and own password, through the running program: /useradmin on the DB
- * backend with its mails (and on a local in-memory LDAP server), logins through DBUserDetailsService (IP, device, OTP),
+ * backend with its mails (LDAP: UserAdminLdapRunningTest), logins through DBUserDetailsService (IP, device, OTP),
  * Excel import/export, groups created at startup, praxis showcase SSO, and password reset/change. Mail goes to a local
  * GreenMail, SMS to a local HTTP stand-in.
  */
@@ -198,34 +195,6 @@ class UserAdminRunningTest {
 		json("/useradmin/user/delete", ADMIN, "{\"commonName\":\"anna\"}");
 		json("/useradmin/user/deleteMulti", ADMIN, "[{\"commonName\":\"bernd\"}]");
 		assertThat(get("/useradmin/user/query/allcount", ADMIN).json().asLong()).isEqualTo(users - 2);
-	}
-
-	@Test
-	void usersOnLdapThroughUseradmin() throws Exception {
-		InMemoryDirectoryServerConfig cfg = new InMemoryDirectoryServerConfig("dc=example,dc=com");
-		cfg.addAdditionalBindCredentials("cn=admin", "secret");
-		cfg.setSchema(null);
-		InMemoryDirectoryServer ldap = new InMemoryDirectoryServer(cfg);
-		ldap.startListening();
-		ldap.add("dn: dc=example,dc=com", "objectClass: domain", "dc: example");
-		ldap.add("dn: ou=people,dc=example,dc=com", "objectClass: organizationalUnit", "ou: people");
-		ldap.add("dn: ou=groups,dc=example,dc=com", "objectClass: organizationalUnit", "ou: groups");
-		LDAPService service = bean(LDAPService.class);
-		ReflectionTestUtils.setField(service, "ldapServerUrl", "ldap://localhost:" + ldap.getListenPort() + "/dc=example,dc=com");
-		ReflectionTestUtils.setField(service, "userDn", "cn=admin");
-		ReflectionTestUtils.setField(service, "ldapAdminPassword", SimpleCrypt.encrypt("secret"));
-		service.init();
-		try {
-			user("lena", "{\"commonName\":\"Ldap\"}");
-			assertThat(ldap.getEntry("cn=lena,ou=people,dc=example,dc=com").getAttributeValue("mail")).isEqualTo("lena@example.com");
-			assertThat(json("/useradmin/user/query/single", ADMIN, "{\"uid\":\"lena\"}").json().get("mail").asText()).isEqualTo("lena@example.com");
-			json("/useradmin/user/delete", ADMIN, "{\"commonName\":\"lena\"}");
-			assertThat(ldap.getEntry("cn=lena,ou=people,dc=example,dc=com")).isNull();
-		} finally {
-			ReflectionTestUtils.setField(service, "ldapServerUrl", "");
-			service.init();
-			ldap.shutDown(true);
-		}
 	}
 
 	@Test
