@@ -6,15 +6,29 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+import com.sun.net.httpserver.HttpServer;
+
+import de.is2.sign.mail.MailingEngine;
+import de.is2.sign.sms.SmsOverHttpGateway;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.jasper.servlet.JasperInitializer;
+import org.springframework.test.util.AopTestUtils;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.web.SpringServletContainerInitializer;
 import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.context.support.WebApplicationContextUtils;
@@ -86,6 +100,50 @@ public final class RunningProgram {
     /** POSTs JSON as the API user of the sample settings. */
     public static Answer postJson(String path, String json) throws Exception {
         return call("POST", path, CONTROLLER, "application/json", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A started local SMTP server (GreenMail) that the program's mailing engine now sends to. */
+    public static GreenMail mailServer() throws Exception {
+        GreenMail smtp = new GreenMail(new ServerSetup(0, "localhost", "smtp"));
+        smtp.start();
+        MailingEngine engine = applicationContext().getBean(MailingEngine.class);
+        ReflectionTestUtils.setField(engine, "port", smtp.getSmtp().getPort());
+        engine.init();
+        return smtp;
+    }
+
+    /** A started local SMS gateway: keeps the decoded query (to=...&text=...) of each request to /sms. */
+    public static HttpServer smsGateway(List<String> sms) throws IOException {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        gateway.createContext("/sms", exchange -> {
+            sms.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        gateway.start();
+        return gateway;
+    }
+
+    /** The gateway URL template (sms.gateway.urltemplate) that sends the program's SMS to the gateway. */
+    public static String smsUrl(HttpServer gateway) {
+        return "http://localhost:" + gateway.getAddress().getPort() + "/sms?to={dest}&text={body}";
+    }
+
+    /** Runs the call with the program's SMS gateway pointed at a local one; answers the texts it got. */
+    public static List<String> withSms(Callable<?> call) throws Exception {
+        List<String> sms = new CopyOnWriteArrayList<>();
+        HttpServer gateway = smsGateway(sms);
+        Object smsBean = AopTestUtils.getTargetObject(applicationContext().getBean(SmsOverHttpGateway.class));
+        Object url = ReflectionTestUtils.getField(smsBean, "gatewayUrlTemplate");
+        ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", smsUrl(gateway));
+        try {
+            call.call();
+        } finally {
+            ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", url);
+            gateway.stop(0);
+        }
+        return sms;
     }
 
     public record Answer(int status, String contentType, String location, byte[] body) {

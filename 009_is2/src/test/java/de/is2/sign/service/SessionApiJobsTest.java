@@ -281,15 +281,7 @@ class SessionApiJobsTest {
 
     @Test
     void sendsTheAppLessLinkByMail() throws Exception {
-        int port;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        de.is2.sign.mail.MailingEngine engine = RunningProgram.applicationContext().getBean(de.is2.sign.mail.MailingEngine.class);
-        org.springframework.test.util.ReflectionTestUtils.setField(engine, "port", port);
-        engine.init();
-        com.icegreen.greenmail.util.GreenMail smtp = new com.icegreen.greenmail.util.GreenMail(new com.icegreen.greenmail.util.ServerSetup(port, "localhost", "smtp"));
-        smtp.start();
+        com.icegreen.greenmail.util.GreenMail smtp = RunningProgram.mailServer();
         try {
             String id = session("");
             JsonNode sent = ok(post("/applos/send", "{\"sessionid\":\"" + id + "\",\"recipient\":\"kunde@example.org\",\"clienttype\":\"smartphone\"}"));
@@ -304,25 +296,7 @@ class SessionApiJobsTest {
     void sendsTheMtanBySmsAndRefusesAWrongOne() throws Exception {
         String id = session(",\"mtanEnabled\":true,\"mtanRecipient\":\"+491701234567\"");
         String field = "\"sessionid\":\"" + id + "\",\"docid\":\"doc1\",\"signatureid\":\"sig1\"";
-        // the SMS gateway: a local HTTP endpoint that keeps the texts it gets
-        java.util.List<String> sms = new java.util.concurrent.CopyOnWriteArrayList<>();
-        com.sun.net.httpserver.HttpServer gateway = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
-        gateway.createContext("/sms", exchange -> {
-            sms.add(java.net.URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
-            exchange.close();
-        });
-        gateway.start();
-        Object smsBean = org.springframework.test.util.AopTestUtils.getTargetObject(RunningProgram.applicationContext().getBean(de.is2.sign.sms.SmsOverHttpGateway.class));
-        Object url = org.springframework.test.util.ReflectionTestUtils.getField(smsBean, "gatewayUrlTemplate");
-        org.springframework.test.util.ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", "http://localhost:" + gateway.getAddress().getPort() + "/sms?to={dest}&text={body}");
-        try {
-            ok(post("/sendmtan", "{" + field + "}"));
-        } finally {
-            org.springframework.test.util.ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", url);
-            gateway.stop(0);
-        }
+        java.util.List<String> sms = RunningProgram.withSms(() -> ok(post("/sendmtan", "{" + field + "}")));
         String code = null;
         for (de.is2.sign.service.model.MTAN mtan : RunningProgram.applicationContext().getBean(de.is2.sign.service.model.accessor.MtanRepository.class).findAll()) {
             code = id.equals(mtan.getSessionID()) ? mtan.getCode() : code;

@@ -12,8 +12,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.net.CookieHandler;
 import java.net.CookieManager;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
@@ -22,20 +20,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
 import de.is2.sign.callback.ServerSideCallbackTransmission;
-import de.is2.sign.mail.MailingEngine;
-import de.is2.sign.sms.SmsOverHttpGateway;
 
 /**
  * Extern signers, hand-out by mail, ending a session and deleting sessions, through the running
@@ -49,15 +42,7 @@ class SessionExternAndEndJobsTest {
 
     @BeforeAll
     static void servers() throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        MailingEngine engine = RunningProgram.applicationContext().getBean(MailingEngine.class);
-        ReflectionTestUtils.setField(engine, "port", port);
-        engine.init();
-        smtp = new GreenMail(new ServerSetup(port, "localhost", "smtp"));
-        smtp.start();
+        smtp = RunningProgram.mailServer();
         receiver = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         receiver.createContext("/cb", exchange -> {
             callbacks.add(exchange.getRequestURI().toString());
@@ -262,25 +247,11 @@ class SessionExternAndEndJobsTest {
         // with the password by SMS: the recipient asks for it on the page the mail links to
         String[] third = handOut(",\"guiProperties\":{\"passwordTransmissionUserdecision\":\"true\",\"passwordTransmissionUserdecisionSms_enabled\":\"true\"}",
                 ",\"passwordTransmissionType\":\"sms\",\"passwordTransmissionValue\":\"+491701234567\"");
-        List<String> sms = new CopyOnWriteArrayList<>();
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        gateway.createContext("/sms", exchange -> {
-            sms.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
-            exchange.close();
-        });
-        gateway.start();
-        Object smsBean = AopTestUtils.getTargetObject(RunningProgram.applicationContext().getBean(SmsOverHttpGateway.class));
-        Object url = ReflectionTestUtils.getField(smsBean, "gatewayUrlTemplate");
-        ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", "http://localhost:" + gateway.getAddress().getPort() + "/sms?to={dest}&text={body}");
-        try {
+        List<String> sms = RunningProgram.withSms(() -> {
             Answer page = extern("GET", "/aushaendigung/getPassword?token=" + after(third[1], "downloadtoken="), null);
             assertTrue(page.text().contains("class=\"success\""), page.text());
-        } finally {
-            ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", url);
-            gateway.stop(0);
-        }
+            return page;
+        });
         assertTrue(sms.size() == 1 && sms.get(0).startsWith("to=+491701234567&text=") && sms.get(0).contains("Passwort"), sms.toString());
     }
 

@@ -153,12 +153,8 @@ class SessionServicesJobsTest {
     void healthChecksAndMetricsPages() throws Exception {
         JsonNode list = get(ADMIN, "/admin/systemcheck").json().path("checkitems");
         assertTrue(list.toString().contains("\"email\"") && list.toString().contains("\"databaseFull\""), list.toString());
-        com.icegreen.greenmail.util.GreenMail smtp = new com.icegreen.greenmail.util.GreenMail(new com.icegreen.greenmail.util.ServerSetup(0, "localhost", "smtp"));
-        smtp.start();
+        com.icegreen.greenmail.util.GreenMail smtp = RunningProgram.mailServer();
         try {
-            de.is2.sign.mail.MailingEngine engine = RunningProgram.applicationContext().getBean(de.is2.sign.mail.MailingEngine.class);
-            ReflectionTestUtils.setField(engine, "port", smtp.getSmtp().getPort());
-            engine.init();
             for (String check : new String[] {"version", "email", "sms", "signcert", "jcepatch", "accounting"}) {
                 Answer answer = get(ADMIN, "/admin/systemcheck/" + check);
                 assertEquals(200, answer.status(), check + answer.text());

@@ -1,5 +1,6 @@
 package de.is2.sign.service;
 
+import static de.is2.sign.RunningProgram.withSms;
 import static de.is2.sign.service.SessionApiJobsTest.get;
 import static de.is2.sign.service.SessionApiJobsTest.ok;
 import static de.is2.sign.service.SessionApiJobsTest.post;
@@ -12,12 +13,8 @@ import java.security.KeyPair;
 import java.security.interfaces.ECPrivateKey;
 import java.util.Base64;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.test.util.AopTestUtils;
-import org.springframework.test.util.ReflectionTestUtils;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -31,29 +28,6 @@ import de.melnotor.helper.MobileEncryptionUtil;
 
 /** Signing, sign pad, photo, app-less link, mTAN/AES-SMS and GDPR jobs through the running program's HTTP API. */
 class SessionSigningJobsTest {
-
-    /** Runs the call with the SMS gateway pointed at a local endpoint; answers the texts it got. */
-    static List<String> withSms(Callable<?> call) throws Exception {
-        List<String> sms = new CopyOnWriteArrayList<>();
-        com.sun.net.httpserver.HttpServer gateway = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("localhost", 0), 0);
-        gateway.createContext("/sms", exchange -> {
-            sms.add(java.net.URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
-            exchange.sendResponseHeaders(200, 2);
-            exchange.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
-            exchange.close();
-        });
-        gateway.start();
-        Object smsBean = AopTestUtils.getTargetObject(RunningProgram.applicationContext().getBean(de.is2.sign.sms.SmsOverHttpGateway.class));
-        Object url = ReflectionTestUtils.getField(smsBean, "gatewayUrlTemplate");
-        ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", "http://localhost:" + gateway.getAddress().getPort() + "/sms?to={dest}&text={body}");
-        try {
-            call.call();
-        } finally {
-            ReflectionTestUtils.setField(smsBean, "gatewayUrlTemplate", url);
-            gateway.stop(0);
-        }
-        return sms;
-    }
 
     static String body(String id) {
         return "{\"sessionid\":\"" + id + "\"}";

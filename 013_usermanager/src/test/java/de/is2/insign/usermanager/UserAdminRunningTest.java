@@ -4,22 +4,17 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 
 import de.is2.insign.usermanager.database.DBUserDetailsService;
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
-import de.is2.sign.mail.MailingEngine;
 import de.is2.sign.security.UserLockoutService;
 
 import dev.samstevens.totp.code.DefaultCodeGenerator;
 
 import java.io.ByteArrayInputStream;
-import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
@@ -54,25 +49,9 @@ class UserAdminRunningTest {
 
 	@BeforeAll
 	static void mailAndSms() throws Exception {
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
-		MailingEngine engine = bean(MailingEngine.class);
-		ReflectionTestUtils.setField(engine, "port", port);
-		engine.init();
-		smtp = new GreenMail(new ServerSetup(port, "localhost", "smtp"));
-		smtp.start();
-		gateway = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-		gateway.createContext("/sms", exchange -> {
-			sms.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
-			exchange.sendResponseHeaders(200, 2);
-			exchange.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
-			exchange.close();
-		});
-		gateway.start();
-		ReflectionTestUtils.setField(bean(de.is2.sign.sms.SmsOverHttpGateway.class), "gatewayUrlTemplate",
-				"http://localhost:" + gateway.getAddress().getPort() + "/sms?to={dest}&text={body}");
+		smtp = RunningProgram.mailServer();
+		gateway = RunningProgram.smsGateway(sms);
+		ReflectionTestUtils.setField(bean(de.is2.sign.sms.SmsOverHttpGateway.class), "gatewayUrlTemplate", RunningProgram.smsUrl(gateway));
 		json("/useradmin/group/create", ADMIN, "{\"commonName\":\"IS2\"}");
 		json("/useradmin/group/create", ADMIN, "{\"commonName\":\"INTERESSENT\"}");
 	}

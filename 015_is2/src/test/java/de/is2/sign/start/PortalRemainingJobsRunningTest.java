@@ -23,10 +23,8 @@ import de.is2.sign.start.security.ConfigurableLdapAuthenticationProvider;
 import de.is2.sign.utils.security.SimpleCrypt;
 
 import java.io.ByteArrayOutputStream;
-import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URI;
-import java.net.URLDecoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpRequest.BodyPublishers;
@@ -69,19 +67,12 @@ class PortalRemainingJobsRunningTest {
 		}
 		smtp = new GreenMail(new ServerSetup(port, "localhost", "smtp"));
 		smtp.start();
-		gateway = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-		gateway.createContext("/sms", exchange -> {
-			sms.add(URLDecoder.decode(exchange.getRequestURI().getRawQuery(), StandardCharsets.UTF_8));
-			exchange.sendResponseHeaders(200, 2);
-			exchange.getResponseBody().write("OK".getBytes(StandardCharsets.UTF_8));
-			exchange.close();
-		});
-		gateway.start();
+		gateway = RunningProgram.smsGateway(sms);
 		Path folder = Files.createDirectories(Files.createTempDirectory("p15").resolve("publictemplates"));
 		Path templates = Files.writeString(folder.resolve("templates.json"), "[{\"id\":\"auto15\",\"displayname\":\"Automatisch importiert\"}]");
 		System.setProperty("mail.host", "localhost");
 		System.setProperty("mail.port", String.valueOf(port));
-		System.setProperty("sms.gateway.urltemplate", "http://localhost:" + gateway.getAddress().getPort() + "/sms?to={dest}&text={body}");
+		System.setProperty("sms.gateway.urltemplate", RunningProgram.smsUrl(gateway));
 		System.setProperty("systemcheck.testemailrecipient", "check@localhost");
 		System.setProperty("systemcheck.testsmsrecipient", "+491701234567");
 		System.setProperty("publictemplates.path", "file:" + templates);

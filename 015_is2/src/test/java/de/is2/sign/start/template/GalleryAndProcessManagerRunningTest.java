@@ -4,16 +4,13 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.icegreen.greenmail.util.GreenMail;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
-import de.is2.sign.mail.MailingEngine;
 import de.is2.sign.service.model.accessor.DocumentDAO;
 import de.is2.sign.service.model.accessor.SessionCrudRepository;
 
 import java.io.ByteArrayOutputStream;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -23,7 +20,6 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * Jobs of the template gallery (/start/gallery) and the process manager (/load) of the running program, as a portal
@@ -179,15 +175,7 @@ class GalleryAndProcessManagerRunningTest {
 		assertThat(json("POST", "/load/delete/folders", "{\"folderIds\":[\"" + folder + "\"]}").get("error").asInt()).isZero();
 		assertThat(call("GET", "/load/folder?folderid=" + folder, null, null).status()).isNotEqualTo(200);
 
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
-		MailingEngine engine = RunningProgram.applicationContext().getBean(MailingEngine.class);
-		ReflectionTestUtils.setField(engine, "port", port);
-		engine.init();
-		GreenMail smtp = new GreenMail(new ServerSetup(port, "localhost", "smtp"));
-		smtp.start();
+		GreenMail smtp = RunningProgram.mailServer();
 		try {
 			json("POST", "/extern/beginmulti", body + ",\"externUsers\":[{\"recipient\":\"kunde@example.org\",\"realName\":\"Kunde\",\"sendEmails\":true}]}");
 			assertThat(smtp.waitForIncomingEmail(30000, 1)).isTrue();
