@@ -431,9 +431,10 @@ public class SessionTemplateInSignService implements PropertyReloadingWatcher {
 	public void templateImport(InputStream stream, String newUser) throws IOException {
 
 		// the export carries the database ids of the exporting system: nulled, so every template is saved as a new row
-		JsonNode exported = new ObjectMapper().readTree(IOUtils.toByteArray(stream));
+		ObjectMapper mapper = new ObjectMapper();
+		JsonNode exported = mapper.readTree(IOUtils.toByteArray(stream));
 		exported.findParents("dbid").forEach(node -> ((ObjectNode) node).putNull("dbid"));
-		byte[] sessionsAsByte = new ObjectMapper().writeValueAsBytes(exported);
+		byte[] sessionsAsByte = mapper.writeValueAsBytes(exported);
 		Session[] sessions = inSignSessionFactory.importTemplates(sessionsAsByte);
 
 		List<Session> oldPublicTemplates = sessionRepository.findByUserAndIsTemplate(newUser, true);
