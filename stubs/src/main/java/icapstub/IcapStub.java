@@ -31,6 +31,12 @@ public class IcapStub implements AutoCloseable {
 		return server.getLocalPort();
 	}
 
+	public static void main(final String[] args) throws Exception {
+		final IcapStub icap = new IcapStub(args.length > 0 ? Integer.parseInt(args[0]) : 1344);
+		System.out.println("ICAP stand-in on port " + icap.getPort());
+		Thread.currentThread().join();
+	}
+
 	private void serve() {
 		while (!server.isClosed()) {
 			try (Socket socket = server.accept()) {

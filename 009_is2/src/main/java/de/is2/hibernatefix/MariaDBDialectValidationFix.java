@@ -12,4 +12,10 @@ public class MariaDBDialectValidationFix extends MariaDBDialect {
         super(info);
     }
 
+    /** An InnoDB row holds at most 65535 bytes (4 a character in utf8mb4): longer strings than 255 characters are text columns. */
+    @Override
+    public int getMaxVarcharLength() {
+        return 255;
+    }
+
 }

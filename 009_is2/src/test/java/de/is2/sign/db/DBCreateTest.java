@@ -39,7 +39,7 @@ import org.springframework.orm.jpa.JpaTransactionManager;
 import org.springframework.transaction.annotation.EnableTransactionManagement;
 
 /**
- * At start DBCreate makes the schema of a new database (H2, and PostgreSQL where one runs) from the entities and stamps it with the
+ * At start DBCreate makes the schema of a new database (H2, and PostgreSQL and MariaDB where they run) from the entities and stamps it with the
  * application version; the connections come from the Hikari provider, the dialect from the fixes.
  */
 class DBCreateTest {
@@ -68,12 +68,15 @@ class DBCreateTest {
         }
     }
 
-    /** H2 always; PostgreSQL when INSIGN_TEST_POSTGRES_URL names an empty database (.ci/run starts one). */
+    /** H2 always; PostgreSQL and MariaDB when INSIGN_TEST_POSTGRES_URL / INSIGN_TEST_MARIADB_URL name an empty database (.ci/run starts both). */
     static Stream<Map<String, Object>> databases() {
         String postgres = System.getenv("INSIGN_TEST_POSTGRES_URL");
-        return Stream.concat(Stream.of(Map.<String, Object>of()), postgres == null ? Stream.empty()
-                : Stream.of(Map.<String, Object>of("database.databasetype", "POSTGRESQL", "database.driverclass", "org.postgresql.Driver",
-                        "database.url", postgres, "database.user", "insign")));
+        String mariadb = System.getenv("INSIGN_TEST_MARIADB_URL");
+        return Stream.of(Map.<String, Object>of(), postgres == null ? null
+                : Map.<String, Object>of("database.databasetype", "POSTGRESQL", "database.driverclass", "org.postgresql.Driver",
+                        "database.url", postgres, "database.user", "insign"), mariadb == null ? null
+                : Map.<String, Object>of("database.databasetype", "MYSQL", "database.driverclass", "org.mariadb.jdbc.Driver",
+                        "database.url", mariadb, "database.user", "insign")).filter(java.util.Objects::nonNull);
     }
 
     @ParameterizedTest
