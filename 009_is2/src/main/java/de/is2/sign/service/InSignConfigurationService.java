@@ -1066,7 +1066,7 @@ public class InSignConfigurationService {
 		guiProps.put("finishAvailable", "true");
 		config.setPhotoUploadEnabled(true);
 		guiProps.put("addFotoFavDefault", "true");
-		config.setPhotoUploadType("");
+		config.setPhotoUploadType("own");
 	}
 
 	/**

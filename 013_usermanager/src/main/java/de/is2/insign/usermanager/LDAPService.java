@@ -84,6 +84,11 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
     private HashMap<String, Group> groupcache = new HashMap<>();
     private HashMap<String, User> usercache = new HashMap<>();
     /**
+     * True once getAllAvailableUsers has filled the user cache with every user; single lookups
+     * cache their user too, so a non-empty cache alone does not hold the whole list.
+     */
+    private boolean usercacheComplete = false;
+    /**
      * One timestamp serves both caches, so reloading either cache resets the five minute age of
      * the other one too.
      */
@@ -140,6 +145,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
     public void init(){
         groupcache.clear();
         usercache.clear();
+        usercacheComplete = false;
         if( StringUtils.isNotBlank(ldapServerUrl) && StringUtils.isNotBlank(ldapAdminPassword)){
             try{
                 root = new URI(ldapServerUrl).getPath().substring(1);
@@ -644,13 +650,15 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         if( ldapTemplate == null){
             return new ArrayList<>();
         }
-        // Same five minute rule as the group cache, using the same timestamp.
-        if( usercache.isEmpty() || cacheTime.isBefore(DateTime.now().minusMinutes(5))){
+        // Reloaded unless a full load filled it, and after five minutes as the group cache, using
+        // the same timestamp.
+        if( !usercacheComplete || cacheTime.isBefore(DateTime.now().minusMinutes(5))){
             usercache.clear();
             ArrayList<User> allUsers = new ArrayList<>( new HashSet<>(ldapTemplate.search(baseDn, "(objectClass=person)", SearchControls.SUBTREE_SCOPE, UserAttributesMapper.ATTRIBUTES, new UserAttributesMapper()) ));
             for( User user : allUsers){
                 cache(user);
             }
+            usercacheComplete = true;
             cacheTime = DateTime.now();
         }
         return new ArrayList<>(usercache.values());
@@ -1097,6 +1105,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
     @Override
     public void clearUserCache() {
         usercache.clear();
+        usercacheComplete = false;
     }
 
     @Override
