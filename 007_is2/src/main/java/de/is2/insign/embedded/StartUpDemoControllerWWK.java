@@ -1,5 +1,6 @@
 package de.is2.insign.embedded;
 
+import de.is2.messages.utils.DemoPortalUserHolder;
 import de.is2.sign.service.rest.json.JSONConfigureDocumentsResult;
 import de.is2.sign.service.rest.json.JSONConfigureSession;
 
@@ -11,6 +12,8 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 
+import org.apache.commons.lang3.StringUtils;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
@@ -21,6 +24,12 @@ import org.springframework.web.client.RestTemplate;
 
 @Controller
 public class StartUpDemoControllerWWK extends StartUpDemoController {
+
+	@Value("${start.controller.cleartextpassword}")
+	private String controllerClearTextPWD;
+
+	@Value("${controller.username}")
+	private String controllerUsername;
 
 	@RequestMapping("/startdemo")
 	public String startinsigndemo(HttpServletRequest request) throws Throwable {
@@ -78,7 +87,7 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 		SimpleClientHttpRequestFactory requestFactory = createRequestFactory();
 
 		RestTemplate rest = new RestTemplate(requestFactory);
-		rest.getMessageConverters().add(new MappingJackson2HttpMessageConverter());
+		rest.getMessageConverters().add(0, new MappingJackson2HttpMessageConverter());
 
 		return rest;
 	}
@@ -89,7 +98,9 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 			@Override
 			protected void prepareConnection(HttpURLConnection connection, String httpMethod) throws IOException {
 				super.prepareConnection(connection, httpMethod);
-				String authorisation = "";
+				// the start controller of the settings, else the built-in demo portal controller (as inSignDirektAPI)
+				String authorisation = StringUtils.isNotBlank(controllerClearTextPWD) ? controllerUsername + ":" + controllerClearTextPWD
+						: DemoPortalUserHolder.getDemoPortalControllerUsername() + ":" + DemoPortalUserHolder.getDemoPortalControllerPassword();
 				
 				byte[] encodedAuthorisation = Base64.encode(authorisation.getBytes());
 				connection.setRequestProperty("Authorization", "Basic " + new String(encodedAuthorisation));

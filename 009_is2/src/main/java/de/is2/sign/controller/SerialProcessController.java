@@ -141,6 +141,7 @@ public class SerialProcessController implements PropertyReloadingWatcher {
                 final ObjectNode outputError = new ObjectMapper().createObjectNode();
                 outputError.put("message", errorMessage);
                 outputError.arrayNode().add(outputError);
+                ret.setMessage(errorMessage);
     
                 Log.jlog.error("SerialProcessService: Not started, because of invalid recipient(s) [" + invalidString + "]");
                 return ret;

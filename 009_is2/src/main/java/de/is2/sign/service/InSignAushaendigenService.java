@@ -334,10 +334,6 @@ public class InSignAushaendigenService {
             {
                 bereitsBestaetigt = true;
             }
-            else
-            {
-                aushaendigung.setBestaetigtTimestamp(bestaetigungszeitpunkt);
-            }
 
         }
 
@@ -361,6 +357,9 @@ public class InSignAushaendigenService {
 
         if (!bereitsBestaetigt)
         {
+            // Set only after the update: set before it, the loaded entity would be flushed first
+            // and the update's "is null" condition would find nothing.
+            aushaendigung.setBestaetigtTimestamp(bestaetigungszeitpunkt);
 
             String sessionId = this.baseService.getSessionAccessor().findSessionIdByAushaendigung(token);
 

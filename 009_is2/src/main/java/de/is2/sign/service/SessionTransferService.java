@@ -22,6 +22,7 @@ import de.is2.sign.service.model.SessionID;
 import de.is2.sign.service.model.SessionInfo;
 import de.is2.sign.service.model.SessionSearchFilter;
 import de.is2.sign.service.model.accessor.InSignSessionFactory;
+import de.is2.sign.service.model.accessor.S3DocumentAccessor;
 import de.is2.sign.service.model.accessor.UserAccessor;
 import de.is2.sign.service.model.entityview.session.SessionReconfigureDTO;
 import de.is2.sign.service.rest.json.JSONBasicResult;
@@ -123,6 +124,9 @@ public class SessionTransferService {
 
 	@Autowired
 	private InSignSessionFactory inSignSessionFactory;
+
+	@Autowired
+	private S3DocumentAccessor s3Document;
 	
 	
 	private static int INT_LENGTH = 4;
@@ -188,6 +192,8 @@ public class SessionTransferService {
     		// Numbers the documents 0, 1, 2 in list order so that sortDocs can restore this order
     		// after import.
     		doc.setIndex(index++);
+    		// The binaries kept in S3 go into the export with the document.
+    		s3Document.loadFromS3(doc);
     	}
     	//2. Writing the session to the byte buffer
 		ObjectMapper mapper = new ObjectMapper();
@@ -360,6 +366,8 @@ public class SessionTransferService {
 		// The imported session always belongs to the importing caller, whatever controller it had
 		// on export.
 		session.setController(baseservice.getSecurityInfo().getUserName());
+		// The session's owner may not exist on this server yet.
+		baseservice.onlyCreateIUser(session.getUser(), null);
 		//Save session
 		baseservice.getSessionAccessor().saveSession(session);
 		// extern users refer to the session by its database id, which the first save gives it

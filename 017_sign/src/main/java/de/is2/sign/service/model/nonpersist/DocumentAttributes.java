@@ -301,10 +301,10 @@ public class DocumentAttributes {
   }
 
   /**
-   * Counts the signatures of this document that have SignatureData
+   * Counts the signatures of this document that have a SignatureConfig
    */
   public long getSignatureConfigSize() {
-    return signatures.parallelStream().filter(SignatureAttribute::hasData).count();
+    return signatures.parallelStream().filter(SignatureAttribute::hasConfig).count();
   }
 
   public boolean hasAESSignature() {
