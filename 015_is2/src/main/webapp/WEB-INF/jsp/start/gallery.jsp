@@ -4,7 +4,7 @@
 <html><head><meta charset="UTF-8"><title>Gallery</title></head>
 <body>
 <h1>Gallery</h1>
-<p><c:out value="${userFullName}"/> &middot; <a href="${pageContext.request.contextPath}/start/demos">Demos</a> &middot; <a href="${pageContext.request.contextPath}/load">Process manager</a></p>
+<p><c:out value="${userFullName}"/> &middot; <a href="${pageContext.request.contextPath}/start/demos">Demos</a> &middot; <a href="#" onclick="openProcessManager(); return false;">Process manager</a></p>
 <div id="msg"></div>
 <h2>Templates</h2>
 <form action="${pageContext.request.contextPath}/start/gallery/new" method="post"><c:if test="${not empty _csrf}"><input type="hidden" name="${_csrf.parameterName}" value="${_csrf.token}"></c:if><button>New template</button></form>
@@ -24,6 +24,9 @@
 <script>
 const headers = {};
 <c:if test="${not empty _csrf}">headers['${_csrf.headerName}'] = '${_csrf.token}';</c:if>
+function openProcessManager() {
+	fetch('${pageContext.request.contextPath}/start/gallery/createAuthorizingSession', {method: 'POST', headers: headers}).then(r => r.text()).then(id => location.href = '${pageContext.request.contextPath}/load?sessionid=' + id);
+}
 function galleryCall(path) {
 	fetch('${pageContext.request.contextPath}/start/gallery/' + path, {method: 'POST', headers: headers}).then(r => r.text()).then(t => document.getElementById('msg').textContent = t);
 }

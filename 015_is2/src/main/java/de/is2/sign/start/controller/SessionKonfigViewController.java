@@ -493,6 +493,10 @@ public class SessionKonfigViewController {
             }
         }
 
+        // Read back from the store, cfg's document list holds copies of the configurations; the pages
+        // change the copies under the document ids, so the list sent is made of those.
+        data.getSessionConfiguration().setDocuments(new ArrayList<>(docIDs.stream().map(data::getDocumentConfiguration).toList()));
+
         try {
             final InSignConfigurationData configData = InSignConfigurationBuilder.createSessionConfiguration();
             configData.setConfigureSession(data.getSessionConfiguration());

@@ -745,8 +745,8 @@ public class GalleryViewController implements PropertyReloadingWatcher {
     @ResponseStatus(HttpStatus.OK)
     @ResponseBody
     public JSONUploadResult importTemplatesMultipart(final HttpServletRequest request,
-            final InputStream stream) throws IOException {
-        privateImport(stream);
+            @RequestParam("file") final MultipartFile file) throws IOException {
+        privateImport(file.getInputStream());
         JSONUploadResult ret = new JSONUploadResult();
         ret.setSuccess(messageSource.getMessage("upload.success"));
         ret.setMessage(messageSource.getMessage("upload.success"));
@@ -760,8 +760,8 @@ public class GalleryViewController implements PropertyReloadingWatcher {
     @ResponseStatus(HttpStatus.OK)
     @ResponseBody
     public String importTemplatesMultipart(final HttpServletRequest request,
-            final HttpServletResponse response, final InputStream stream) throws IOException {
-        privateImport(stream);
+            final HttpServletResponse response, @RequestParam("file") final MultipartFile file) throws IOException {
+        privateImport(file.getInputStream());
         return "{\"success\":\"Dokument erfolgreich empfangen\"}";
     }
 
@@ -771,8 +771,8 @@ public class GalleryViewController implements PropertyReloadingWatcher {
     @ResponseStatus(HttpStatus.OK)
     @ResponseBody
     public String importTemplatesIE(final HttpServletRequest request, final HttpServletResponse response,
-            final InputStream stream) throws IOException {
-        privateImport(stream);
+            @RequestParam("file") final MultipartFile file) throws IOException {
+        privateImport(file.getInputStream());
         return "{\"success\":\"Dokument erfolgreich empfangen\"}";
     }
 
@@ -1349,6 +1349,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
         }
 
         InSignConfigurationData configData = InSignConfigurationBuilder.createSessionVorgangsverwaltungConfiguration(username, "");
+        configData.getConfigureSession().setVorgangsVerwaltungEnabled(true);
 
         try {
             authorizingSessionId =

@@ -436,6 +436,10 @@ public class SessionTemplateInSignService implements PropertyReloadingWatcher {
 		exported.findParents("dbid").forEach(node -> ((ObjectNode) node).putNull("dbid"));
 		byte[] sessionsAsByte = mapper.writeValueAsBytes(exported);
 		Session[] sessions = inSignSessionFactory.importTemplates(sessionsAsByte);
+		// the export leaves out the signature fields' references back to their document and session
+		for (Session session : sessions) {
+			session.getDocumentList().forEach(doc -> doc.getSignatureConfigMap().forEach(config -> { config.setDocument(doc); config.setSession(session); }));
+		}
 
 		List<Session> oldPublicTemplates = sessionRepository.findByUserAndIsTemplate(newUser, true);
 		int numOldPublicTemplatesInitial = oldPublicTemplates.size();

@@ -2,6 +2,7 @@ package de.is2.sign.service.model;
 
 import com.fasterxml.jackson.annotation.JsonAutoDetect;
 import com.fasterxml.jackson.annotation.JsonBackReference;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import de.is2.sign.service.model.converter.LobJsonToArchiveDataConverter;
 import de.is2.sign.service.model.converter.sanitize.DisplaynameStringSanitizeConverter;
 import de.is2.sign.service.model.entityview.document.DocumentUploadDTO;
@@ -109,9 +110,11 @@ public class Document extends DocumentUploadDTO implements Comparable<Document>,
 	})
 	private ByteArrayWithSize signedDocumentWithoutBioDataSavepointContainer = new ByteArrayWithSize();
 
+	// written without their references back to this document and its session, which would nest endlessly; readers set them again
 	@OneToMany(mappedBy = "document", cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
 	@Getter
 	@Deprecated
+	@JsonIgnoreProperties({ "document", "session" })
 	private Set<SignatureConfig> signatureConfigMap = new HashSet<SignatureConfig>();
 
 	@OneToMany(mappedBy = "document", cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
