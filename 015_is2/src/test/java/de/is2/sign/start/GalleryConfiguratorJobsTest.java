@@ -21,6 +21,7 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationWidget;
 import org.apache.pdfbox.pdmodel.interactive.form.PDAcroForm;
 import org.apache.pdfbox.pdmodel.interactive.form.PDSignatureField;
+import org.apache.pdfbox.pdmodel.interactive.form.PDTextField;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -57,7 +58,7 @@ class GalleryConfiguratorJobsTest {
 		return call("POST", path, "multipart/form-data; boundary=g23", body.toByteArray());
 	}
 
-	/** A one-page PDF, with an AcroForm signature field "sig23" if asked. */
+	/** A one-page PDF, with an AcroForm signature field "sig23" and a text field if asked. */
 	static byte[] pdf(boolean signatureField) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		try (PDDocument document = new PDDocument()) {
@@ -73,6 +74,12 @@ class GalleryConfiguratorJobsTest {
 				widget.setPage(page);
 				page.getAnnotations().add(widget);
 				form.getFields().add(field);
+				PDTextField text = new PDTextField(form);
+				text.setPartialName("name23");
+				text.getWidgets().get(0).setRectangle(new PDRectangle(50, 150, 200, 20));
+				text.getWidgets().get(0).setPage(page);
+				page.getAnnotations().add(text.getWidgets().get(0));
+				form.getFields().add(text);
 			}
 			document.save(out);
 		}

@@ -436,9 +436,15 @@ public class SessionTemplateInSignService implements PropertyReloadingWatcher {
 		exported.findParents("dbid").forEach(node -> ((ObjectNode) node).putNull("dbid"));
 		byte[] sessionsAsByte = mapper.writeValueAsBytes(exported);
 		Session[] sessions = inSignSessionFactory.importTemplates(sessionsAsByte);
-		// the export leaves out the signature fields' references back to their document and session
+		// the export leaves out the fields' references back to their document and session
 		for (Session session : sessions) {
-			session.getDocumentList().forEach(doc -> doc.getSignatureConfigMap().forEach(config -> { config.setDocument(doc); config.setSession(session); }));
+			for (Document doc : session.getDocumentList()) {
+				doc.getSignatureConfigMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+				doc.getSignatureMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+				doc.getAnnotationMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+				doc.getAnnotationConfigMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+				doc.getImageMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
+			}
 		}
 
 		List<Session> oldPublicTemplates = sessionRepository.findByUserAndIsTemplate(newUser, true);

@@ -110,7 +110,7 @@ public class Document extends DocumentUploadDTO implements Comparable<Document>,
 	})
 	private ByteArrayWithSize signedDocumentWithoutBioDataSavepointContainer = new ByteArrayWithSize();
 
-	// written without their references back to this document and its session, which would nest endlessly; readers set them again
+	// the parts below are written without their references back to this document and its session, which would nest endlessly; readers set them again
 	@OneToMany(mappedBy = "document", cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
 	@Getter
 	@Deprecated
@@ -120,24 +120,28 @@ public class Document extends DocumentUploadDTO implements Comparable<Document>,
 	@OneToMany(mappedBy = "document", cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
 	@Getter
 	@Deprecated
+	@JsonIgnoreProperties({ "document", "session" })
 	private Set<SignatureData> signatureMap = new HashSet<SignatureData>();
 
 	@OneToMany(mappedBy = "document", cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
 	@Deprecated(forRemoval = true)
 	@Getter
 	@Setter(AccessLevel.NONE)
+	@JsonIgnoreProperties({ "document", "session" })
 	private Set<AnnotationData> annotationMap = new HashSet<AnnotationData>();
 
 	@OneToMany(mappedBy = "document", cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
 	@Deprecated(forRemoval = true)
 	@Getter
 	@Setter(AccessLevel.NONE)
+	@JsonIgnoreProperties({ "document", "session" })
 	private Set<AnnotationConfiguration> annotationConfigMap = new HashSet<AnnotationConfiguration>();
 
 	@OneToMany(mappedBy = "document", cascade = CascadeType.ALL, fetch = FetchType.LAZY, orphanRemoval = true)
 	@Deprecated(forRemoval = true)
 	@Getter
 	@Setter(AccessLevel.NONE)
+	@JsonIgnoreProperties({ "document", "session" })
 	private Set<ImageAnnotationData> imageMap = new HashSet<ImageAnnotationData>();
 
 	@Getter
