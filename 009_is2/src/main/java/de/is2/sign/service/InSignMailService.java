@@ -1639,7 +1639,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		jsonMap.put("aushaendigungTypen", aushaendigung.getTypen());
 		jsonMap.put("recipientsms", StringUtils.join(recipientssmsMasked, ", "));
 		
-		if(input.getSendMustberead()) {
+		if(BooleanUtils.isTrue(input.getSendMustberead())) {
 			jsonMap.put("docNames", StringUtils.join(filteredDocsNames, ", "));
 			auditTableDAO.save(new Audit(AuditType.HANDOUTMUSTBEREAD, userName, userEMail, jsonMap), session);
 		}else {
@@ -1659,6 +1659,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		Map<String, Object> mailTextAttributes = new HashMap<>();
 		
 		getMailTemplate().addMailProperties(mailTextAttributes, session, requestAttributes);
+		mailTextAttributes.put(TemplateVar.$HostName.name(), UriComponentsBuilder.fromUriString(getInSignBaseService().createStaticURL(requestAttributes, session.getSessionConfigMutable())).build().getHost());
 		
 		if (!StringUtils.isBlank(details.getMailLanguage())) {
 			getMailTemplate().setLocale(mailTextAttributes, details.getMailLanguage());
@@ -2165,7 +2166,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		mailTextAttributes.put(TemplateVar.$HasReplyTo.name(), getMailingEngine().hasReplyTo(mail));
 		mailTextAttributes.put(TemplateVar.$ExternAccessLink.name(), url);
 		
-		MailMessage message = getMailTemplate().getMessage(MailTemplate.MailTemplates.TEMPLATE_EXTERN, "Test", mailTextAttributes, session.getMaildata());
+		MailMessage message = getMailTemplate().getMessage(MailTemplate.MailTemplates.TEMPLATE_EXTERN, mailTextAttributes, session.getMaildata());
 		mail.setSubject(message.getSubject());
 		mail.setText(message.getText());
 		

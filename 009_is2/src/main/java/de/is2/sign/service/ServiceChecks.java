@@ -800,7 +800,7 @@ public class ServiceChecks implements ModuleChecks, PropertyReloadingWatcher {
             String databaseVersion = migrator.getDbVersiondao().getLatestVersion();
             if (StringUtils.isNotBlank(databaseVersion)) {
                 ret.getSubChecks().add(
-                        new JSONSingleSystemCheckResult(getMessage("admin.systemcheck.database.version.present"), null,
+                        new JSONSingleSystemCheckResult(getMessage("admin.systemcheck.database.version.present", new Object[]{databaseVersion}), null,
                                 true));
             } else {
                 ret.getSubChecks().add(

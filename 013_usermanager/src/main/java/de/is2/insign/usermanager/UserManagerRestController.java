@@ -1036,6 +1036,7 @@ public class UserManagerRestController {
             createPwreset = true;
           }
           um.createUser(user);
+          inSignBaseService.onlyCreateIUser(user.getUid(), user.getMail());
 
           if (createPwreset) {
             passwordReset = getPasswordResetDAO().createAndSave(user.getUid(), true);

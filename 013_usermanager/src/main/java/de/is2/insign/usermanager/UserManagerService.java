@@ -665,7 +665,7 @@ public class UserManagerService {
 			// The change notice is only sent when the mail was written directly. A pending change
 			// shows the "mail sent" message instead.
 			if (hasMailChanged) {
-				changeUser.setMessage(messageSource.getMessage("logon.change.success.mailsent", new Object[]{mailForModifyUser}));
+				changeUser.setMessage(messageSource.getMessage("logon.change.success.mailsent", new Object[]{mail}));
 			} else {
 				notifyEmailChangeByMail(existingUser, modifiedUser);
 				changeUser.setMessage(messageSource.getMessage("logon.change.success", new Object[]{newUser.getDisplayName()}));
