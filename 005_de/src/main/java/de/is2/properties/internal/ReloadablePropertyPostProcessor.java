@@ -17,6 +17,7 @@ import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.beans.factory.config.BeanPostProcessor;
+import org.springframework.core.Ordered;
 import org.springframework.core.convert.TypeDescriptor;
 import org.springframework.core.convert.support.DefaultConversionService;
 import org.springframework.util.ReflectionUtils;
@@ -29,7 +30,7 @@ import jakarta.annotation.PostConstruct;
  * those keys get the new values, and every PropertyReloadingWatcher is told. Types marked with
  * ExcludeFromPropertiesReloadProcessing are left alone.
  */
-public class ReloadablePropertyPostProcessor implements BeanPostProcessor {
+public class ReloadablePropertyPostProcessor implements BeanPostProcessor, Ordered {
 
 	private final ReadablePropertySourcesPlaceholderConfigurer placeholderConfigurer;
 	private final EventBus eventBus;
@@ -40,6 +41,15 @@ public class ReloadablePropertyPostProcessor implements BeanPostProcessor {
 			final EventBus eventBus) {
 		this.placeholderConfigurer = placeholderConfigurer;
 		this.eventBus = eventBus;
+	}
+
+	/**
+	 * Registered with the ordered processors: making the unordered ones already creates the
+	 * security configuration and its filters, which an unordered processor would not see.
+	 */
+	@Override
+	public int getOrder() {
+		return Ordered.LOWEST_PRECEDENCE;
 	}
 
 	@Autowired(required = false)

@@ -200,7 +200,7 @@ public class PropertiesWatcherJava7 extends PropertiesWatcher {
         /**
          * Each pass registers the directory, blocks until a key is available, handles its events,
          * then sleeps. The watch service is shared, so the key taken may belong to another task's
-         * directory; its events are still matched against this task's resources.
+         * directory; its events are therefore matched against every watched resource.
          */
         @Override
         public void run() {
@@ -318,7 +318,7 @@ public class PropertiesWatcherJava7 extends PropertiesWatcher {
          * not checked.
          */
         private boolean isValidAndModifiedTargetFile(final Path target) throws NoSuchAlgorithmException, IOException {
-            for (final Resource resource : resources) {
+            for (final Resource resource : locations) {
                 if (pathMatchesResource(target, resource)) {
                     return isModified(resource);
                 }
@@ -331,7 +331,7 @@ public class PropertiesWatcherJava7 extends PropertiesWatcher {
          */
         public Resource[] getResources(final Path target){
         	List<Resource> ret = new ArrayList<Resource>();
-            for (final Resource resource : resources) {
+            for (final Resource resource : locations) {
                 if (pathMatchesResource(target, resource)) {
                     ret.add(resource);
                 }

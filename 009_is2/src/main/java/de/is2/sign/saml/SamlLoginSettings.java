@@ -7,7 +7,6 @@ import de.is2.sign.security.LoginSuccessHandler;
 import java.util.Collection;
 
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.autoconfigure.condition.ConditionalOnProperty;
 import org.springframework.security.authentication.ProviderManager;
 import org.springframework.security.config.Customizer;
 import org.springframework.security.config.annotation.web.builders.HttpSecurity;
@@ -19,14 +18,13 @@ import org.springframework.security.saml2.provider.service.authentication.Saml2A
 import org.springframework.stereotype.Component;
 
 /**
- * The SAML login (only with security.saml.enabled): the identity providers of
- * ConfigurableRelyingPartyRegistration, the requests kept in the database (the configurer takes the
+ * The SAML login: the identity providers of ConfigurableRelyingPartyRegistration (none unless
+ * security.saml.enabled is set in the settings), the requests kept in the database (the configurer takes the
  * InSignSaml2AuthenticationRequestRepository bean from the context), the user built from
  * the assertion's attributes and the roles mapped from its groups by SamlRolesMapper; success and
  * failure go through the handlers of the form login.
  */
 @Component
-@ConditionalOnProperty(name = "security.saml.enabled", havingValue = "true")
 @SuppressWarnings("deprecation")
 public class SamlLoginSettings implements Customizer<Saml2LoginConfigurer<HttpSecurity>> {
 
