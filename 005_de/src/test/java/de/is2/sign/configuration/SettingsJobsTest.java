@@ -142,13 +142,8 @@ class SettingsJobsTest {
     void changedExternalFileIsHandedToTheWatchersAndTheAudit() throws Exception {
         Path file = write("insign.properties", "berater.timezone=Europe/Berlin\n");
         Reader reader = start(file);
-        // The watcher tasks share one watch service, so a task may take the event of another
-        // task's folder and drop it; the file is written again until the change is seen.
-        for (int i = 0; i < 15 && reader.reloaded.getCount() > 0; i++) {
-            Files.writeString(file, "berater.timezone=Europe/Paris\n");
-            reader.reloaded.await(2, SECONDS);
-        }
-        assertThat(reader.reloaded.getCount()).isZero();
+        Files.writeString(file, "berater.timezone=Europe/Paris\n");
+        assertThat(reader.reloaded.await(15, SECONDS)).isTrue();
         assertThat(reader.timezone).isEqualTo("Europe/Paris");
         verify(audit, timeout(5000)).persistPropertyAudit(argThat(c -> c.getKey().equals("berater.timezone")
                 && c.getOldvalue().equals("Europe/Berlin") && c.getNewvalue().equals("Europe/Paris") && !c.isPassword()
