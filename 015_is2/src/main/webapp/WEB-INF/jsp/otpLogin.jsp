@@ -16,7 +16,7 @@
 <p><a href="<c:out value='${expirationURL}'/>">Sign out</a></p>
 <script>
 const headers = {'Content-Type': 'application/json'};
-<c:if test="${not empty _csrf}">headers['${_csrf.headerName}'] = '${_csrf.token}';</c:if>
+<c:if test="${not empty csrfToken.token}">headers['X-CSRF-TOKEN'] = '${csrfToken.token}';</c:if>
 function sms() { fetch('sendOutRecoverySMS', {method: 'POST', headers: headers, body: '{}'}).then(r => r.json()).then(j => document.getElementById('msg').textContent = j.message || 'sent'); }
 </script>
 </body></html>

@@ -3,7 +3,7 @@
 </head>
 <body>
 <h1>Anmelden</h1>
-<c:if test="${not empty param.error}"><p class="msg">Anmeldung fehlgeschlagen.</p></c:if>
+<c:if test="${not empty error}"><p class="msg"><c:out value="${empty errorMessage ? 'Anmeldung fehlgeschlagen.' : errorMessage}"/></p></c:if>
 <form method="post" action="${ctx}/login">
   <label>Benutzer <input name="username" autocomplete="username"></label>
   <label>Passwort <input type="password" name="password" autocomplete="current-password"></label>

@@ -17,7 +17,7 @@
 <pre id="msg"></pre>
 <script>
 const headers = {'Content-Type': 'text/plain'};
-<c:if test="${not empty _csrf}">headers['${_csrf.headerName}'] = '${_csrf.token}';</c:if>
+<c:if test="${not empty csrfToken.token}">headers['X-CSRF-TOKEN'] = '${csrfToken.token}';</c:if>
 function check(path, body) {
 	fetch('${pageContext.request.contextPath}/admin/setup/' + path, body === undefined ? {headers: headers} : {method: 'POST', headers: headers, body: body})
 		.then(r => r.text()).then(t => document.getElementById('msg').textContent = t.length > 2000 ? t.substring(0, 200) + '... (' + t.length + ' characters)' : t);

@@ -4,8 +4,8 @@
 <head>
 <meta charset="UTF-8">
 <title>User administration</title>
-<meta name="_csrf_header" content="${_csrf.headerName}">
-<meta name="_csrf" content="${_csrf.token}">
+<meta name="_csrf_header" content="${empty csrfToken.token ? '' : 'X-CSRF-TOKEN'}">
+<meta name="_csrf" content="${csrfToken.token}">
 <style>body{font-family:sans-serif;margin:1em}table{border-collapse:collapse}td,th{border:1px solid #ccc;padding:2px 6px}fieldset{margin:1em 0}#msg{white-space:pre-wrap;color:#036}</style>
 </head>
 <body data-version="${versionTag}" data-gravatar="${isGravatarEnabled}" data-fingerprint="${isFingerprintEnabled}"

@@ -3,6 +3,7 @@ package de.is2.sign.controller;
 import de.is2.messages.IS2ResourceBundleMessageSource;
 import de.is2.sign.service.rest.json.JSONBasicResult;
 
+import jakarta.servlet.RequestDispatcher;
 import jakarta.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
@@ -35,7 +36,7 @@ public class ErrorPageController {
 
         // Message attribute set by the servlet container. Without it, the localized general error
         // text is used.
-        Object msg = request.getAttribute("javax.servlet.error.message");
+        Object msg = request.getAttribute(RequestDispatcher.ERROR_MESSAGE);
         if(msg != null) {
             r.setMessage(msg.toString());
         }

@@ -730,6 +730,12 @@ public class LoginController {
 		return "redirect:/anmelden";
 	}
 
+	// the API documentation: the swagger UI of springdoc
+	@RequestMapping(value = "/docs", method = RequestMethod.GET)
+	public String redirectToDocs() {
+		return "redirect:/swagger-ui/index.html";
+	}
+
 	@RequestMapping(value = "/hello", method = RequestMethod.GET)
 	public String redirectToTarget(
 			final ModelMap model,

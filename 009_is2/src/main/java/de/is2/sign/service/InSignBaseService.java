@@ -199,6 +199,9 @@ public class InSignBaseService {
     @Value("${urls.static.root:}")
     private String staticRootURL;
 
+    @Value("${extern.config.link:}")
+    private String externConfigLink;
+
     @Value("${session.expiration_url:}")
     private String expirationURL;
 
@@ -435,15 +438,24 @@ public class InSignBaseService {
     }
 
     /**
-     * The configured base URL (urls.static.root) for links that leave the request, e.g. in mails;
-     * without one, the URL the request came in on.
+     * The base URL for links that leave the request, e.g. in mails: the configured one
+     * (urls.static.root, the session's extern.config.link); without one, the URL the request (the
+     * given one, else the current one) came in on; outside a request, the server's
+     * extern.config.link.
      */
     public String createStaticURL(final RequestAttributes requestAttributes, final SessionConfigMutable config) {
         if (StringUtils.isNotBlank(staticRootURL)) {
             return StringUtils.removeEnd(staticRootURL.trim(), "/");
         }
-        if (requestAttributes != null && StringUtils.isNotBlank(requestAttributes.getRequestURL())) {
-            return createDynamicURL(requestAttributes);
+        if (config != null && StringUtils.isNotBlank(config.getExternConfigLink())) {
+            return config.getExternConfigLink();
+        }
+        final RequestAttributes request = requestAttributes != null ? requestAttributes : new RequestAttributes(RequestService.getCurrentHttpRequest());
+        if (StringUtils.isNotBlank(request.getRequestURL())) {
+            return createDynamicURL(request);
+        }
+        if (StringUtils.isNotBlank(externConfigLink)) {
+            return StringUtils.removeEnd(externConfigLink.trim(), "/");
         }
         return "http://localhost:8080";
     }

@@ -1103,9 +1103,10 @@ public class InSignConfigurationController {
     @RequestMapping(value = "/uploadsummary", method = RequestMethod.POST,
             consumes = MediaType.MULTIPART_FORM_DATA_VALUE,
             produces = MediaType.TEXT_HTML_VALUE)
-    @ResponseStatus(value = HttpStatus.OK, reason = "{\"success\":\"Dokument erfolgreich empfangen\"}")
+    @ResponseStatus(HttpStatus.OK)
+    @ResponseBody
     @Secured({"CONTENT_OWNER"})
-    public void uploadsummary(@RequestParam("sessionid") final SessionID sessionid,
+    public String uploadsummary(@RequestParam("sessionid") final SessionID sessionid,
                               @RequestParam(value = "foruser", required = false) final String foruser,
                               @RequestParam("file") final MultipartFile file, final MultipartHttpServletRequest request)
             throws Exception {
@@ -1139,6 +1140,7 @@ public class InSignConfigurationController {
             Log.jlog.warn("Error while writing uploaded file '" + file.getName() + "'.", e);
             throw new DocumentStoreException("upload.error.missingfile");
         }
+        return "{\"success\":\"Dokument erfolgreich empfangen\"}";
     }
 
     @Operation(summary = "Abort session and return to callback url", tags = "Internal")

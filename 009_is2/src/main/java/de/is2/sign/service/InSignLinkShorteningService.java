@@ -48,7 +48,8 @@ public class InSignLinkShorteningService {
         }
         // With an external config link, the URL is made absolute against that link and stored with
         // containsRoot true, and the short link itself points there. Without one, the relative
-        // form is stored and later expanded against the request's root.
+        // form is stored and later expanded against the request's root; a URL of another root
+        // stays absolute.
         if (!StringUtils.isBlank(sessionConfigMutable.getExternConfigLink())) {
         	rootURL = sessionConfigMutable.getExternConfigLink();
         	if (!url.startsWith(rootURL)) {
@@ -60,7 +61,7 @@ public class InSignLinkShorteningService {
         	if (url.startsWith(rootURL)) {
         		url = url.substring(rootURL.length()+1);
         	}
-            return rootURL + "/s/" + createID(url, false);
+            return rootURL + "/s/" + createID(url, url.contains("://"));
         }
 
 	}
