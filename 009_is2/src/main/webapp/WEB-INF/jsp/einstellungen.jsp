@@ -15,7 +15,7 @@
 insignSession = '${fn:escapeXml(session.id)}';
 document.getElementById('save').onclick = function () {
   var props = {};
-  document.querySelectorAll('input[name]').forEach(function (i) { props[i.name] = i.value; });
+  document.querySelectorAll('input[name]').forEach(function (i) { props[i.name] = i.value === 'true' ? true : i.value === 'false' ? false : i.value; });
   insignCall('/configure/updateGUIProperties?sessionid=' + encodeURIComponent(insignSession), props)
     .then(function (r) { document.getElementById('result').textContent = r.error ? r.message : 'OK'; });
 };
