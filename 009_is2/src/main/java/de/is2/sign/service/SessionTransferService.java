@@ -567,8 +567,8 @@ public class SessionTransferService {
     	return sessionJson;
     }
     
-    /** Sets the references back to the session and document that doExport leaves out. */
-    private void relink(Session session) {
+    /** Sets the references back to the session and document that doExport (and the gallery export) leaves out. */
+    public static void relink(Session session) {
         for (Document doc : session.getDocumentList()) {
             doc.getSignatureConfigMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
             doc.getSignatureMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });

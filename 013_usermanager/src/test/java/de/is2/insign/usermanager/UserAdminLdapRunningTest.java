@@ -16,8 +16,8 @@ import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * Job 2 of issue 15 through the running program (own program start, as purgeinternaldb empties the user database):
- * with the LDAP backend on a local in-memory LDAP server /useradmin works there, migrateldap copies it into the
- * database after purgeinternaldb cleared that.
+ * with the LDAP backend on a local in-memory LDAP server /useradmin works there (its list lists every user of the
+ * directory), migrateldap copies it into the database after purgeinternaldb cleared that.
  */
 class UserAdminLdapRunningTest {
 
@@ -39,7 +39,12 @@ class UserAdminLdapRunningTest {
 		try {
 			UserAdminRunningTest.user("lena", "{\"commonName\":\"Ldap\"}");
 			assertThat(ldap.getEntry("cn=lena,ou=people,dc=example,dc=com").getAttributeValue("mail")).isEqualTo("lena@example.com");
+			ldap.add("dn: cn=noah,ou=people,dc=example,dc=com", "objectClass: person", "cn: noah", "sn: noah", "uid: noah");
 			assertThat(json("/useradmin/user/query/single", ADMIN, "{\"uid\":\"lena\"}").json().get("mail").asText()).isEqualTo("lena@example.com");
+			// the list lists every user of the directory, also after a single user was looked up (issue 26 job 3)
+			assertThat(get("/useradmin/user/query/allcount", ADMIN).text()).isEqualTo("2");
+			assertThat(json("/useradmin/user/query/all", ADMIN, "{}").json().findValuesAsText("uid")).containsExactlyInAnyOrder("lena", "noah");
+			ldap.delete("cn=noah,ou=people,dc=example,dc=com");
 			UserAdminRunningTest.user("mia", "{\"commonName\":\"Ldap\"}");
 			json("/useradmin/user/delete", ADMIN, "{\"commonName\":\"mia\"}");
 			assertThat(ldap.getEntry("cn=mia,ou=people,dc=example,dc=com")).isNull();

@@ -18,6 +18,7 @@ import de.is2.sign.qes.properties.inSignQESProperties;
 import de.is2.sign.security.core.SecurityInfo;
 import de.is2.sign.service.InSignBaseService;
 import de.is2.sign.service.InSignConfigurationService;
+import de.is2.sign.service.SessionTransferService;
 import de.is2.sign.service.audit.AuditUserInfoService;
 import de.is2.sign.service.model.Document;
 import de.is2.sign.service.model.IFieldDAO;
@@ -437,15 +438,7 @@ public class SessionTemplateInSignService implements PropertyReloadingWatcher {
 		byte[] sessionsAsByte = mapper.writeValueAsBytes(exported);
 		Session[] sessions = inSignSessionFactory.importTemplates(sessionsAsByte);
 		// the export leaves out the fields' references back to their document and session
-		for (Session session : sessions) {
-			for (Document doc : session.getDocumentList()) {
-				doc.getSignatureConfigMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
-				doc.getSignatureMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
-				doc.getAnnotationMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
-				doc.getAnnotationConfigMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
-				doc.getImageMap().forEach(part -> { part.setDocument(doc); part.setSession(session); });
-			}
-		}
+		Arrays.stream(sessions).forEach(SessionTransferService::relink);
 
 		List<Session> oldPublicTemplates = sessionRepository.findByUserAndIsTemplate(newUser, true);
 		int numOldPublicTemplatesInitial = oldPublicTemplates.size();
