@@ -9,18 +9,26 @@ import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 
+import de.is2.sign.engine.SessionTransferCrypto;
 import de.is2.sign.mail.MailingEngine;
 import de.is2.sign.sms.SmsOverHttpGateway;
 
@@ -144,6 +152,60 @@ public final class RunningProgram {
             gateway.stop(0);
         }
         return sms;
+    }
+
+    /** Makes a fresh RSA transfer keystore and names it in the program's transfer settings (session.transfer.properties.path is empty in the shipped settings). */
+    public static void transferKeystore() throws Exception {
+        Path dir = Files.createTempDirectory("transfer");
+        String keystore = dir.resolve("transfer.p12").toString();
+        if (new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA", "-alias", "transfer", "-dname", "CN=transfer",
+                "-keystore", keystore, "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret").start().waitFor() != 0) {
+            throw new IllegalStateException("keytool failed");
+        }
+        SessionTransferCrypto crypto = applicationContext().getBean(SessionTransferCrypto.class);
+        crypto.setSessionTransferPropertiesPath(Files.writeString(dir.resolve("transfer.json"), "[{\"default\":true,\"session.transfer.keystore.path\":\""
+                + keystore + "\",\"session.transfer.keystore.password\":\"secret\",\"session.transfer.keystore.privatekey.password\":\"secret\"}]").toString());
+        crypto.init();
+    }
+
+    /** A browser: keeps the program's cookies (also those marked Secure, as the program runs on plain HTTP here), follows no redirects. */
+    public static final class Browser {
+        private final HttpClient client = HttpClient.newHttpClient();
+        private final Map<String, String> cookies = new LinkedHashMap<>();
+
+        /** path: a path of the program, a path of the server (a Location: /insign/...) or a URL; headers: name, value, ... */
+        public HttpResponse<String> send(String method, String path, String type, String body, String... headers) throws Exception {
+            String base = "http://localhost:" + port();
+            HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(path.startsWith("http") ? path : path.startsWith("/insign/") ? base + path : base + "/insign" + path));
+            if (type != null) {
+                b.header("Content-Type", type);
+            }
+            if (headers.length > 0) {
+                b.headers(headers);
+            }
+            if (!cookies.isEmpty()) {
+                b.header("Cookie", cookies.entrySet().stream().map(c -> c.getKey() + "=" + c.getValue()).collect(Collectors.joining("; ")));
+            }
+            HttpResponse<String> r = client.send(b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body)).build(),
+                    HttpResponse.BodyHandlers.ofString());
+            for (String c : r.headers().allValues("set-cookie")) {
+                String pair = c.split(";", 2)[0];
+                cookies.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+            }
+            return r;
+        }
+
+        public HttpResponse<String> get(String path) throws Exception {
+            return send("GET", path, null, null);
+        }
+
+        public String location(String path) throws Exception {
+            return get(path).headers().firstValue("Location").orElse("");
+        }
+
+        public void login(String user, String password) throws Exception {
+            send("POST", "/login", "application/x-www-form-urlencoded", "username=" + user + "&password=" + password);
+        }
     }
 
     public record Answer(int status, String contentType, String location, byte[] body) {

@@ -8,14 +8,13 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 
 import de.is2.sign.RunningProgram.Answer;
+import de.is2.sign.RunningProgram.Browser;
 import de.is2.sign.service.InSignLinkShorteningService;
 import de.is2.sign.service.model.SessionConfigMutable;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -51,53 +50,21 @@ class WebViewsJobsTest {
         smtp.stop();
     }
 
-    /** A browser: keeps the cookies it gets, follows no redirects. */
-    static class Browser {
-        final HttpClient client = HttpClient.newHttpClient();
-        final Map<String, String> cookies = new LinkedHashMap<>();
-
-        HttpResponse<String> send(String method, String path, String type, String body, String... headers) throws Exception {
-            // a path of the program, a path of the server (a Location: /insign/...) or a URL
-            String base = "http://localhost:" + RunningProgram.port();
-            HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(path.startsWith("http") ? path : path.startsWith("/insign/") ? base + path : base + "/insign" + path));
-            if (type != null) {
-                b.header("Content-Type", type);
-            }
-            if (headers.length > 0) {
-                b.headers(headers);
-            }
-            if (!cookies.isEmpty()) {
-                b.header("Cookie", cookies.entrySet().stream().map(c -> c.getKey() + "=" + c.getValue()).collect(Collectors.joining("; ")));
-            }
-            HttpResponse<String> r = client.send(b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body)).build(),
-                    HttpResponse.BodyHandlers.ofString());
-            for (String c : r.headers().allValues("set-cookie")) {
-                String pair = c.split(";", 2)[0];
-                cookies.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-            }
-            return r;
+    /** Submits the page's first form as the browser does, the given fields filled in; the action resolved against the page's path. */
+    static HttpResponse<String> submit(Browser browser, String pagePath, String page, String... fields) throws Exception {
+        Matcher form = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\">(.*?)</form>", Pattern.DOTALL).matcher(page);
+        assertThat(form.find()).as(page).isTrue();
+        Map<String, String> values = new LinkedHashMap<>();
+        Matcher input = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(form.group(2));
+        while (input.find()) {
+            values.put(input.group(1), input.group(2).replace("&amp;", "&"));
         }
-
-        HttpResponse<String> get(String path) throws Exception {
-            return send("GET", path, null, null);
+        for (int i = 0; i < fields.length; i += 2) {
+            values.put(fields[i], fields[i + 1]);
         }
-
-        /** Submits the page's first form as the browser does, the given fields filled in; the action resolved against the page's path. */
-        HttpResponse<String> submit(String pagePath, String page, String... fields) throws Exception {
-            Matcher form = Pattern.compile("<form method=\"post\" action=\"([^\"]*)\">(.*?)</form>", Pattern.DOTALL).matcher(page);
-            assertThat(form.find()).as(page).isTrue();
-            Map<String, String> values = new LinkedHashMap<>();
-            Matcher input = Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(form.group(2));
-            while (input.find()) {
-                values.put(input.group(1), input.group(2).replace("&amp;", "&"));
-            }
-            for (int i = 0; i < fields.length; i += 2) {
-                values.put(fields[i], fields[i + 1]);
-            }
-            String action = URI.create("http://localhost:" + RunningProgram.port() + "/insign" + pagePath).resolve(form.group(1).replace("&amp;", "&")).toString();
-            return send("POST", action, "application/x-www-form-urlencoded", values.entrySet().stream()
-                    .map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).collect(Collectors.joining("&")));
-        }
+        String action = URI.create("http://localhost:" + RunningProgram.port() + "/insign" + pagePath).resolve(form.group(1).replace("&amp;", "&")).toString();
+        return browser.send("POST", action, "application/x-www-form-urlencoded", values.entrySet().stream()
+                .map(e -> e.getKey() + "=" + URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8)).collect(Collectors.joining("&")));
     }
 
     static String session() throws Exception {
@@ -163,14 +130,14 @@ class WebViewsJobsTest {
                 + "\"sendEmails\":false,\"password\":\"Neu-12345\"}]}").get("externUsers").get(0).get("token").asText();
         Browser signer = new Browser();
         assertThat(signer.get("/extern/bearbeitung?token=" + token).headers().firstValue("Location").orElse("")).endsWith("/anmelden");
-        HttpResponse<String> in = signer.submit("/anmelden", signer.get("/anmelden").body(), "password", "Neu-12345");
+        HttpResponse<String> in = submit(signer, "/anmelden", signer.get("/anmelden").body(), "password", "Neu-12345");
         assertThat(in.headers().firstValue("Location").orElse("")).as(in.body()).contains("/extern/bearbeitung?token=" + token);
         assertThat(signer.get("/extern/bearbeitung?token=" + token).statusCode()).isEqualTo(200);
         // the single-sign-on link's page goes on to the session
         String direct = ok("/extern/beginmulti", "{\"sessionid\":\"" + session() + "\",\"externUsers\":[{\"recipient\":\"direkt@example.org\",\"realName\":\"Kunde\","
                 + "\"singleSignOnEnabled\":true,\"sendEmails\":false}]}").get("externUsers").get(0).get("token").asText();
         Browser sso = new Browser();
-        HttpResponse<String> on = sso.submit("/extern/direktbearbeitung", sso.get("/extern/direktbearbeitung?direkttoken=" + direct).body());
+        HttpResponse<String> on = submit(sso, "/extern/direktbearbeitung", sso.get("/extern/direktbearbeitung?direkttoken=" + direct).body());
         assertThat(on.headers().firstValue("Location").orElse("")).as(on.statusCode() + on.body()).endsWith("bearbeitung?token=" + direct);
         // the hand-out recipient with the password that the page has sent
         String link = find("(/mail/documents/download\\?downloadtoken=\\w+)", handOut(session(), ""));
@@ -181,7 +148,7 @@ class WebViewsJobsTest {
         assertThat(recipient.get("/download/sendPassword?downloadtoken=" + link.substring(link.indexOf('=') + 1)).statusCode()).isEqualTo(200);
         assertThat(smtp.waitForIncomingEmail(30000, mails + 1)).isTrue();
         String password = find("<b>(\\w+)</b>", GreenMailUtil.getBody(smtp.getReceivedMessages()[mails]));
-        HttpResponse<String> download = recipient.submit("/anmelden", page, "password", password);
+        HttpResponse<String> download = submit(recipient, "/anmelden", page, "password", password);
         assertThat(download.headers().firstValue("Location").orElse("")).as(download.body()).contains(link);
         assertThat(recipient.get(link).statusCode()).isEqualTo(200);
     }

@@ -7,8 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Base64;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,7 +21,6 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import de.is2.messages.utils.S3DocumentBinariesProperties;
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
-import de.is2.sign.engine.SessionTransferCrypto;
 import de.is2.standin.s3.LocalS3Server;
 
 /** Session API jobs that the mends of issue 22 make work, through the running program's HTTP API. */
@@ -58,17 +55,6 @@ class SessionApiMendsJobsTest {
         }
     }
 
-    /** Names a fresh RSA transfer keystore in the transfer settings file (session.transfer.properties.path). */
-    static void transferKeystore() throws Exception {
-        Path dir = Files.createTempDirectory("transfer");
-        String keystore = dir.resolve("transfer.p12").toString();
-        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA", "-alias", "transfer", "-dname",
-                "CN=transfer", "-keystore", keystore, "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret").start().waitFor());
-        SessionTransferCrypto crypto = RunningProgram.applicationContext().getBean(SessionTransferCrypto.class);
-        crypto.setSessionTransferPropertiesPath(Files.writeString(dir.resolve("transfer.json"), "[{\"default\":true,\"session.transfer.keystore.path\":\""
-                + keystore + "\",\"session.transfer.keystore.password\":\"secret\",\"session.transfer.keystore.privatekey.password\":\"secret\"}]").toString());
-        crypto.init();
-    }
 
     static byte[] export(String id) throws Exception {
         Answer exported = RunningProgram.call("POST", "/exportSession?sessionId=" + id, RunningProgram.CONTROLLER, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
@@ -82,7 +68,7 @@ class SessionApiMendsJobsTest {
 
     @Test
     void aSessionMovesToAServerWithoutItsOwner() throws Exception {
-        transferKeystore();
+        RunningProgram.transferKeystore();
         String owner = "umzug" + System.nanoTime();
         String id = ok(post("/configure/session", "{\"foruser\":\"" + owner + "\",\"displayname\":\"Umzug\"}")).get("sessionid").asText();
         byte[] exported = export(id);
@@ -93,7 +79,7 @@ class SessionApiMendsJobsTest {
 
     @Test
     void aSessionWhoseDocumentsAreInS3MovesWithThem() throws Exception {
-        transferKeystore();
+        RunningProgram.transferKeystore();
         LocalS3Server s3 = new LocalS3Server(0).start();
         S3DocumentBinariesProperties io = AopTestUtils.getTargetObject(RunningProgram.applicationContext().getBean(S3DocumentBinariesProperties.class));
         ReflectionTestUtils.setField(io, "url", "http://localhost:" + s3.getPort());

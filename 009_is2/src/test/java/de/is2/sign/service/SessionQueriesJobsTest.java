@@ -12,8 +12,6 @@ import java.io.ByteArrayOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Base64;
 import java.util.zip.ZipInputStream;
 
@@ -25,7 +23,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
-import de.is2.sign.engine.SessionTransferCrypto;
 import de.is2.sign.jobs.JwtBlacklistJob;
 
 /** Status queries, downloads, session transfer and tokens through the running program's HTTP API. */
@@ -91,15 +88,7 @@ class SessionQueriesJobsTest {
 
     @Test
     void movesASessionAndReconfiguresIt() throws Exception {
-        // the transfer keystore: a fresh RSA key pair, named in the transfer settings file
-        Path dir = Files.createTempDirectory("transfer");
-        String keystore = dir.resolve("transfer.p12").toString();
-        assertEquals(0, new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA", "-alias", "transfer", "-dname",
-                "CN=transfer", "-keystore", keystore, "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret").start().waitFor());
-        SessionTransferCrypto crypto = RunningProgram.applicationContext().getBean(SessionTransferCrypto.class);
-        crypto.setSessionTransferPropertiesPath(Files.writeString(dir.resolve("transfer.json"), "[{\"default\":true,\"session.transfer.keystore.path\":\""
-                + keystore + "\",\"session.transfer.keystore.password\":\"secret\",\"session.transfer.keystore.privatekey.password\":\"secret\"}]").toString());
-        crypto.init();
+        RunningProgram.transferKeystore();
         String id = session("");
         ok(post("/extern/beginmulti", "{\"sessionid\":\"" + id + "\",\"externUsers\":[{\"recipient\":\"kunde@example.invalid\",\"sendEmails\":false}]}"));
         JsonNode info = ok(post("/getSessionInfoForExport", body(id)));

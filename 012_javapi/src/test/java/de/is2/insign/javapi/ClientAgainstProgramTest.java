@@ -4,14 +4,11 @@ import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import de.is2.sign.RunningProgram;
-import de.is2.sign.engine.SessionTransferCrypto;
 import de.is2.sign.service.rest.json.JSONBasicResult;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -120,23 +117,10 @@ class ClientAgainstProgramTest {
 				});
 	}
 
-	/** The shipped settings name no transfer keystore (session.transfer.properties.path is empty): the test makes one. */
-	static void transferKeystore() throws Exception {
-		Path dir = Files.createTempDirectory("transfer");
-		String ks = dir.resolve("transfer.p12").toString();
-		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "RSA", "-alias", "transfer",
-				"-dname", "CN=transfer", "-keystore", ks, "-storetype", "PKCS12", "-storepass", "secret", "-keypass", "secret").inheritIO().start();
-		assertThat(p.waitFor()).isZero();
-		Path props = Files.writeString(dir.resolve("transfer.json"), "[{\"default\":true,\"session.transfer.keystore.path\":\""
-				+ ks + "\",\"session.transfer.keystore.password\":\"secret\",\"session.transfer.keystore.privatekey.password\":\"secret\"}]");
-		SessionTransferCrypto crypto = RunningProgram.applicationContext().getBean(SessionTransferCrypto.class);
-		crypto.setSessionTransferPropertiesPath(props.toString());
-		crypto.init();
-	}
 
 	@Test
 	void sessionTransferExportsAndImportsIntoTheSameProgram() throws Exception {
-		transferKeystore();
+		RunningProgram.transferKeystore();
 		InSignAdapter<?> a = adapter("jodd", "try-controller-password");
 		InSignSessionHandle h = create(a, "transfer");
 		SessionTransfer transfer = new SessionTransfer(base(), "controller", "try-controller-password");

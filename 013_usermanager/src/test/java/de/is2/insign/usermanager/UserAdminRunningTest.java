@@ -8,24 +8,18 @@ import com.sun.net.httpserver.HttpServer;
 
 import de.is2.insign.usermanager.database.DBUserDetailsService;
 import de.is2.sign.RunningProgram;
+import de.is2.sign.RunningProgram.Browser;
 import de.is2.sign.RunningProgram.Answer;
 import de.is2.sign.security.UserLockoutService;
 
 import dev.samstevens.totp.code.DefaultCodeGenerator;
 
 import java.io.ByteArrayInputStream;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 
 import org.apache.poi.ss.usermodel.WorkbookFactory;
 import org.junit.jupiter.api.AfterAll;
@@ -102,37 +96,6 @@ class UserAdminRunningTest {
 		}
 		assertThat(body).as("mail to " + address).isNotNull();
 		return body;
-	}
-
-	/** A browser: keeps the program's cookies (also those marked Secure, as the program runs on plain HTTP here), follows no redirects. */
-	static final class Browser {
-		final HttpClient client = HttpClient.newBuilder().followRedirects(HttpClient.Redirect.NEVER).build();
-		final Map<String, String> cookies = new LinkedHashMap<>();
-
-		HttpResponse<String> send(String method, String path, String type, String body) throws Exception {
-			HttpRequest.Builder b = HttpRequest.newBuilder(URI.create("http://localhost:" + RunningProgram.port() + "/insign" + path));
-			if (type != null) {
-				b.header("Content-Type", type);
-			}
-			if (!cookies.isEmpty()) {
-				b.header("Cookie", cookies.entrySet().stream().map(c -> c.getKey() + "=" + c.getValue()).collect(Collectors.joining("; ")));
-			}
-			HttpResponse<String> r = client.send(b.method(method, body == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(body)).build(),
-					HttpResponse.BodyHandlers.ofString());
-			for (String c : r.headers().allValues("set-cookie")) {
-				String pair = c.split(";", 2)[0];
-				cookies.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-			}
-			return r;
-		}
-
-		String location(String path) throws Exception {
-			return send("GET", path, null, null).headers().firstValue("Location").orElse("");
-		}
-
-		void login(String user, String password) throws Exception {
-			send("POST", "/login", "application/x-www-form-urlencoded", "username=" + user + "&password=" + password);
-		}
 	}
 
 	@Test
