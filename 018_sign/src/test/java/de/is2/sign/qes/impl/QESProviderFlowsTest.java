@@ -164,15 +164,17 @@ class QESProviderFlowsTest {
 		sessionDAO.saveSessionView(session);
 	}
 
-	/** /qes/create's work: QESService starts the provider for the selected signature, the session is saved. */
+	/** /qes/create's work, under the session's lock as there: QESService starts the provider for the selected signature, the session is saved. */
 	private static IQESCreateResponse create(String sessionId, QES_Provider provider) throws Exception {
-		SessionDAO sessionDAO = bean(SessionDAO.class);
-		SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionId);
-		List<ExternUserModelDTO> extern = bean(ExternUserDAO.class).getExternUserDTO(sessionId);
-		IQESCreateResponse response = bean(QESService.class).startQESForSelectedSignature(session, provider, extern, null, true);
-		sessionDAO.saveSessionView(session);
-		bean(ExternUserDAO.class).saveViews(extern);
-		return response;
+		return bean(InSignBaseService.class).executeLocked(sessionId, () -> {
+			SessionDAO sessionDAO = bean(SessionDAO.class);
+			SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionId);
+			List<ExternUserModelDTO> extern = bean(ExternUserDAO.class).getExternUserDTO(sessionId);
+			IQESCreateResponse response = bean(QESService.class).startQESForSelectedSignature(session, provider, extern, null, true);
+			sessionDAO.saveSessionView(session);
+			bean(ExternUserDAO.class).saveViews(extern);
+			return response;
+		});
 	}
 
 	private static QESDataContainer container(String sessionId) throws Exception {
