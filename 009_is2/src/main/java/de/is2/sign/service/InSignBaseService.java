@@ -29,6 +29,7 @@ import de.is2.sign.service.model.accessor.DocumentDAO;
 import de.is2.sign.service.model.accessor.DownloaderRepository;
 import de.is2.sign.service.model.accessor.ExternUserDAO;
 import de.is2.sign.service.model.accessor.InSignLDAPUserService;
+import de.is2.sign.service.model.accessor.MessageSourceFromSessionProperties;
 import de.is2.sign.service.model.accessor.PairingStore;
 import de.is2.sign.service.model.accessor.SessionAccessor;
 import de.is2.sign.service.model.accessor.UserAccessor;
@@ -124,6 +125,9 @@ public class InSignBaseService {
     @Getter
     @Autowired
     private IS2ResourceBundleMessageSource is2MessageSourceAccessor;
+
+    @Autowired
+    private MessageSourceFromSessionProperties sessionMessages;
 
     @Getter
     @Autowired
@@ -632,10 +636,12 @@ public class InSignBaseService {
     }
 
     /**
-     * The text of a key in the given locale, with the fallback when the key is unknown.
+     * The session's own text of a key (its GUI property "message." + key, through the session message
+     * source), else the fallback, the caller's text of the bundles with its arguments.
      */
     public String getSessionMessage(final String key, final String fallback, final Locale locale, final SessionView session) {
-        return is2MessageSourceAccessor.getMessage(key, null, fallback, locale);
+        final String own = sessionMessages.getMessage(locale, key);
+        return own != null ? own : fallback;
     }
 
     /**
@@ -647,7 +653,7 @@ public class InSignBaseService {
         final Map<String, String> ret = new HashMap<>();
         for (String key : new String[]{"dsgvo.einwilligung.text", "dsgvo.einwilligung.pdf", "dsgvo.einwilligung.title",
                 "dsgvo.einwilligung.accept", "dsgvo.einwilligung.decline"}) {
-            ret.put(key, getSessionMessage(key, "", locale, session));
+            ret.put(key, is2MessageSourceAccessor.getMessage(key, null, "", locale));
         }
         return ret;
     }

@@ -14,6 +14,8 @@ import java.security.interfaces.ECPrivateKey;
 import java.util.Base64;
 import java.util.List;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.jupiter.api.Test;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -65,7 +67,7 @@ class SessionSigningJobsTest {
 
     @Test
     void storesSignatureAndFormFieldAndMakesTheSessionPrivate() throws Exception {
-        String id = session("");
+        String id = session(",\"gdprPopupActive\":true");
         KeyPair client = MobileEncryptionUtil.createKeyPair();
         String bio = Base64.getEncoder().encodeToString("{\"lines\":[[1,1,1],[50,30,20],[90,10,40]]}".getBytes(StandardCharsets.UTF_8));
         String pem = new String(SessionSigningJobsTest.class.getResourceAsStream("/publicJWT.pem").readAllBytes(), StandardCharsets.UTF_8);
@@ -81,6 +83,10 @@ class SessionSigningJobsTest {
                 .putObject("position").put("page", 0).put("x0", 0.1).put("y0", 0.1).put("w", 0.3).put("h", 0.05);
         ok(post("/rest/store/documents", data.toString()));
         assertTrue(signed(id));
+        // the AES signature's reason names the time of the GDPR consent
+        try (PDDocument signedPdf = Loader.loadPDF(get("/get/document?sessionid=" + id + "&docid=doc1").body())) {
+            assertTrue(signedPdf.getSignatureDictionaries().get(0).getReason().matches("(?s).*erteilt am \\S.* um \\d.*"));
+        }
         assertTrue(ok(post("/get/documents/full?includeAnnotations=true", body(id))).toString().contains("Hallo Welt"));
         assertEquals(1, post("/rest/store/private?value=true", body(id)).json().path("error").asInt());
         ok(post("/configure/updateGUIProperties?sessionid=" + id, "{\"vorgangsverwaltung.private.process\":true}"));
