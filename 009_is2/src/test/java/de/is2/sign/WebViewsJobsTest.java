@@ -10,9 +10,9 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import de.is2.sign.RunningProgram.Answer;
 import de.is2.sign.RunningProgram.Browser;
 import de.is2.sign.service.InSignLinkShorteningService;
+import de.is2.sign.service.SessionApiJobsTest;
 import de.is2.sign.service.model.SessionConfigMutable;
 
-import java.io.ByteArrayOutputStream;
 import java.net.URI;
 import java.net.URLEncoder;
 import java.net.http.HttpResponse;
@@ -25,8 +25,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,23 +70,11 @@ class WebViewsJobsTest {
     }
 
     static String session(String extra) throws Exception {
-        ByteArrayOutputStream pdf = new ByteArrayOutputStream();
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(pdf);
-        }
-        Answer created = RunningProgram.postJson("/configure/session", "{\"foruser\":\"user1\",\"displayname\":\"Views\",\"documentEmailDownload\":true" + extra
-                + ",\"signConfig\":{\"applosPerTouch\":true},\"documents\":[{\"id\":\"doc1\",\"displayname\":\"Antrag\",\"file\":\""
-                + Base64.getEncoder().encodeToString(pdf.toByteArray()) + "\"}]}");
-        assertThat(created.status()).as(created.text()).isEqualTo(200);
-        return created.json().get("sessionid").asText();
+        return SessionApiJobsTest.session(",\"documentEmailDownload\":true" + extra);
     }
 
     static JsonNode ok(String path, String json) throws Exception {
-        Answer answer = RunningProgram.postJson(path, json);
-        assertThat(answer.status()).as(answer.text()).isEqualTo(200);
-        assertThat(answer.json().path("error").asInt()).as(answer.text()).isZero();
-        return answer.json();
+        return SessionApiJobsTest.ok(RunningProgram.postJson(path, json));
     }
 
     static String find(String regex, String text) {

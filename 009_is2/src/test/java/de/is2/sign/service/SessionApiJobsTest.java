@@ -31,7 +31,7 @@ import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
 
 /** The session API's jobs through the running program's HTTP API, as the API user of the sample settings. */
-class SessionApiJobsTest {
+public class SessionApiJobsTest {
 
     private static final String JSON = "application/json";
 
@@ -55,7 +55,7 @@ class SessionApiJobsTest {
         return out.toByteArray();
     }
 
-    static String session(String extra) throws Exception {
+    public static String session(String extra) throws Exception {
         Answer created = RunningProgram.postJson("/configure/session", "{\"foruser\":\"user1\",\"displayname\":\"Jobs\"" + extra + (extra.contains("signConfig") ? "" : ",\"signConfig\":{\"applosPerTouch\":true}")
                 + ",\"documents\":[{\"id\":\"doc1\",\"displayname\":\"Antrag\",\"file\":\"" + Base64.getEncoder().encodeToString(pdf()) + "\"}]}");
         assertEquals(200, created.status(), created.text());
@@ -71,7 +71,7 @@ class SessionApiJobsTest {
         return RunningProgram.call("GET", path, RunningProgram.CONTROLLER, null, null);
     }
 
-    static JsonNode ok(Answer answer) throws Exception {
+    public static JsonNode ok(Answer answer) throws Exception {
         assertEquals(200, answer.status(), answer.text());
         JsonNode json = answer.json();
         assertEquals(0, json.path("error").asInt(), answer.text());
