@@ -6,11 +6,11 @@
 <p>Vorgang <c:out value="${session.id}"/> <c:out value="${session.displayname}"/>, Benutzer <c:out value="${user.fullName}"/></p>
 <table>
 <c:forEach var="p" items="${guiProperties}">
-  <tr><td><c:out value="${p.key}"/></td><td><input name="${fn:escapeXml(p.key)}" value="${fn:escapeXml(p.value)}"></td></tr>
+  <tr><td><c:out value="${p.key}"/></td><td><input name="${fn:escapeXml(p.key)}" value="${fn:escapeXml(p.value)}"${securityInfo.userAController ? '' : ' readonly'}></td></tr>
 </c:forEach>
 </table>
+<c:if test="${securityInfo.userAController}">
 <button id="save">Speichern</button> <span id="result"></span>
-<c:if test="${not empty callbackurl}"><p><a href="${fn:escapeXml(callbackurl)}">Zur&uuml;ck</a></p></c:if>
 <script>
 insignSession = '${fn:escapeXml(session.id)}';
 document.getElementById('save').onclick = function () {
@@ -20,5 +20,7 @@ document.getElementById('save').onclick = function () {
     .then(function (r) { document.getElementById('result').textContent = r.error ? r.message : 'OK'; });
 };
 </script>
+</c:if>
+<c:if test="${not empty callbackurl}"><p><a href="${fn:escapeXml(callbackurl)}">Zur&uuml;ck</a></p></c:if>
 </body>
 </html>

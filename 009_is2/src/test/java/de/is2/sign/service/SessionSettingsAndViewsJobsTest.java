@@ -65,12 +65,15 @@ class SessionSettingsAndViewsJobsTest {
     void showsTheSigningPagesToTheOwner() throws Exception {
         String id = session(",\"displaycustomer\":\"Kunde Eins\",\"signConfig\":{\"applosPerTouch\":true,\"applosPerQRCode\":true}");
         String token = post("/configure/createSSO", "{\"id\":\"user1\"}").text();
+        // only the controller may save the settings (/configure/updateGUIProperties): only it gets the save button
+        assertTrue(RunningProgram.call("GET", "/einstellungen?sessionid=" + id, RunningProgram.CONTROLLER, null, null).text().contains("id=\"save\""));
         // the owner's browser keeps the login cookie of the SSO link
         java.net.CookieHandler.setDefault(new java.net.CookieManager());
         try {
             page("/index?sessionid=" + id + "&ssotoken=" + token);
             assertTrue(page("/pdfviewer?sessionid=" + id).text().contains("Vorgang " + id));
-            assertTrue(page("/einstellungen?sessionid=" + id).text().contains("Vorgang " + id));
+            String settings = page("/einstellungen?sessionid=" + id).text();
+            assertTrue(settings.contains("Vorgang " + id) && settings.contains("<input name=") && !settings.contains("id=\"save\""), settings);
             assertTrue(page("/embeddedsigpad?sessionid=" + id + "&docid=doc1").text().contains("insignSession = '" + id + "'"));
             assertTrue(page("/pdffields?sessionid=" + id + "&docid=doc1").text().contains("sig1"));
             assertTrue(page("/signapp?sessionid=" + id).text().contains("Kunde Eins"));
