@@ -146,7 +146,11 @@ public class LongPollingController {
 		// now an event is received
 		if (pollingObj.getNotifiedKey() != null) {
 			// Without a notified key, the empty result from the first pass is returned, and the
-			// client polls again.
+			// client polls again. The session loaded before the wait lacks the notified state, so
+			// it is loaded again.
+			if (StringUtils.isNotEmpty(sessionID)) {
+				session = sessionDAO.getSessionMailUserDTO(sessionID);
+			}
 			json = getResult(session, batchid, pollingObj.getNotifiedKey());
 		}
 
