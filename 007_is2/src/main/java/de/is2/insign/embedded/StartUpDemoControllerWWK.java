@@ -68,12 +68,13 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 			JSONConfigureSession cfg = new JSONConfigureSession();
 			cfg.setForuser("dummy");
 			cfg.setDisplayname("Vorgangsverwaltung");
+			cfg.setVorgangsVerwaltungEnabled(true);
 			
 			RestTemplate rest = createControllerRestTemplate();
+			String baseURL = getBaseURL(request, "/startdemo/select");
 
 			// send the JSON configuration to the service and obtain the result (contains the session id)
-			ResponseEntity<JSONConfigureDocumentsResult> response = rest.postForEntity(request
-			        .getRequestURL().toString() + "/../../configure/session", cfg, JSONConfigureDocumentsResult.class);
+			ResponseEntity<JSONConfigureDocumentsResult> response = rest.postForEntity(baseURL + "/configure/session", cfg, JSONConfigureDocumentsResult.class);
 
 			String sessionid = response.getBody().getSessionid();
 			return "redirect:../load?sessionid=" + sessionid;
