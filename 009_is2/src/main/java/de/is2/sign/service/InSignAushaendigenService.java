@@ -573,7 +573,7 @@ public class InSignAushaendigenService {
 
         // Formatted in the configured consultant time zone, independently of the shared dateformat
         // field.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         sdf.setTimeZone(TimeZone.getTimeZone(beraterTimezone));
 
         for (final AushaendigungWithDetailsView aushaendigung : session.getAusgehaendigt())

@@ -153,7 +153,10 @@ class SessionSigningJobsTest {
             Thread.sleep(2000);
             assertEquals(200, RunningProgram.call("GET", "/aushaendigung/bestaetigen?token=" + token.group(1), null, null, null).status());
             JsonNode woken = ok(waiting.get(30, java.util.concurrent.TimeUnit.SECONDS));
-            assertTrue(woken.path("result").path("KEY_AUSHAENDIGUNG_BESTAETIGT").has("bestaetigungsdatum"), woken.toString());
+            String date = woken.path("result").path("KEY_AUSHAENDIGUNG_BESTAETIGT").path("bestaetigungsdatum").asText();
+            // the confirmation time in berater.timezone (UTC), on the 24-hour clock
+            java.time.LocalDateTime confirmed = java.time.LocalDateTime.parse(date, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            assertTrue(Math.abs(java.time.Duration.between(confirmed, java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)).toMinutes()) < 2, woken.toString());
         } finally {
             smtp.stop();
         }
