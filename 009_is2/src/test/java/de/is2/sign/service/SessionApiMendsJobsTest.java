@@ -35,21 +35,27 @@ class SessionApiMendsJobsTest {
         assertTrue(ok(post("/get/documents/full", body(session("")))).get("documents").get(0).get("canbesigned").asBoolean());
     }
 
+    /** A session whose hand-out is confirmed by link, handed out by mail to smtp: its id and the mail's confirmation token. */
+    static String[] handedOutForConfirmation(GreenMail smtp) throws Exception {
+        String id = ok(post("/configure/session", "{\"foruser\":\"user1\",\"displayname\":\"Quittung\",\"writeAuditReport\":true,\"documentEmailDownload\":true,\"aushaendigenPflicht\":true,"
+                + "\"aushaendigenBestaetigungspflicht\":true,\"aushaendigenBestaetigenModus\":\"LINK\",\"documents\":[{\"id\":\"doc1\",\"displayname\":\"Antrag\",\"mustberead\":true,\"file\":\""
+                + Base64.getEncoder().encodeToString(SessionApiJobsTest.pdf()) + "\"}]}")).get("sessionid").asText();
+        ok(post("/mail/send", "{\"sessionid\":\"" + id + "\",\"sendFertig\":true,\"sendMustberead\":false,\"aushaendigungUsers\":[{\"recipient\":\"kunde@example.org\"}]}"));
+        assertTrue(smtp.waitForIncomingEmail(30000, 1));
+        String mail = GreenMailUtil.getBody(smtp.getReceivedMessages()[0]).replace("=\r\n", "").replace("=3D", "=");
+        Matcher token = Pattern.compile("bestaetigen\\?token=([\\w.-]+)").matcher(mail);
+        assertTrue(token.find(), mail);
+        return new String[] { id, token.group(1) };
+    }
+
     @Test
     void confirmingTheReceiptWritesItsAuditEntry() throws Exception {
         GreenMail smtp = RunningProgram.mailServer();
         try {
-            String id = ok(post("/configure/session", "{\"foruser\":\"user1\",\"displayname\":\"Quittung\",\"writeAuditReport\":true,\"documentEmailDownload\":true,\"aushaendigenPflicht\":true,"
-                    + "\"aushaendigenBestaetigungspflicht\":true,\"aushaendigenBestaetigenModus\":\"LINK\",\"documents\":[{\"id\":\"doc1\",\"displayname\":\"Antrag\",\"mustberead\":true,\"file\":\""
-                    + Base64.getEncoder().encodeToString(SessionApiJobsTest.pdf()) + "\"}]}")).get("sessionid").asText();
-            ok(post("/mail/send", "{\"sessionid\":\"" + id + "\",\"sendFertig\":true,\"sendMustberead\":false,\"aushaendigungUsers\":[{\"recipient\":\"kunde@example.org\"}]}"));
-            assertTrue(smtp.waitForIncomingEmail(30000, 1));
-            String mail = GreenMailUtil.getBody(smtp.getReceivedMessages()[0]).replace("=\r\n", "").replace("=3D", "=");
-            Matcher token = Pattern.compile("bestaetigen\\?token=([\\w.-]+)").matcher(mail);
-            assertTrue(token.find(), mail);
-            int audits = post("/get/audit", body(id)).json().size();
-            assertEquals(200, RunningProgram.call("GET", "/aushaendigung/bestaetigen?token=" + token.group(1), null, null, null).status());
-            assertEquals(audits + 1, post("/get/audit", body(id)).json().size());
+            String[] handedOut = handedOutForConfirmation(smtp);
+            int audits = post("/get/audit", body(handedOut[0])).json().size();
+            assertEquals(200, RunningProgram.call("GET", "/aushaendigung/bestaetigen?token=" + handedOut[1], null, null, null).status());
+            assertEquals(audits + 1, post("/get/audit", body(handedOut[0])).json().size());
         } finally {
             smtp.stop();
         }

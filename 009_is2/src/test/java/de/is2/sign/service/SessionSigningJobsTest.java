@@ -115,44 +115,22 @@ class SessionSigningJobsTest {
     }
 
     @Test
-    void wakesTheLongPollingClient() throws Exception {
-        String id = session("");
-        long start = System.currentTimeMillis();
-        java.util.concurrent.CompletableFuture<Answer> waiting = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
-            try {
-                return post("/waitForNotification", "{\"sessionid\":\"" + id + "\",\"keys\":[\"KEY_AUSHAENDIGUNG_BESTAETIGT\"]}");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        Thread.sleep(2000);
-        RunningProgram.applicationContext().getBean(LongPollingService.class).sendNotification(id, LongPollingService.KEY.KEY_AUSHAENDIGUNG_BESTAETIGT);
-        ok(waiting.get(30, java.util.concurrent.TimeUnit.SECONDS));
-        assertTrue(System.currentTimeMillis() - start < 14000, "woken before the 15 s poll ends");
-    }
-
-    @Test
-    void theWokenLongPollCarriesTheReceiptDate() throws Exception {
+    void wakesTheLongPollingClientWithTheReceiptDate() throws Exception {
         com.icegreen.greenmail.util.GreenMail smtp = RunningProgram.mailServer();
         try {
-            String id = ok(post("/configure/session", "{\"foruser\":\"user1\",\"displayname\":\"Quittung\",\"documentEmailDownload\":true,\"aushaendigenPflicht\":true,\"aushaendigenBestaetigungspflicht\":true,"
-                    + "\"aushaendigenBestaetigenModus\":\"LINK\",\"documents\":[{\"id\":\"doc1\",\"displayname\":\"Antrag\",\"mustberead\":true,\"file\":\""
-                    + Base64.getEncoder().encodeToString(SessionApiJobsTest.pdf()) + "\"}]}")).get("sessionid").asText();
-            ok(post("/mail/send", "{\"sessionid\":\"" + id + "\",\"sendFertig\":true,\"sendMustberead\":false,\"aushaendigungUsers\":[{\"recipient\":\"kunde@example.org\"}]}"));
-            assertTrue(smtp.waitForIncomingEmail(30000, 1));
-            String mail = com.icegreen.greenmail.util.GreenMailUtil.getBody(smtp.getReceivedMessages()[0]).replace("=\r\n", "").replace("=3D", "=");
-            java.util.regex.Matcher token = java.util.regex.Pattern.compile("bestaetigen\\?token=([\\w.-]+)").matcher(mail);
-            assertTrue(token.find(), mail);
+            String[] handedOut = SessionApiMendsJobsTest.handedOutForConfirmation(smtp);
+            long start = System.currentTimeMillis();
             java.util.concurrent.CompletableFuture<Answer> waiting = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
                 try {
-                    return post("/waitForNotification", "{\"sessionid\":\"" + id + "\",\"keys\":[\"KEY_AUSHAENDIGUNG_BESTAETIGT\"]}");
+                    return post("/waitForNotification", "{\"sessionid\":\"" + handedOut[0] + "\",\"keys\":[\"KEY_AUSHAENDIGUNG_BESTAETIGT\"]}");
                 } catch (Exception e) {
                     throw new IllegalStateException(e);
                 }
             });
             Thread.sleep(2000);
-            assertEquals(200, RunningProgram.call("GET", "/aushaendigung/bestaetigen?token=" + token.group(1), null, null, null).status());
+            assertEquals(200, RunningProgram.call("GET", "/aushaendigung/bestaetigen?token=" + handedOut[1], null, null, null).status());
             JsonNode woken = ok(waiting.get(30, java.util.concurrent.TimeUnit.SECONDS));
+            assertTrue(System.currentTimeMillis() - start < 14000, "woken before the 15 s poll ends");
             String date = woken.path("result").path("KEY_AUSHAENDIGUNG_BESTAETIGT").path("bestaetigungsdatum").asText();
             // the confirmation time in berater.timezone (UTC), on the 24-hour clock
             java.time.LocalDateTime confirmed = java.time.LocalDateTime.parse(date, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
