@@ -8,6 +8,7 @@ import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
 import de.is2.sign.service.model.IFieldDAO;
 import de.is2.sign.service.model.accessor.SessionCrudRepository;
+import de.is2.sign.start.template.GalleryAndProcessManagerRunningTest;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +33,6 @@ import org.junit.jupiter.api.Test;
  */
 class GalleryConfiguratorJobsTest {
 
-	static final String ADMIN = "admin:try-admin-password";
 	static final String USER = "galkonf23:Galkonf-23-password!";
 
 	static Answer call(String method, String path, String type, byte[] body) throws Exception {
@@ -123,11 +123,7 @@ class GalleryConfiguratorJobsTest {
 
 	@BeforeAll
 	static void user() throws Exception {
-		for (String group : List.of("IS2", "IS2_IM_EXPORT")) {
-			RunningProgram.call("POST", "/useradmin/group/create", ADMIN, "application/json", ("{\"commonName\":\"" + group + "\"}").getBytes(StandardCharsets.UTF_8));
-		}
-		RunningProgram.call("POST", "/useradmin/user/create", ADMIN, "application/json", ("{\"uid\":\"galkonf23\",\"displayName\":\"Galkonf\",\"mail\":\"galkonf23@localhost\","
-				+ "\"password\":\"Galkonf-23-password!\",\"groups\":[{\"commonName\":\"IS2\"},{\"commonName\":\"IS2_IM_EXPORT\"}]}").getBytes(StandardCharsets.UTF_8));
+		GalleryAndProcessManagerRunningTest.portalUser("galkonf23", "Galkonf", "Galkonf-23-password!");
 	}
 
 	@Test

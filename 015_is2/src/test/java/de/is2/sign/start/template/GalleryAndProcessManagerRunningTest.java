@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
  * user: templates from a document or a session, edited and shared; import/export, logos, substitutes and weblink data;
  * processes in folders and the manual reminder mail.
  */
-class GalleryAndProcessManagerRunningTest {
+public class GalleryAndProcessManagerRunningTest {
 
 	static final String ADMIN = "admin:try-admin-password";
 	static final String USER = "gal15:Gal-15-password!";
@@ -87,11 +87,16 @@ class GalleryAndProcessManagerRunningTest {
 
 	@BeforeAll
 	static void portalUser() throws Exception {
+		portalUser("gal15", "Gal", "Gal-15-password!");
+	}
+
+	/** Creates, through the user manager, a portal user (mail uid@localhost) in the groups IS2 and IS2_IM_EXPORT. */
+	public static void portalUser(String uid, String displayName, String password) throws Exception {
 		for (String group : List.of("IS2", "IS2_IM_EXPORT")) {
 			RunningProgram.call("POST", "/useradmin/group/create", ADMIN, "application/json", ("{\"commonName\":\"" + group + "\"}").getBytes(StandardCharsets.UTF_8));
 		}
-		RunningProgram.call("POST", "/useradmin/user/create", ADMIN, "application/json", ("{\"uid\":\"gal15\",\"displayName\":\"Gal\",\"mail\":\"gal15@localhost\","
-				+ "\"password\":\"Gal-15-password!\",\"groups\":[{\"commonName\":\"IS2\"},{\"commonName\":\"IS2_IM_EXPORT\"}]}").getBytes(StandardCharsets.UTF_8));
+		RunningProgram.call("POST", "/useradmin/user/create", ADMIN, "application/json", ("{\"uid\":\"" + uid + "\",\"displayName\":\"" + displayName + "\",\"mail\":\"" + uid + "@localhost\","
+				+ "\"password\":\"" + password + "\",\"groups\":[{\"commonName\":\"IS2\"},{\"commonName\":\"IS2_IM_EXPORT\"}]}").getBytes(StandardCharsets.UTF_8));
 	}
 
 	@Test
