@@ -27,7 +27,7 @@ import org.springframework.util.ReflectionUtils;
 public class ReloadableZookeeperPropertySource extends AbstractZookeeperPropertySource {
   @Getter
   @Setter
-  private Map<String, String> properties = new LinkedHashMap<String, String>();
+  private volatile Map<String, String> properties = new LinkedHashMap<String, String>();
   
   /* Path used to write properties*/
   @Getter
@@ -48,8 +48,9 @@ public class ReloadableZookeeperPropertySource extends AbstractZookeeperProperty
 
   public void reload() {
     // Starting from an empty map means keys removed in ZooKeeper disappear after a reload.
-    properties = new LinkedHashMap<String, String>();
-    findProperties(getContext(), null);
+    ReloadableZookeeperPropertySource loaded =
+        new ReloadableZookeeperPropertySource(getContext(), getSource(), writepath);
+    properties = loaded.getProperties();
   }
 
   @Override
