@@ -37,13 +37,13 @@ public class AppConfigurationData {
 
     public List<ConfigurationElement> getConfigurationElement() {
         List<ConfigurationElement> configurationElementList = new ArrayList<>(appConfiguration.getConfigurationElementList());
-        // The clean filter is case-sensitive on "password", unlike exportAllCleanedInternal. It
+        // The clean filter is case-insensitive on "password". It
         // also drops every encrypted value.
         if (clean) {
             Iterator<ConfigurationElement> it = configurationElementList.iterator();
             while (it.hasNext()) {
                 ConfigurationElement elem = it.next();
-                if (elem.getKey().contains("password") || elem.getValue().startsWith("encrypted:")) {
+                if (elem.getKey().toLowerCase().contains("password") || elem.getValue().startsWith("encrypted:")) {
                     it.remove();
                 }
             }
@@ -69,7 +69,7 @@ public class AppConfigurationData {
             Iterator<Map.Entry<String, List<SourcedConfigurationElement>>> itr = sourcedConfigMap.entrySet().iterator();
             while (itr.hasNext()) {
                 Map.Entry<String, List<SourcedConfigurationElement>> entry = itr.next();
-                if (entry.getKey().contains("password")) {
+                if (entry.getKey().toLowerCase().contains("password")) {
                     itr.remove();
                 } else {
                     List<SourcedConfigurationElement> sourceElements = entry.getValue();
@@ -84,7 +84,8 @@ public class AppConfigurationData {
             }
         } else {
             // Lists with a single source are left as they are.
-            sourcedConfigMap.forEach((k, elemList) -> {
+            sourcedConfigMap.replaceAll((k, storedList) -> {
+                List<SourcedConfigurationElement> elemList = new ArrayList<>(storedList);
                 if (elemList.size() > 1) {
                     Deque<Integer> swap = new LinkedList<>();
                     for (int i = 0; i < elemList.size(); i++) {
@@ -111,6 +112,7 @@ public class AppConfigurationData {
                     }
                     elemList.addAll(finalElements);
                 }
+                return elemList;
             });
         }
         return sourcedConfigMap;
