@@ -182,7 +182,7 @@ public class BasicIO {
 			Log.jlog.warn("called save to zookeeper, but zookeeper not configured. skipping save.");
 			return;
 		}
-		// Any failure is logged and not rethrown, including an empty context list or a null
+		// Any failure is logged and rethrown, including an empty context list or a null
 		// element value. Because the catch wraps the whole loop, elements after the failing one
 		// are not written.
 		try {
@@ -202,6 +202,7 @@ public class BasicIO {
 			}
 		}catch(Exception e) {
 			Log.jlog.error("writing to zookeeper failed", e);
+			throw new IllegalStateException("writing to zookeeper failed", e);
 		}
 	}
 	
