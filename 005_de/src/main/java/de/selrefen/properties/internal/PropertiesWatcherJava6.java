@@ -4,6 +4,8 @@ import de.is2.properties.internal.PropertiesWatcher;
 import de.is2.sign.logging.Log;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -24,6 +26,7 @@ public class PropertiesWatcherJava6 extends PropertiesWatcher {
     private final Resource[] locations;
     private final EventPublisher eventPublisher;
     final ExecutorService service;
+    private final List<DefaultFileMonitor> monitors = new CopyOnWriteArrayList<DefaultFileMonitor>();
 
     public PropertiesWatcherJava6(final Resource[] locations, final EventPublisher eventPublisher) throws IOException {
     	Log.jlog.info("Using Java 6 commons-vfs resource watcher implementation.");
@@ -49,6 +52,10 @@ public class PropertiesWatcherJava6 extends PropertiesWatcher {
     @Override
     public void stop() {
         service.shutdownNow();
+        for (final DefaultFileMonitor fm : monitors) {
+            fm.stop();
+        }
+        monitors.clear();
     }
 
     private void publishResourceChangedEvent(final Resource resource) {
@@ -58,6 +65,7 @@ public class PropertiesWatcherJava6 extends PropertiesWatcher {
     private class ResourceWatcher implements Runnable {
 
         private final Resource resource;
+        private volatile DefaultFileMonitor monitor;
 
         public ResourceWatcher(final Resource resource) {
             this.resource = resource;
@@ -79,6 +87,16 @@ public class PropertiesWatcherJava6 extends PropertiesWatcher {
     		fm.setDelay(3000); 
     		fm.addFile(fileobj); 		
     		fm.start(); 
+    		// A monitor drops a file once it reports it deleted, so a new monitor takes over and the
+    		// old one is stopped from a pool thread, as it cannot join itself.
+    		final DefaultFileMonitor old = monitor;
+    		monitor = fm;
+    		monitors.add(fm);
+    		if (old != null)
+    		{
+    			monitors.remove(old);
+    			service.submit(old::stop);
+    		}
         }
 
         public void run() {
@@ -92,8 +110,8 @@ public class PropertiesWatcherJava6 extends PropertiesWatcher {
 		                if (isModified(resource)) {
 		                	publishResourceChangedEvent(resource);
 		                }
-		                // Each deletion calls register again, starting another monitor with this
-		                // same listener.
+		                // Each deletion calls register again, which replaces the monitor of this
+		                // resource.
 		                register(resource,this);
 					}
 					
@@ -114,9 +132,8 @@ public class PropertiesWatcherJava6 extends PropertiesWatcher {
 				Log.jlog.debug(String.format("Watching file {%s}", resource.getFile().getAbsolutePath()));
             } catch (final Exception e) {
             	Log.jlog.info(String.format("File {%s} cannot be watched.", resource.getFilename()));
-            	// One location that fails to register shuts down the whole pool, which stops the
-            	// tasks for every other location too.
-            	stop();
+            	// A location that fails to register is only logged; the tasks for every other
+            	// location keep running.
 			}
         }
     }
