@@ -244,6 +244,9 @@ public class PropertiesWatcherJava7 extends PropertiesWatcher {
 	                        // For entry events the context is the entry name relative to the
 	                        // registered directory, not a full path.
 	                        final Path target = path(event.context());
+	                        if (target == null) {
+	                            continue;
+	                        }
 	                        try {
 								if (isValidAndModifiedTargetFile(target)) {
 								    Log.jlog.info("File modification event triggered for "+target);
