@@ -9,6 +9,7 @@ import de.is2.sign.features.mapping.FeatureMapping;
 import de.is2.sign.logging.Log;
 import de.is2.sign.utils.license.RequiresLicense;
 
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public class InSignGroupMappingRESTService implements PropertyReloadingWatcher {
 		// Any failure, whether an HTTP status, unparsable JSON or a missing field, is logged and
 		// yields an empty list. Callers cannot tell an error from a user with no group peers.
 		try {
-			HttpEntity<String> httpResponse = restTemplate.exchange(uriBuilder,
+			HttpEntity<String> httpResponse = restTemplate.exchange(URI.create(uriBuilder),
 					HttpMethod.GET, new HttpEntity<String>(headers),
 					String.class);
 
@@ -77,9 +78,9 @@ public class InSignGroupMappingRESTService implements PropertyReloadingWatcher {
 	protected String buildURI(String userid, String groupMappingUrl) {
 		// The userid is added as a query parameter. A query already in the configured URL is kept.
 		UriComponentsBuilder builder = UriComponentsBuilder
-				.fromUriString(groupMappingUrl).queryParam("userid", userid);
+				.fromUriString(groupMappingUrl).queryParam("userid", "{userid}").encode();
 
-		String uriBuilder = builder.build().toUriString();
+		String uriBuilder = builder.buildAndExpand(userid).toUriString();
 		Log.jlog.info("Interface uriBuilder " + uriBuilder);
 		return uriBuilder;
 	}
