@@ -131,7 +131,7 @@ public class InSignGroupMappingService implements PropertyReloadingWatcher {
 	private Set<String> filterAndMapInternally(String userid) {
 		HashMap<String, List<String>> allowedGroups = null;
 
-		if (iadManager.isADConnected() || samlEnabled) {
+		if (iadManager != null && (iadManager.isADConnected() || samlEnabled)) {
 			allowedGroups = iadManager.getSelectedGroupsForMapping(userid);
 			Log.jlog.debug("Groupmapping SAML/AD allowed for [" + userid
 					+ "]: " + StringUtils.join(allowedGroups, ","));
