@@ -48,7 +48,7 @@ public abstract class S3FileIO implements PropertyReloadingWatcher
      * S3 error code for a missing object.
      */
     public static final String NO_SUCH_KEY = "NoSuchKey";
-    public static final long DEFAULT_PART_SIZE = 100;
+    public static final long DEFAULT_PART_SIZE = 5L * 1024 * 1024;
 
     @Getter
     private boolean available;
