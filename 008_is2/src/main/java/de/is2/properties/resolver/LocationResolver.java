@@ -103,7 +103,7 @@ public class LocationResolver implements List<String> {
 		
 		// Entries are appended in call order, so the list order matches the order of these setter
 		// calls.
-		locations.addAll(defaultLocations);
+		locations.addAll(this.defaultLocations.subList(this.defaultLocations.size() - defaultLocations.size(), this.defaultLocations.size()));
 	}
 
 	public void setExternalLocation(String externalLocation) {
