@@ -57,9 +57,9 @@ public class InSignCacheKeyGenerator implements KeyGenerator {
     }
 
     private static String calcHash(final Object... params) {
-        // Built from toString, so a null argument throws NullPointerException, and ("a:b") and
-        // ("a", "b") give the same key.
-        String paramString = Arrays.stream(params).map(Object::toString).collect(Collectors.joining(":"));
+        // Built from toString with backslashes and colons escaped, so ("a:b") and ("a", "b") give
+        // different keys; a null argument gets its own marker.
+        String paramString = Arrays.stream(params).map(InSignCacheKeyGenerator::keyPart).collect(Collectors.joining(":"));
 
         //used to test if hash is needed
         if (paramString.length() > 250) {
@@ -69,5 +69,12 @@ public class InSignCacheKeyGenerator implements KeyGenerator {
         }
 
         return paramString;
+    }
+
+    private static String keyPart(final Object param) {
+        if (param == null) {
+            return "\\N";
+        }
+        return param.toString().replace("\\", "\\\\").replace(":", "\\:");
     }
 }
