@@ -33,6 +33,7 @@ import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.logging.log4j.Level;
 import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.Appender;
 import org.apache.logging.log4j.core.Filter;
 import org.apache.logging.log4j.core.LoggerContext;
 import org.apache.logging.log4j.core.appender.ConsoleAppender.Target;
@@ -919,11 +920,12 @@ public class Log4JInitListener extends ConfigurationFactory implements PropertyR
 	}
 
 	private void rollover(final String name) {
-		// The named appender must be a RollingFileAppender in the currently active configuration.
-		RollingFileAppender appender = (RollingFileAppender) getLoggerContext()
-		        .getConfiguration().getAppender(name);
-		RollingFileManager fileManager = appender.getManager();
-		fileManager.rollover();
+		// Only a RollingFileAppender in the currently active configuration is rolled over.
+		Appender appender = getLoggerContext().getConfiguration().getAppender(name);
+		if (appender instanceof RollingFileAppender) {
+			RollingFileManager fileManager = ((RollingFileAppender) appender).getManager();
+			fileManager.rollover();
+		}
 	}
 
 	@Override
