@@ -56,7 +56,7 @@ public class DeviceFingerprintUtil {
             if(fingerprintArray.length == 1 && fingerprintArray[0].equals("")) return null;
 
             int similarity = 0;
-            for(int i = 0; i < keyArray.length; i++)
+            for(int i = 0; i < keyArray.length && i < fingerprintArray.length; i++)
                 if(fingerprintArray[i].equals(keyArray[i])) similarity++;
 
             if(similarity >= 7) return this.arrayToString(keyArray);
