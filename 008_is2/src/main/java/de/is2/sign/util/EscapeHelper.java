@@ -28,6 +28,13 @@ public class EscapeHelper {
         // Doing this last keeps literal input like "&auml;" intact: it was escaped to
         // "&amp;auml;", which the umlaut rules above do not match.
         ret = ret.replaceAll("&amp;", "&"); //undo amp
+        // Characters that end or alter a JS string literal are backslash-escaped.
+        ret = ret.replace("\\", "\\\\");
+        ret = ret.replace("'", "\\'");
+        ret = ret.replace("\r", "\\r");
+        ret = ret.replace("\n", "\\n");
+        ret = ret.replace("\u2028", "\\u2028");
+        ret = ret.replace("\u2029", "\\u2029");
         return ret;
     }
 
