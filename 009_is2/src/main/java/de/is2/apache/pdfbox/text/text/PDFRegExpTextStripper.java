@@ -178,10 +178,11 @@ public class PDFRegExpTextStripper extends PDFTextStripper
 				int matchstart = matcher.start();
 				TextPosition posstart = positions.get(matchstart);
 				// Moves past leading separator slots to the first real glyph of the match.
-				while (posstart == null)
+				while (posstart == null && matchstart + 1 < matcher.end())
 				{
 					posstart = positions.get(++matchstart);
 				}
+				if (posstart == null) continue;
 				int matchend = matcher.end();
 				// end() is exclusive, so the last matched character sits at end - 1.
 				TextPosition posend = positions.get(matchend - 1);
