@@ -19,6 +19,8 @@ import jakarta.annotation.PostConstruct;
 import jakarta.mail.Address;
 
 import java.util.Optional;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import lombok.AccessLevel;
 import lombok.Getter;
@@ -76,6 +78,12 @@ public class InSignFailureManager implements PropertyReloadingWatcher {
      * would be stored in this registry.
      */
     private final TimeLimiterRegistry timeLimiterRegistry = TimeLimiterRegistry.ofDefaults();
+
+    /**
+     * The retries that already have the logging listeners attached
+     */
+    @Getter(AccessLevel.NONE)
+    private final Set<Retry> retriesWithListeners = ConcurrentHashMap.newKeySet();
 
     /**
      * The json string with the configurations
@@ -141,15 +149,16 @@ public class InSignFailureManager implements PropertyReloadingWatcher {
 
         if (retryOptional.isPresent()) {
             Retry retry = retryOptional.get();
-            // The publisher belongs to the shared Retry held by the registry. Each call attaches
-            // these three listeners once more, and the ones attached by earlier calls stay
-            // attached.
-            Retry.EventPublisher publisher = retry.getEventPublisher();
+            // The publisher belongs to the shared Retry held by the registry. These three
+            // listeners are attached only once per Retry instance.
+            if (this.retriesWithListeners.add(retry)) {
+                Retry.EventPublisher publisher = retry.getEventPublisher();
 
-            publisher.onError(event -> Log.jlog.error(getMessage("finally failed", event)));
-            publisher.onSuccess(event -> Log.jlog.debug(getMessage("success", event)));
-            // Every retry attempt is logged at error level, the same level as a final failure.
-            publisher.onRetry(event -> Log.jlog.error(getMessage("error", event)));
+                publisher.onError(event -> Log.jlog.error(getMessage("finally failed", event)));
+                publisher.onSuccess(event -> Log.jlog.debug(getMessage("success", event)));
+                // Every retry attempt is logged at error level, the same level as a final failure.
+                publisher.onRetry(event -> Log.jlog.error(getMessage("error", event)));
+            }
 
             return retry;
         }
