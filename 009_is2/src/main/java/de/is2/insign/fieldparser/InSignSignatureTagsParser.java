@@ -243,6 +243,7 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
             // FALSE always skips. DOTALL lets a tag body span line breaks in the extracted text.
             Pattern pattern = Pattern.compile(scanExpression, Pattern.DOTALL);
             PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)), doc.getOwnerPasswordForReading());
+            try {
 
             List<ExtractResult> results = null;
             try {
@@ -343,14 +344,21 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
             }
 
             return result;
+            } finally {
+                document.close();
+            }
         }
         // Metadata-only pass. result, overlap list and mapper are null, which holds because
         // scanSigtags is false and processField is never reached. session is non-null here, since
         // rest archive needs a session config.
         if (isRestarchiveEnabled) {
-            PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)));
-            // Check for Barcodes and well as retrieving their position
-            scanBarcodes(doc, fields, null, document, null, null, defaultSignatureLevel, metadataConfig, false, session);
+            PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)), doc.getOwnerPasswordForReading());
+            try {
+                // Check for Barcodes and well as retrieving their position
+                scanBarcodes(doc, fields, null, document, null, null, defaultSignatureLevel, metadataConfig, false, session);
+            } finally {
+                document.close();
+            }
         }
 
         return result;
@@ -358,8 +366,8 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
     }
 
     /**
-     * session must not be null: its user and session config are read unconditionally, and the
-     * config is read again while building the barcode settings.
+     * session may be null: then no user or session config is passed, and the barcode settings
+     * are not built.
      */
     private void scanBarcodes(final DocumentRestArchiveDataDTO doc, final FieldParam<? extends AnnotationConfigurationView, ?, ? extends SignatureConfigView, ?, ?> fields,
             final ParseProcessResult result, final PDDocument document, final List<PagePosition> listOfExistingFieldPositions, final ObjectMapper om,
@@ -367,7 +375,7 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
             final SessionView session)
             throws IOException {
         GetImageLocationsAndSize qrPrinter = new GetImageLocationsAndSize(result, om, doc, fields, listOfExistingFieldPositions, defaultSignatureLevel,
-                metadataConfig, session.getUser(), scanQrSigtags, session.getSessionConfigMutable());
+                metadataConfig, session != null ? session.getUser() : null, scanQrSigtags, session != null ? session.getSessionConfigMutable() : null);
         for (PDPage page : document.getPages()) {
             qrPrinter.processPage(page);
             qrPrinter.pageNum++;
@@ -1005,6 +1013,9 @@ public class InSignSignatureTagsParser implements PropertyReloadingWatcher {
          */
         private void initArchiveBarcodeConfig() {
             barcodeMetadataMap = new HashMap<>();
+            if (this.sessionConfigMutable == null) {
+                return;
+            }
             String archiveBarcodeTypes = InSignSignatureTagsParser.this.propertiesUtil
                     .stringFromSessionOrDefault(this.sessionConfigMutable.getRestarchiveBarcodeTypes(), "restarchive.barcode.types");
             if (StringUtils.isNotBlank(archiveBarcodeTypes)) {
