@@ -54,7 +54,7 @@ public class InSignSignatureTextSearchConverter {
 			return aslist;
 		}
 		Map<String, SignatureConfig> byid = new HashMap<>();
-		PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)));
+		try (PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(docUtils.createInputStream(doc)), doc.getOwnerPasswordForReading())) {
 		
 		PDFRegExpTextStripper stripper = search.createStripper(document);
 		
@@ -95,6 +95,7 @@ public class InSignSignatureTextSearchConverter {
 				Log.jlog.debug("Found textsearch field: " + converted);
 				aslist.add(converted);
 			}
+		}
 		}
 		return aslist;
 	}
