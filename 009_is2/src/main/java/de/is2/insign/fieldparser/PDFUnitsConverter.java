@@ -37,7 +37,7 @@ public class PDFUnitsConverter {
 		units.add(new Conversion(true, "cm", Utilities.millimetersToPoints(10F)));
 		units.add(new Conversion(true, "mm", Utilities.millimetersToPoints(1F)));
 		units.add(new Conversion(true, "in", Utilities.inchesToPoints(1F)));
-		units.add(new Conversion(false, "%", 1F));
+		units.add(new Conversion(false, "%", 0.01F));
 		units.add(new Conversion(false, "", 1F));
 		commonUnits = Collections.unmodifiableList(units);
 	}
