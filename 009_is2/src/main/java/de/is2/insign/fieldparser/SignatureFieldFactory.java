@@ -83,7 +83,7 @@ public class SignatureFieldFactory {
 				if (pos.getY0() != null) {
 					position.setY0(unitsConverter.toPercentile(pos.getY0() - pos.getH() + defaultUnit, pageHeight) + field.getY() / pageHeight);
 				} else {
-					position.setY0(((double) field.getY() / pageHeight) - pos.getH());
+					position.setY0(((double) field.getY() / pageHeight) - position.getH());
 				}
 			} else {
 				position.setW(fallbackWidth);
