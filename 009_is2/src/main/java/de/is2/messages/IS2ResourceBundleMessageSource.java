@@ -421,7 +421,7 @@ public class IS2ResourceBundleMessageSource extends ReloadableResourceBundleMess
 	}
 
 	public boolean isLanguageAvailable(final Locale locale) {
-		return this.availableLocales.containsKey(locale.getLanguage());
+		return this.availableLocales.containsKey(locale.getLanguage()) || this.availableLocales.containsKey(locale.toLanguageTag());
 	}
 
 	public boolean isLocaleForced() {
