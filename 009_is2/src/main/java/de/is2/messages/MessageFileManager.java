@@ -37,6 +37,10 @@ public class MessageFileManager {
 				// The line is split at the first '=' only, so a value may itself contain '='. Key
 				// and value are not trimmed.
 				int istGleichPos = s.indexOf("=");
+				if (istGleichPos < 0) {
+					Log.jlog.warn("Skipping line without '=' in " + name + ": " + s);
+					return;
+				}
 				String key = s.substring(0, istGleichPos);
 				String value = s.substring(istGleichPos + 1);
 				map.put(key, value);
