@@ -104,6 +104,7 @@ public class CORSFilterSetup implements PropertyReloadingWatcher {
 	    	configuration.setAllowedOriginPatterns(list(allowOrigin));
 	    }
 	    else {
+	    	configuration.setAllowedOriginPatterns(null);
 	    	configuration.setAllowedOrigins(list(allowOrigin));
 	    }
 	    configuration.setAllowedHeaders(list(allowHeaders));
@@ -119,6 +120,7 @@ public class CORSFilterSetup implements PropertyReloadingWatcher {
 	    	configurationLogin.setAllowedOriginPatterns(list(allowOriginLogin));
 	    }
 	    else {
+	    	configurationLogin.setAllowedOriginPatterns(null);
 	    	configurationLogin.setAllowedOrigins(list(allowOriginLogin));
 	    }
 	    configurationLogin.setAllowedHeaders(list(allowHeadersLogin));
