@@ -249,6 +249,10 @@ public class ServerSideCallbackTransmission extends CronJobWithLease<Void>
 				// For example, "a=1&b=x" gives {"a":1,"b":"x"}. A name that occurs twice makes
 				// toMap throw, and the callback then counts as failed.
 				Map<String, Object> map = params.stream().collect( Collectors.toMap(NameValuePair::getName, kvp -> {
+					if (kvp.getValue() == null)
+					{
+						return "";
+					}
 					try
 					{
 						return objectMapper.readValue(kvp.getValue(), Object.class);
