@@ -8,11 +8,13 @@ import jakarta.servlet.http.HttpServletRequest;
 
 import org.apache.commons.lang3.StringUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.stereotype.Controller;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
+import org.springframework.web.server.ResponseStatusException;
 
 @Controller
 public class ErrorPageController {
@@ -53,6 +55,9 @@ public class ErrorPageController {
      */
     @RequestMapping(value = "/error/{page}", produces = { MediaType.TEXT_HTML_VALUE })
     public String errorpagehtml(@PathVariable String page, HttpServletRequest request) {
+        if(page == null || !page.matches("[A-Za-z0-9_-]+")){
+            throw new ResponseStatusException(HttpStatus.NOT_FOUND);
+        }
         return "errors/"+page;
     }
 }
