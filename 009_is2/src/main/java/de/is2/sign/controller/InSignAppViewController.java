@@ -133,8 +133,10 @@ public class InSignAppViewController {
 				// The "session" attribute is set only on the pairing path, as a JSON object
 				// holding just the session id.
 				model.addAttribute( "session", new JSONObject(json) );
-				model.addAttribute("sessionref", StringUtils.defaultIfBlank(session.getTransaktionsnummer(), "") );
-				baseservice.addTransactionNumberToCacheIfNeeded(session);
+				if ( session != null ) {
+					model.addAttribute("sessionref", StringUtils.defaultIfBlank(session.getTransaktionsnummer(), "") );
+					baseservice.addTransactionNumberToCacheIfNeeded(session);
+				}
 
 				if ( pairingCode.isSendApplosMail() ) {
 					// Recipient values are HTML-escaped before reaching the view. Mail sends use
