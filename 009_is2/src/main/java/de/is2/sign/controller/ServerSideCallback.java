@@ -63,6 +63,7 @@ public class ServerSideCallback implements PropertyReloadingWatcher, IServerSide
      */
     @PostConstruct
     public void init() {
+        enabledEventIDs.clear();
         // "*" enables every ServerSideCallBackEventIDs value; any other value is read as a
         // comma-separated list. A blank setting enables nothing.
         if (enabledEvents != null && enabledEvents.trim().length() > 0) {
@@ -155,7 +156,7 @@ public class ServerSideCallback implements PropertyReloadingWatcher, IServerSide
         // No header is produced when both resolved values are blank. The header is stored as plain
         // "user:password" text.
         if (!StringUtils.isAllBlank(username, password)) {
-            header = username + ":" + password;
+            header = StringUtils.defaultString(username) + ":" + StringUtils.defaultString(password);
         }
         return header;
     }
