@@ -28,7 +28,10 @@ import jakarta.persistence.Transient;
 import jakarta.persistence.TypedQuery;
 import jakarta.persistence.criteria.CriteriaBuilder;
 import jakarta.persistence.criteria.CriteriaQuery;
+import jakarta.persistence.criteria.Order;
 import jakarta.persistence.criteria.Root;
+import jakarta.persistence.metamodel.EntityType;
+import jakarta.persistence.metamodel.SingularAttribute;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -401,7 +404,8 @@ public class DBImportExport {
 						done = txTemplate.<Boolean>execute(status -> {
 							CriteriaBuilder cb = getEm().getCriteriaBuilder();
 							CriteriaQuery<?> query = cb.createQuery(entityClass);
-							query.from(entityClass);
+							Root<?> root = query.from(entityClass);
+							query.orderBy(idOrder(cb, root));
 							TypedQuery<?> tq = getEm().createQuery(query);
 							// fetch at most 1000 rows, skip rows that have already been exported
 							tq.setMaxResults(1000).setFirstResult((int) numRows.get());
@@ -431,6 +435,7 @@ public class DBImportExport {
 												: e.toString();
 										errors.add("Exception during export of row " + numRows.get() + " of ["
 												+ entityClass.getName() + "]: " + msg);
+										numRows.incrementAndGet();
 									}
 								});
 								return false;
@@ -460,6 +465,23 @@ public class DBImportExport {
 			// jobs are resumed.
 			setDone();
 		}
+	}
+
+	/**
+	 * Returns an ascending order over the identifier attributes of the root's
+	 * entity, so paged queries return rows in a stable order.
+	 */
+	private List<Order> idOrder(final CriteriaBuilder cb, final Root<?> root) {
+		EntityType<?> type = root.getModel();
+		List<Order> order = new LinkedList<Order>();
+		if (type.hasSingleIdAttribute()) {
+			order.add(cb.asc(root.get(type.getId(type.getIdType().getJavaType()).getName())));
+		} else {
+			for (SingularAttribute<?, ?> attr : type.getIdClassAttributes()) {
+				order.add(cb.asc(root.get(attr.getName())));
+			}
+		}
+		return order;
 	}
 
 	/**
