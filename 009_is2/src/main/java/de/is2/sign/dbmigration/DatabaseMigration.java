@@ -286,7 +286,7 @@ public class DatabaseMigration {
         // then "undefined". Whatever is found, including "undefined", is cached for the lifetime
         // of this singleton.
         if ((currentAppVersion == null) || currentAppVersion.trim().isEmpty()) {
-            Enumeration<URL> resources = this.getClass().getClassLoader().getResources("/META-INF/MANIFEST.MF");
+            Enumeration<URL> resources = this.getClass().getClassLoader().getResources("META-INF/MANIFEST.MF");
             while (resources.hasMoreElements()) {
                 URL url = resources.nextElement();
                 if (url.toString().matches(".*/insign-engine[^/]*?jar!.*")) {
@@ -590,7 +590,7 @@ public class DatabaseMigration {
                     // doMigration.
                     if (isRelevantError(msg, elem[0].toString(), throwable)) {
                         // error in update script
-                        errorList.add("\"" + elem[0].toString() + "\" -> \"" + rootCause.getMessage().trim() + "\"");
+                        errorList.add("\"" + elem[0].toString() + "\" -> \"" + StringUtils.trimToEmpty(rootCause.getMessage()) + "\"");
                     }
                 }
             }
