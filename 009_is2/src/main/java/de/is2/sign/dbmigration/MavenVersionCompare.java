@@ -5,12 +5,12 @@ import org.apache.maven.artifact.versioning.DefaultArtifactVersion;
 public class MavenVersionCompare {
     
     public static boolean isVersionGreater(final String a, final String b) {
-        // True only when compareTo returns exactly 1.
-        return compare(a, b) == 1;
+        // True when compareTo returns any positive value.
+        return compare(a, b) > 0;
     }
     
     public static boolean isVersionSmaller(final String a, final String b) {
-        return compare(a, b) == -1;
+        return compare(a, b) < 0;
     }
 
     /**
