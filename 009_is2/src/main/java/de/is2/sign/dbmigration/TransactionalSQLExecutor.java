@@ -25,6 +25,7 @@ import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Writes use REQUIRES_NEW, so a failing statement rolls back only its own transaction. Calls from
@@ -114,6 +115,7 @@ public class TransactionalSQLExecutor {
             return query.executeUpdate() == 1;
         } catch (final PersistenceException e) {
             Log.jlog.info("DatabaseVersion table not created.", e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return false;
         }
     }
