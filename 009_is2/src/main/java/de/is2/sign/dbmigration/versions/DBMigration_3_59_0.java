@@ -249,7 +249,8 @@ public class DBMigration_3_59_0 extends JavaMigration {
 		// create new column to temporary contain the data
 		stmts.add("ALTER TABLE " + tableName +" ADD COLUMN " + colName+tmpSuffix+ " " + newType +";");
 		// copy the data from the old column to the new column
-		stmts.add("UPDATE " + tableName +" SET " + colName+tmpSuffix + "=lo_get("+colName+") WHERE "+pkName + "="+pkName+";" );
+		String source = STRING_LOB_TYPE.equalsIgnoreCase(newType) ? "convert_from(lo_get("+colName+"), 'UTF8')" : "lo_get("+colName+")";
+		stmts.add("UPDATE " + tableName +" SET " + colName+tmpSuffix + "="+source+" WHERE "+pkName + "="+pkName+";" );
 		// remove the old column with its original data type
 		stmts.add("ALTER TABLE " + tableName +" DROP COLUMN " + colName + ";" );
 		// rename the new column to the name of the old column.
