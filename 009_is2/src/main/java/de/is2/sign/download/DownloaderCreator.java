@@ -126,12 +126,11 @@ public class DownloaderCreator {
     }
 
     /**
-     * A null userType throws NullPointerException in the switch. Any type other than the three
-     * listed returns null. saveExternMail stores those other types as Extern, but only "signatory"
-     * looks up Extern here.
+     * A null userType or any type other than "examiner" and "watcher" looks up Extern, matching
+     * how saveExternMail stores those types.
      */
     public Downloader getExternUserTypeMail(final String sessionid, final String address, final String userType) {
-    	switch (userType) {
+    	switch (Objects.toString(userType, "")) {
 		case "signatory":
 			return getExternMail(sessionid, address);
 		case "examiner":
@@ -139,7 +138,7 @@ public class DownloaderCreator {
 		case "watcher":
 			return  getWatcherMail(sessionid, address);
 		}
-    	return null;
+    	return getExternMail(sessionid, address);
     }
     
     
