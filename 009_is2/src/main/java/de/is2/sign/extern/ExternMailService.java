@@ -526,6 +526,7 @@ public class ExternMailService {
             users.addAll(externFinishList);
 
             Iterator<ExternUserModelDTO> it = users.iterator();
+            Object originalDownloadLink = mailTextAttributes.get(TemplateVar.$DownloadLink.name());
             while (it.hasNext()) {
                 ExternUserModelDTO user = it.next();
                 if (BooleanUtils.isNotTrue(user.getSendEmails())) {
@@ -551,6 +552,7 @@ public class ExternMailService {
                 
                 /* the user's token, to be used by the downloader */
                 String downloadToken = user.getToken();
+                mailTextAttributes.put(TemplateVar.$DownloadLink.name(), originalDownloadLink);
                 /* check if password is needed */
                 String passwordTransmissionType = user.getPasswordTransmissionType();
                 String passwordTransmissionValue = user.getPasswordTransmissionValue();
@@ -697,7 +699,7 @@ public class ExternMailService {
     
     public boolean needsPassword(final SessionMailDTO session, final String passwordTransmissionType) {
         boolean isZipattachments = session.getSessionConfigMutable().getMailZip();
-        boolean isZipPasswordEnabled = session.getSessionConfigMutable().getMailZipPasswordEnabled();
+        boolean isZipPasswordEnabled = propertiesUtil.booleanFromSessionOrDefault(session.getSessionConfigMutable().getMailZipPasswordEnabled(), "mail.zip.password.enabled");
         boolean needsPassword = (isZipattachments && isZipPasswordEnabled) || mailService.isEncryptedAttachmentEnabled(session.getSessionConfigMutable(), passwordTransmissionType);
  
         if (session.getSessionConfigMutable().getZipAttachmentEncryptionFilter() != null && MailingEngine.isFilterHit(session.getSessionConfigMutable().getZipAttachmentEncryptionFilter(), session.getMaildata().getEmpfaengerExtern())) {
