@@ -1235,6 +1235,9 @@ public class InSignExternController {
 		Log.jlog.debug("/extern/beginmulti called: " + input.toString() + " full request: " + inSignBaseService.requestToString(request));
 		
 		JSONExternMultiuserResult externalMultiResult = this.setExternal(sessionID, skipLandingPage, externMultiuser, new RequestAttributes(request), /*clearOldList*/true);
+		if (externalMultiResult.getExternUsers() == null || externalMultiResult.getExternUsers().isEmpty()) {
+			return prepareResponse(ret, externalMultiResult.getError(), externalMultiResult.getMessage());
+		}
 		JSONExternUserResult externalResult = externalMultiResult.getExternUsers().get(0);
 		externalResult.setUsermessage(externalMultiResult.getUsermessage());
 		return externalResult;
