@@ -225,9 +225,10 @@ public class MailAttachmentCreator implements PropertyReloadingWatcher {
 			final ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
 			try {
 				final Document audit = getDocumentService().getAuditDocumentService().writeAuditDoc(session);
-				if (audit != null) {
-					getDocumentService().getProcessedAuditDoc(session, byteOut, audit);
+				if (audit == null) {
+					return attachments;
 				}
+				getDocumentService().getProcessedAuditDoc(session, byteOut, audit);
 
 				MailAttachment attachment = new MailAttachment();
 				attachment.setResource(new ByteArrayResource(byteOut.toByteArray()));
@@ -391,9 +392,10 @@ public class MailAttachmentCreator implements PropertyReloadingWatcher {
 			final ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
 			try {
 				final Document audit = getDocumentService().getAuditDocumentService().writeAuditDoc(session);
-				if (audit != null) {
-					getDocumentService().getProcessedAuditDoc(session, byteOut, audit);
+				if (audit == null) {
+					return attachments;
 				}
+				getDocumentService().getProcessedAuditDoc(session, byteOut, audit);
 				MailAttachment attachment = new MailAttachment();
 				attachment.setResource(new ByteArrayResource(byteOut.toByteArray()));
 				final String fileNameForAttachment = getFilename(isEmbedBioData, audit, isUseDisplayName,
