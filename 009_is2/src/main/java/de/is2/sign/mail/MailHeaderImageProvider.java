@@ -27,6 +27,7 @@ import java.awt.Image;
 import java.awt.RenderingHints;
 import java.awt.geom.AffineTransform;
 import java.awt.image.BufferedImage;
+import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -331,7 +332,7 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
 
         Resource headerImageResource = applicationContext.getResource(headerPath);
 
-        InputStream headerStream = headerImageResource.getInputStream();
+        InputStream headerStream = new BufferedInputStream(headerImageResource.getInputStream());
         MediaType type = detectMediaType(headerStream, fileName);
 
         boolean isSvg = "svg+xml".equals(type.getSubtype());
@@ -513,7 +514,7 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
 
         String headerFilename = FilenameUtils.getName(file);
 
-        InputStream headerStream = headerImageResource.getInputStream();
+        InputStream headerStream = new BufferedInputStream(headerImageResource.getInputStream());
         MediaType mediatype = detectMediaType(headerStream, headerFilename);
 
         boolean isSvg = ("svg+xml".equals(mediatype.getSubtype()));
@@ -571,10 +572,16 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
         }
 
         if (!isSvg) {
-            calculateLogoSize(headerImage.getWidth(), headerImage.getHeight(), maxWidth, maxHeight);
+            int scaledWidth;
+            int scaledHeight;
+            synchronized (this) {
+                calculateLogoSize(headerImage.getWidth(), headerImage.getHeight(), maxWidth, maxHeight);
+                scaledWidth = logoWidth;
+                scaledHeight = logoHeight;
+            }
 
             /* Don't do this for SVGs, we're already scaling using SvgDiagram.render() */
-            headerImage = getScaledInstance(headerImage, logoWidth, logoHeight);
+            headerImage = getScaledInstance(headerImage, scaledWidth, scaledHeight);
         }
 
         return headerImage;
@@ -643,7 +650,7 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
 
         try {
             try {
-                headerStream = headerImageResource.getInputStream();
+                headerStream = new BufferedInputStream(headerImageResource.getInputStream());
 
             } catch (UnknownHostException e) {
                 throw new UnknownHostException(
@@ -741,9 +748,11 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
 
         svgDiagram = (imagePath != null) ? svgUniverse.getDiagram(imagePath) : svgUniverse.getDiagram(svgUniverse.loadSVG(svgIn, fileName));
 
-        calculateLogoSize((int) svgDiagram.getWidth(), (int) svgDiagram.getHeight(), maxWidth, maxHeight);
-        imageWidth = logoWidth;
-        imageHeight = logoHeight;
+        synchronized (this) {
+            calculateLogoSize((int) svgDiagram.getWidth(), (int) svgDiagram.getHeight(), maxWidth, maxHeight);
+            imageWidth = logoWidth;
+            imageHeight = logoHeight;
+        }
 
         BufferedImage pngImage = new BufferedImage(imageWidth, imageHeight, BufferedImage.TYPE_INT_ARGB);
         Graphics2D pngG2D = pngImage.createGraphics();
