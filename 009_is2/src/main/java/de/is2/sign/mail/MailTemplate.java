@@ -782,7 +782,7 @@ public class MailTemplate implements PropertyReloadingWatcher
             putIfAbsent(mailTextAttributes, $ZipAttachments, false);
         } else {
             boolean zipattachments = sessionConfigMutable.getMailZip();
-            boolean isZipPasswordEnabled = sessionConfigMutable.getMailZipPasswordEnabled();
+            boolean isZipPasswordEnabled = propertiesUtil.booleanFromSessionOrDefault(sessionConfigMutable.getMailZipPasswordEnabled(), "mail.zip.password.enabled");
 
             putIfAbsent(mailTextAttributes, $ZipAttachments, zipattachments || isZipPasswordEnabled);
         }
