@@ -768,15 +768,15 @@ public class MailingEngine implements PropertyReloadingWatcher {
         // mail.returnpath setting. A non-blank result is set as the SMTP envelope sender (MAIL
         // FROM). The From header is unchanged.
         final String returnPath = StringUtils.isBlank(meta.getReturnPath()) ? getMailReturnPath(meta.getUserEmail(), getSenderReply(meta), meta.getRecipients()) : meta.getReturnPath();
+        // S/MIME encryption is applied first, so that the envelope sender is set on the message
+        // that is actually sent.
+        MimeMessage smimeMessage = isSMIME ? encryptMessage(mailSender.getSession(), originalMail) : originalMail;
         SMTPMessage smtpMsg = null;
         if (StringUtils.isNotBlank(returnPath)) {
-            smtpMsg = new SMTPMessage(originalMail);
+            smtpMsg = new SMTPMessage(smimeMessage);
             smtpMsg.setEnvelopeFrom(parseToInternetAddress(returnPath).getAddress());
         }
-        MimeMessage smimeMessage = smtpMsg == null ? originalMail : smtpMsg;
-        // S/MIME encryption is applied last, to the message that already carries the envelope
-        // sender.
-        return isSMIME ? encryptMessage(mailSender.getSession(), smimeMessage) : smimeMessage;
+        return smtpMsg == null ? smimeMessage : smtpMsg;
     }
 
     /**
@@ -1046,7 +1046,7 @@ public class MailingEngine implements PropertyReloadingWatcher {
                     String media = StringUtils.substringBefore(splited[1], ";");
                     MimeType type = TikaConfig.getDefaultConfig().getMimeRepository().forName(media);
                     if (type.getType().getType().equalsIgnoreCase("image")) {
-                        if (splited.length >= 2 && splited[1] != null && splited[1].split("base64,") != null) {
+                        if (splited.length >= 2 && splited[1] != null && splited[1].split("base64,").length >= 2) {
                             String base64Image = splited[1].split("base64,")[1];
                             String imageName = "bild" + (i++) + "." + type.getType().getSubtype();
                             newText = newText.replace(group, "cid:" + imageName);
