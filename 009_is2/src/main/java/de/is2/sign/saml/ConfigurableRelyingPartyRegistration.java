@@ -114,8 +114,8 @@ public class ConfigurableRelyingPartyRegistration implements PropertyReloadingWa
     @Autowired
     private PublicFilesDAO publicFilesDAO; // for getting metadata from file database
 
-    Map<String, SAMLConfigurationSettings> settingsMap;
-    private List<RelyingPartyRegistration> delegates = null;
+    volatile Map<String, SAMLConfigurationSettings> settingsMap;
+    private volatile List<RelyingPartyRegistration> delegates = null;
     private List<PropertyReloadingWatcher> watchers = new ArrayList<>();
 
     public List<RelyingPartyRegistration> getRelyingPartyRegistrations() {
@@ -131,7 +131,7 @@ public class ConfigurableRelyingPartyRegistration implements PropertyReloadingWa
             return RESOURCELOADER.getResource(metadata).getInputStream();
         } else if (metadata.startsWith("data:")) {
             // Here the metadata is given inline in the property and read as UTF-8 bytes.
-            return new ByteArrayInputStream(metadata.replace("data:", "").getBytes(StandardCharsets.UTF_8));
+            return new ByteArrayInputStream(metadata.substring("data:".length()).getBytes(StandardCharsets.UTF_8));
         } else if (metadata.startsWith("database:")) {
             return FileReferenceUtil.getInputstream(metadata, publicFilesDAO);
         } else {
@@ -151,7 +151,7 @@ public class ConfigurableRelyingPartyRegistration implements PropertyReloadingWa
         String[] samlentityIds = { samlentityid1, samlentityid2 };
         // LinkedHashMap keeps slot 1 before slot 2. If both slots use the same registration id,
         // slot 2's settings replace slot 1's.
-        settingsMap = new LinkedHashMap<>();
+        Map<String, SAMLConfigurationSettings> newSettingsMap = new LinkedHashMap<>();
 
         if (enabled1) {
             // save settings for enabled saml1
@@ -165,7 +165,7 @@ public class ConfigurableRelyingPartyRegistration implements PropertyReloadingWa
             settings.setDisplayName(displayName1);
             settings.setIcon(icon1);
             settings.setDisplayMode(displayMode1);
-            settingsMap.put(registrationId1, settings);
+            newSettingsMap.put(registrationId1, settings);
         }
 
         if (enabled2) {
@@ -180,13 +180,13 @@ public class ConfigurableRelyingPartyRegistration implements PropertyReloadingWa
             settings.setDisplayName(displayName2);
             settings.setIcon(icon2);
             settings.setDisplayMode(displayMode2);
-            settingsMap.put(registrationId2, settings);
+            newSettingsMap.put(registrationId2, settings);
         }
 
         // Settings are stored for every enabled slot, but a registration is built only when
         // metadata is also given. getCount can therefore be lower than the number of registration
         // ids.
-        delegates = new ArrayList<>();
+        List<RelyingPartyRegistration> newDelegates = new ArrayList<>();
         for (int i = 0; i < enableds.length; i++) {
             if (enableds[i] && StringUtils.isNotEmpty(metadatas[i])) {
                 // may be resource, url, inline data:, database: or a file path
@@ -198,9 +198,11 @@ public class ConfigurableRelyingPartyRegistration implements PropertyReloadingWa
                     regbuilder = regbuilder.entityId(samlentityIds[i]);
                 }
                 // A failure to read metadata throws out of init and ends the loop.
-                delegates.add(regbuilder.build());
+                newDelegates.add(regbuilder.build());
             }
         }
+        settingsMap = newSettingsMap;
+        delegates = newDelegates;
     }
 
     /**
