@@ -1,7 +1,7 @@
 package de.is2.sign.security;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang3.StringUtils;
 import org.jboss.aerogear.security.otp.Totp;
@@ -33,7 +33,7 @@ public class MFADAOAuthenticationProvider extends DaoAuthenticationProvider {
 
 	// We keep a map of the last TOTP token used by each user to compare with
 	// the next login attempt
-	Map<String,String> replayProtect = new HashMap<String,String>();
+	Map<String,String> replayProtect = new ConcurrentHashMap<String,String>();
 
 	/**
 	 * @throws AuthenticationException
