@@ -877,6 +877,8 @@ public class SessionAccessVoter implements ExtendedAccessDecisionVoter<Object> {
      * @throws SystemNotAvailableException
      */
     protected void checkSessionAccessForController(final AuthValues authValues, final HashSet<String> attribs) throws AccessException, SystemNotAvailableException {
+        if (authValues.getSessionid().length == 0)
+            throw new NoSessionException();
         String sessionID = authValues.getSessionid()[0];
 
         // TODO check for null
