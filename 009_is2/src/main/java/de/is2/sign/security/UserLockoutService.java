@@ -387,9 +387,9 @@ public class UserLockoutService {
         synchronized (this) {
             if (user != null || isExtern) {
                 if (!checkIfLocked(userid)) {
-                	UserLock userLock = userLockRepository.findByUserid(userid);
+                	UserLock userLock = userLockRepository.findByUserid(getUserName(userid));
         			if ( userLock == null ) {
-        				userLock = new UserLock(userid);
+        				userLock = new UserLock(getUserName(userid));
         			}
                 	Map<String, Integer> iploginCounter = userLock.getIploginCounter();
                 	Map<String, Date> iplockTime = userLock.getIplockTime();
