@@ -13,6 +13,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.net.ssl.SSLContext;
 
@@ -109,8 +110,7 @@ public abstract class IRestArchiveAuthConfig {
         accessToken = null;
         tokenExpiration = null;
 
-        try {
-            var httpClient = HttpClients.custom().setSSLContext(sslContext).build();
+        try (var httpClient = HttpClients.custom().setSSLContext(sslContext).build()) {
             var post = new HttpPost(getOauthUrl());
             List<NameValuePair> params = new ArrayList<NameValuePair>();
             params.add(new BasicNameValuePair("grant_type", "client_credentials"));
@@ -130,7 +130,7 @@ public abstract class IRestArchiveAuthConfig {
             }
 
             accessToken = ret.get("access_token").toString();
-            tokenType = ret.get("token_type").toString();
+            tokenType = Objects.toString(ret.get("token_type"), null);
             if(StringUtils.isBlank(tokenType)) {
                 tokenType = "bearer";
             }
