@@ -476,7 +476,9 @@ public class InSignAushaendigenService {
                 {
 
                     // The formatter is a shared field, so its time zone is set to the configured
-                    // consultant zone right before each use.
+                    // consultant zone right before each use, while holding the formatter's monitor.
+                    synchronized (dateformat)
+                    {
                     dateformat.setTimeZone(TimeZone.getTimeZone(beraterTimezone));
 
                     metaInfos.put(messageSource.getMessage("aushaendigen.bestaetigungspflicht.metakey.aushdatum"),
@@ -486,6 +488,7 @@ public class InSignAushaendigenService {
                     metaInfos.put(messageSource
                                     .getMessage("aushaendigen.bestaetigungspflicht.metakey.empfaengsbestaetigung"),
                             dateformat.format(aushaendigung.getBestaetigtTimestamp()));
+                    }
                 }
 
                 final Collection<DocumentBinariesDTO> docs = documentDAO.getDocumentBinariesDTOs(finSessionID);
