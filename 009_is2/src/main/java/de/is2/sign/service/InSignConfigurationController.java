@@ -2147,7 +2147,7 @@ public class InSignConfigurationController {
         Assert.notNull(docMetaData, "Archive metadata source types should never be null");
 
         if (newDocMetaData == null) { // If no values for the metadata were entered
-            return true;
+            return false;
         }
 
         String docType = archiveData.getRestArchiveDocType();
