@@ -508,7 +508,10 @@ public class InSignConfigurationHelper {
 			}
 			session.getSessionConfigMutable().getGuiPropertiesMap().put("addformfieldAllowAes", Boolean.TRUE);
 		}
-		if ((allowSES || allowAESSMS || Boolean.parseBoolean(fullGuiProps.get("addformfieldAllowQes"))) && !allowAES) {
+		if ((allowSES || allowAESSMS || allowQES) && !allowAES) {
+			if (session.getSessionConfigMutable().getGuiPropertiesMap() == null) {
+				session.getSessionConfigMutable().setGuiPropertiesMap(new HashMap<String, Object>());
+			}
 			session.getSessionConfigMutable().getGuiPropertiesMap().put("addformfieldAllowAes", Boolean.FALSE);
 		}
 	}
