@@ -48,6 +48,8 @@ public class InSignCssService implements PropertyReloadingWatcher {
 	 */
 	public String getCss(String file, final InSignExternalPropertiesParser.CSSConfig cssConfig) {
 		String cssFile = "";
+		final String cacheKey = !cssConfig.isSession() && StringUtils.isNotBlank(cssConfig.getStyle())
+				? file + "\n" + cssConfig.getStyle() : file;
 		
 		// has preference over all other configs
 		if(StringUtils.isNotBlank(SecurityInfo.getStylesOfCurrentUser())) {
@@ -61,9 +63,9 @@ public class InSignCssService implements PropertyReloadingWatcher {
 			cssFile = inSignCssVariablesProcessor.parseCss(file, cssConfig.getStyle());
 	
 			// check for defaultCSSMap !
-		} else if (StringUtils.isBlank(defaultCSSMapCache.get(file)) || devMode) {
+		} else if (StringUtils.isBlank(defaultCSSMapCache.get(cacheKey)) || devMode) {
 			
-			// The cache is keyed by file only. In devMode, or when the cached value is blank, the
+			// The cache is keyed by file and predefined style. In devMode, or when the cached value is blank, the
 			// CSS is rebuilt on every call.
 			if (!cssConfig.isSession() && (StringUtils.isNotBlank(cssConfig.getStyle()))) {
 				
@@ -74,12 +76,11 @@ public class InSignCssService implements PropertyReloadingWatcher {
 				cssFile = inSignCssVariablesProcessor.parseCss(file);
 			}
 			
-			// Whatever branch produced it is stored as the file's entry, so a predefined style
-			// also serves later calls without a style.
-			defaultCSSMapCache.put(file, cssFile);
+			// The result is stored under the entry for the file and its predefined style, if any.
+			defaultCSSMapCache.put(cacheKey, cssFile);
 
 		} else {
-			cssFile = defaultCSSMapCache.get(file);
+			cssFile = defaultCSSMapCache.get(cacheKey);
 		}
 
 		return cssFile;
