@@ -3,6 +3,7 @@ package de.is2.sign.service;
 import com.google.i18n.phonenumbers.NumberParseException;
 
 import de.is2.messages.IS2ResourceBundleMessageSource;
+import de.is2.properties.internal.PropertiesUtil;
 import de.is2.properties.internal.PropertyReloadingWatcher;
 import de.is2.sign.callback.SignatureCreatedCallback;
 import de.is2.sign.converter.InSignMaskingService;
@@ -156,6 +157,9 @@ public class InSignMTANService implements PropertyReloadingWatcher
     
     @Autowired
     private AuditUserInfoService auditUserInfoService;
+    
+    @Autowired
+    private PropertiesUtil propertiesUtil;
     
     @Value("${mtan.signature.dateformat}")
     private String mtanSignatureDateFormat;
@@ -604,7 +608,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
                 final Map<String, String> pdfFieldValues = new HashMap<>();
                 // The GDPR reason text is always taken in German. When a signature addition is
                 // present, it is put in front, in its braced form followed by a space.
-                if( session.getSessionConfigMutable().getGdprPopupActive() )
+                if( propertiesUtil.booleanFromSessionOrDefault( session.getSessionConfigMutable().getGdprPopupActive(), "gdpr.popup.active" ) )
                 {
                     pdfFieldValues.put( "reason", this.messageSource.getMessage( "dsgvo.einwilligung.text", new Locale( "de" ) ) );
                     
@@ -703,12 +707,13 @@ public class InSignMTANService implements PropertyReloadingWatcher
         
         StringBuilder signatureMessage1 = new StringBuilder();
         // Each message is used as a String.format pattern with a single argument. The dates are
-        // formatted with the shared dateFormat in the configured time zone.
+        // formatted with a copy of the shared dateFormat in the configured time zone.
+        final DateFormat localDateFormat = (DateFormat)this.dateFormat.clone();
         signatureMessage1.append( String.format( this.messageSource.getMessage( "mtan.message.code", locale ), codeWithAddition ) );
-        signatureMessage1.append( String.format( this.messageSource.getMessage( "mtan.message.versandt", locale ), dateFormat.format( mtan.getDateSent() ) ) );
+        signatureMessage1.append( String.format( this.messageSource.getMessage( "mtan.message.versandt", locale ), localDateFormat.format( mtan.getDateSent() ) ) );
         
         StringBuilder signatureMessage2 = new StringBuilder();
-        signatureMessage2.append( String.format( this.messageSource.getMessage( "mtan.message.eingang", locale ), dateFormat.format( mtan.getDateUsed() ) ) );
+        signatureMessage2.append( String.format( this.messageSource.getMessage( "mtan.message.eingang", locale ), localDateFormat.format( mtan.getDateUsed() ) ) );
         signatureMessage2.append( String.format( this.messageSource.getMessage( "mtan.message.tele", locale ), mtan.getRecipient() ) );
         
         
