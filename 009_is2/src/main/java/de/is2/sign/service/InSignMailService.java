@@ -375,7 +375,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			// The last matching extern user wins. Language comes from it only when none was given,
 			// and the subject only when that subject is also blank.
 			for( ExternUserModelView ex : externUserList ) {
-				if( empfaenger.equals(ex.getRecipient()) ) {
+				if( empfaenger != null && empfaenger.equals(ex.getRecipient()) ) {
 					passwordTransmissionType = ex.getPasswordTransmissionType();
 					passwordTransmissionValue = ex.getPasswordTransmissionValue();
 					if (StringUtils.isBlank(language)) {
@@ -748,7 +748,8 @@ public class InSignMailService implements PropertyReloadingWatcher {
 		// by this recipient's token, e.g. ...usertoken=abc" becomes ...usertoken=<token>".
 		// mailData is shared across recipients, so each call overwrites the token written for the
 		// previous one. The old value is used as a regex.
-		if(StringUtils.isNotBlank(mailData.getText_orignalunterlagen()) && session.getSessionConfigMutable().isDocumentEmailDownload()) {
+		if(StringUtils.isNotBlank(mailData.getText_orignalunterlagen()) && session.getSessionConfigMutable().isDocumentEmailDownload()
+				&& StringUtils.isNotEmpty(StringUtils.substringBetween(mailData.getText_orignalunterlagen(), "usertoken=", "\""))) {
 			mailData.setText_orignalunterlagen(mailData.getText_orignalunterlagen().replaceAll(
 					StringUtils.substringBetween(mailData.getText_orignalunterlagen(), "usertoken=", "\""), token) );
 		}
@@ -890,8 +891,9 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			return output;
 		} catch (MailSendException e) {
 			output.setError(1);
-			output.setMessage(e.getCause().getMessage());
-			Log.jlog.error(e.getCause().getMessage());
+			String causeMessage = (e.getCause() != null) ? e.getCause().getMessage() : e.getMessage();
+			output.setMessage(causeMessage);
+			Log.jlog.error(causeMessage);
 			getInSignBaseService().validate(output);
 			return output;
 		}
@@ -916,8 +918,9 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			return output;
 		} catch (MailSendException e) {
 			output.setError(2);
-			output.setMessage(e.getCause().getMessage());
-			Log.jlog.error(e.getCause().getMessage());
+			String causeMessage = (e.getCause() != null) ? e.getCause().getMessage() : e.getMessage();
+			output.setMessage(causeMessage);
+			Log.jlog.error(causeMessage);
 			getInSignBaseService().validate(output);
 			return output;
 		}
@@ -1055,7 +1058,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			mail.setTemplateID(message.getTemplateID());
 			
 			boolean isZipattachments = session.getSessionConfigMutable().getMailZip();
-			boolean isZipPasswordEnabled = session.getSessionConfigMutable().getMailZipPasswordEnabled();
+			boolean isZipPasswordEnabled = propertiesUtil.booleanFromSessionOrDefault(session.getSessionConfigMutable().getMailZipPasswordEnabled(), "mail.zip.password.enabled");
 
 			boolean forcePlain = isForcePlainDocumentHandover(session.getSessionConfigMutable());
 					
@@ -1435,7 +1438,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			mail.setSendMailByRetry(true);
 			
 			boolean isZipattachments = session.getSessionConfigMutable().getMailZip();
-			boolean isZipPasswordEnabled = session.getSessionConfigMutable().getMailZipPasswordEnabled();
+			boolean isZipPasswordEnabled = propertiesUtil.booleanFromSessionOrDefault(session.getSessionConfigMutable().getMailZipPasswordEnabled(), "mail.zip.password.enabled");
 			
 			if (!isZipPasswordEnabled && !isZipattachments) {
 				mail.setPlainAttachment(true);
@@ -1918,9 +1921,9 @@ public class InSignMailService implements PropertyReloadingWatcher {
 						loggedInUser = externRecipient;
 					}
 
-					ServletOutputStream outputStream = resp.getOutputStream();
+					ByteArrayOutputStream documentBuffer = new ByteArrayOutputStream();
 
-					Collection<String> filteredDocsNames = getProcessedDocuments(sessionLoaded, loggedInUser, outputStream, mustberead, true, false);
+					Collection<String> filteredDocsNames = getProcessedDocuments(sessionLoaded, loggedInUser, documentBuffer, mustberead, true, false);
 					
 					boolean alwayszip = propertiesUtil.booleanFromSessionOrDefault(sessionLoaded.getSessionConfigMutable().getSaveDocumentAlwayszip(),
 							"save.document.alwayszip");
@@ -1930,6 +1933,8 @@ public class InSignMailService implements PropertyReloadingWatcher {
 					resp.setContentType(getMailAttachmentCreator().getContentType(fileName));
 					resp.setHeader("Content-Disposition", "attachment; filename*=utf-8''" + URLEncoder.encode(fileName, StandardCharsets.UTF_8));
 
+					ServletOutputStream outputStream = resp.getOutputStream();
+					documentBuffer.writeTo(outputStream);
 					outputStream.flush();
 
 					// A confirmation token confirms the handout after the documents were written.
