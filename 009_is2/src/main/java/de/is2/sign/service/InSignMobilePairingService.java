@@ -501,7 +501,7 @@ public class InSignMobilePairingService {
 				userId = input.getClienttype().equalsIgnoreCase("smartphonekunde") ? "Kunde" : session.getUser();
 			}
 
-			PairingCode pairingCode = getPairingStore().getApplosPairingCode(sessionid, userId);
+			PairingCode pairingCode = getPairingStore().getApplosPairingCode(session.getId(), userId);
 			if (pairingCode != null) {
 				ret.setCode(pairingCode.getCode());
 				ret.setLifetime(pairingCode.getValidUntil() - new Date().getTime());
@@ -806,6 +806,7 @@ public class InSignMobilePairingService {
 
 			List<ExternUserModelView> externUserList = externUserDAO.getExternUserView(sessionid);
 			List<UserInfoView> userInfoList = userInfoDAO.getUserInfoView(sessionid);
+			boolean denied = false;
 			if (getPairingStore().isKunde(userID, pairingToken)) {
 
 				SessionBasicView session = null;
@@ -863,16 +864,19 @@ public class InSignMobilePairingService {
 				ret.setError(1);
 				ret.setMessage("Denied");
 				jlog.debug("De-Pairing failed. Denied.");
+				denied = true;
 			}
 
-			getPairingStore().expireCode(userID, pairingToken);
-			getPairingStore().removeMobile(userID, pairingToken);
+			if (!denied) {
+				getPairingStore().expireCode(userID, pairingToken);
+				getPairingStore().removeMobile(userID, pairingToken);
 
-			ret.setMessage(getMessageSource().getMessage("pairing.message.depaired"));
-			jlog.debug("Mobile de-pairing success.");
+				ret.setMessage(getMessageSource().getMessage("pairing.message.depaired"));
+				jlog.debug("Mobile de-pairing success.");
 
-			final ClientNotification clientNotification = new ClientNotification(sessionid, "pc", null, userID, null);
-			cleanNotification(clientNotification);
+				final ClientNotification clientNotification = new ClientNotification(sessionid, "pc", null, userID, null);
+				cleanNotification(clientNotification);
+			}
 		}
 
 		if (embeddedMode) {
@@ -1093,7 +1097,7 @@ public class InSignMobilePairingService {
 		String sessionID = inSignBaseService.getSessionId(sessionid, input);
 		SessionBasicView session = sessionDAO.getSessionBasic(sessionID);
 
-		if (session == null && StringUtils.isNotBlank(sessionID)) {
+		if (session == null) {
 			throw new NoSessionException();
 		}
 
@@ -1236,7 +1240,7 @@ public class InSignMobilePairingService {
 		}
 
 		Collection<SessionInfo> sessionInfos = baseservice.getSessionAccessor().getSessiondao()
-				.findSessions(input.getUserID());
+				.findSessions(userID);
 		for (SessionInfo info : sessionInfos) {
 			if (info.getOffline()) {
 				if ((info.getOfflineToken() != null && info.getOfflineToken().equals(input.getPairingToken()))
