@@ -22,6 +22,7 @@ import de.is2.sign.utils.security.SimpleCrypt;
 
 import jakarta.servlet.http.HttpServletRequest;
 
+import java.io.IOException;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.HashMap;
@@ -35,6 +36,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -92,7 +94,7 @@ public class InSignPlausiService
 		if(useHttpSystemProperties) {
 			clientBuilder = clientBuilder.useSystemProperties();
 		}
-		HttpClient httpClient = clientBuilder.build();
+		CloseableHttpClient httpClient = clientBuilder.build();
 		JSONValidationServiceResponse ret;
 
 
@@ -189,6 +191,17 @@ public class InSignPlausiService
 			Log.jlog.error( ex );
 			ret = new JSONValidationServiceResponse();
 			ret.setError(5);
+		}
+		finally
+		{
+			try
+			{
+				httpClient.close();
+			}
+			catch (IOException ex)
+			{
+				Log.jlog.error( ex );
+			}
 		}
 		return ret;
 	}
