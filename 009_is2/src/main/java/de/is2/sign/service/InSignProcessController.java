@@ -326,6 +326,13 @@ public class InSignProcessController {
         if (ret.getError()!=0) return ret;
         if(sessionid == null && data.getPairingToken() != null && data.getUser() != null) {
             data.setSessionid(getPairingStore().getSessionIDForMobile(data.getUser(), data.getPairingToken(), false));
+            sessionid = data.getSessionid();
+            session = sessionDAO.getSessionBasicDTO(baseservice.getSessionidFromExternToken(sessionid));
+        }
+        if (session == null) {
+            ret.setError(1);
+            ret.setMessage("no session for message found");
+            return ret;
         }
         
         List<UserInfoView> userInfoList = userInfoDAO.getUserInfoView(session.getId());
@@ -445,6 +452,8 @@ public class InSignProcessController {
             if (sessionID == null)
                 return sendUnpair(data);
             session = sessionDAO.getSessionBasic(baseservice.getSessionidFromExternToken((sessionID)));
+            if (session == null)
+                return sendUnpair(data);
             
             MobileTemporary mobileTemporary = pairingStore.getTemporaryMobileByPairingToken(data.getPairingToken());
             if(mobileTemporary != null)
