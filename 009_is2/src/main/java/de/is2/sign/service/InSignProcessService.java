@@ -684,6 +684,7 @@ public class InSignProcessService {
             // found internal user id
             if (info.getId().equals(userid)) {
                 userid = info.getExternUserid();
+                break;
             }
 
             if (info.getExternUserid().equals(userid)) {
