@@ -338,7 +338,10 @@ public class InSignSealService implements PropertyReloadingWatcher {
 	 */
 	private byte[] generate(final AbstractJaxbFacade<?> facade, final String reportString) throws IOException, FOPException, TransformerException {
 		try (final ByteArrayOutputStream baos = new ByteArrayOutputStream()) {
-			final Fop fop = fopFactory.newFop("application/pdf", foUserAgent, baos);
+			final FOUserAgent userAgent = fopFactory.newFOUserAgent();
+			userAgent.setCreator("inSign");
+			userAgent.setAccessibility(true);
+			final Fop fop = fopFactory.newFop("application/pdf", userAgent, baos);
 			final Result result = new SAXResult(fop.getDefaultHandler());
 			if (facade instanceof SimpleReportFacade) {
 				((SimpleReportFacade) facade).generatePdfReport(reportString, result);
