@@ -245,6 +245,7 @@ public class InSignStoreService implements PropertyReloadingWatcher {
 					RessourceNotFoundException, ValidationException, DocumentStoreException, NoSessionException {
 
 		Map<String, String> annotationsChanged = new HashMap<>();
+		Map<String, String> allAnnotationsChanged = new HashMap<>();
 		StopWatch sw = new StopWatch();
 
 		Log.jlog.debug("/store/documents [" + sessionID + "]");
@@ -380,6 +381,7 @@ public class InSignStoreService implements PropertyReloadingWatcher {
 						null, fields, annotationsChanged, null, false, newSignaturesConfig, fromOffline);
 				sw.stop();
 				Log.jlog.debug("Storing filled fields took {} ms", sw.getLastTaskTimeMillis());
+				annotationsChanged.forEach((k, v) -> allAnnotationsChanged.put(docid + "/" + k, v));
 				if (storeFilled.getError() != 0) {
 					return storeFilled;
 				}
@@ -408,14 +410,14 @@ public class InSignStoreService implements PropertyReloadingWatcher {
 			boolean ignoreSignatureForAusgehaendigt = BooleanUtils
 					.isTrue(propertiesUtil.getBooleanGUIProperties("aushaendigen.mustberead.ignore.signature",
 							session.getSessionConfigMutable().getGuiPropertiesMap()));
-			boolean changedNonSignAnnotation = !annotationsChanged.values().stream()
+			boolean changedNonSignAnnotation = !allAnnotationsChanged.values().stream()
 					.allMatch(v -> SIGN_ADDED.equals(v));
 
 			if (sessionHasbeenchanged && (!ignoreSignatureForAusgehaendigt || changedNonSignAnnotation)) {
 				sessionDAO.setSessionAusgehaendigtOriginal(session, false);
 				sessionUtils.touch(session, true);
 			}
-			if (!annotationsChanged.isEmpty()) {
+			if (!allAnnotationsChanged.isEmpty()) {
 				session.setMarkedAsDeleted(false);
 			}
 
@@ -823,7 +825,8 @@ public class InSignStoreService implements PropertyReloadingWatcher {
 
 		Map<String, String> pdfFieldValues = new HashMap<>();
 
-		if (isAES && session.getSessionConfigMutable().getGdprPopupActive()) {
+		if (isAES && propertiesUtil.booleanFromSessionOrDefault(session.getSessionConfigMutable().getGdprPopupActive(),
+				"gdpr.popup.active")) {
 
 			pdfFieldValues.put("bPRO_iS2_DsgvoTimestamp", TimeUtil.getUTCTimeStamp(datetime));
 
@@ -1081,17 +1084,16 @@ public class InSignStoreService implements PropertyReloadingWatcher {
 			}
 
 			fieldUtils.addSigData(fields, sigDataCont, doc, session);
-			if (CollectionUtils.isEmpty(jsonMap)) {
-				jsonMap = new HashMap<>();
-			}
-			jsonMap.put("clienttype", "");
+			HashMap<String, Object> sigJsonMap = CollectionUtils.isEmpty(jsonMap) ? new HashMap<>()
+					: new HashMap<>(jsonMap);
+			sigJsonMap.put("clienttype", "");
 			String dokName = "\"" + docUtils.getDisplayNameWithExtension(doc) + "\"";
-			jsonMap.put("dokname", dokName);
-			jsonMap.put("signatureId", signdata.getId());
+			sigJsonMap.put("dokname", dokName);
+			sigJsonMap.put("signatureId", signdata.getId());
 			if (StringUtils.isNotBlank(aessmsPhone)) {
-				jsonMap.put("aessmsPhone", aessmsPhone);
+				sigJsonMap.put("aessmsPhone", aessmsPhone);
 			}
-			addSignatureAudit(jsonMap, session, sigDataCont, findUseridForSession.trim(), null);
+			addSignatureAudit(sigJsonMap, session, sigDataCont, findUseridForSession.trim(), null);
 			annotationsChanged.put(signdata.getId(), SIGN_ADDED);
 			baseservice.updateSignatoryList(session, findUseridForSession, sigDataCont);
 
