@@ -566,9 +566,10 @@ public class InSignUploadService implements PropertyReloadingWatcher {
             result.setMessage(errorMsg);
             return result;
         }
-        // The extension is looked up as a case-insensitive substring of the whole configured list
-        // string.
-        if (!StringUtils.containsIgnoreCase(allowedAttachmentUploadTypes, fileExtension)) {
+        // The extension must equal, ignoring case and a leading dot, one entry of the configured
+        // list.
+        if (Arrays.stream(allowedAttachmentUploadTypes.split("[,;\\s]+"))
+                .noneMatch(t -> StringUtils.removeStart(t.trim(), ".").equalsIgnoreCase(StringUtils.removeStart(fileExtension.trim(), ".")))) {
             Log.jlog.error(
                     "InsignUploadService/validateAttachment The attachment's extension is not allowed. fileName {} fileExtension {} tikaMimeType {} . Allowed list of attachments are {}",
                     fileName,
@@ -590,6 +591,8 @@ public class InSignUploadService implements PropertyReloadingWatcher {
                     tikaMimeType);
             String messageForLog = this.messageSource.getMessage("upload.error.invalidextension");
             if (metrics != null) metrics.eventFailure(MetricsEvent.ATTACHMENTUPLOAD, 0L, new Exception(messageForLog));
+            result.setError(1);
+            result.setMessage(messageForLog);
             return result;
         }
         // The type Tika detects from the bytes must be one of the MIME types mapped to the claimed
@@ -1377,8 +1380,8 @@ public class InSignUploadService implements PropertyReloadingWatcher {
 
                         Set<? extends AushaendigungView> aushaendigungViews = session.getAusgehaendigt();
                         for (AushaendigungView aushaendigung : aushaendigungViews) {
-                            if (aushaendigung.getDocids().contains(docid)) {
-                                Log.jlog.error("Handed out document must not be modified! (docid=" + docid + ")");
+                            if (doc != null && aushaendigung.getDocids().contains(doc.getId())) {
+                                Log.jlog.error("Handed out document must not be modified! (docid=" + doc.getId() + ")");
                                 throw new RuntimeException("An already handed out document cannot not be modified!");
                             }
                         }
