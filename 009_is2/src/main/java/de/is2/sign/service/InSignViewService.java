@@ -350,7 +350,7 @@ public class InSignViewService implements PropertyReloadingWatcher {
                     if(!isDocOrderChanged) {
                         String userName = auditUserInfoService.getUserName(session);
                         String userEMail = auditUserInfoService.getUserEMail(session);
-                        if (offline) {
+                        if (BooleanUtils.isTrue(offline)) {
                             userEMail = auditUserInfoService.getUserEMail(session, userName);
                         }
                         auditTableDAO.save(new Audit(AuditType.INDEX, userName, userEMail), session);
@@ -406,7 +406,7 @@ public class InSignViewService implements PropertyReloadingWatcher {
                     if (baseservice.isUsermode(session, userInfoList)) {
                         externUser = baseservice.getExternUserForUsermode(externUserList, userInfoList);
                         model.addAttribute("userType", externUser.getUserType());
-                    } else {
+                    } else if (securityInfo.getExternUSER() != null) {
 
                         String currUserid = securityInfo.getExternUSER().getUid();
 
@@ -740,17 +740,19 @@ public class InSignViewService implements PropertyReloadingWatcher {
             if ((modus != null && "extern".equals(modus))
                     || (session != null && session.isExtern() || securityInfo.isExternUser())) {
                 model.addAttribute("externLoginRequired", (session != null) ? session.getSessionConfigMutable().isExternLoginRequired() : false);
-                setExternUserGuidance(session.getSessionConfigMutable(), model);
+                if (session != null) {
+                    setExternUserGuidance(session.getSessionConfigMutable(), model);
+                }
                 model.addAttribute("isExtern", true);
                 if (externUseDomain) {
                     model.addAttribute("externUseDomainName", securityInfo.getUserDisplayName());
                 }
-                if (StringUtils.equals(session.getUser(), securityInfo.getUserName())) {
+                if (session != null && StringUtils.equals(session.getUser(), securityInfo.getUserName())) {
                     model.addAttribute("sessionOwnerName", securityInfo.getUserDisplayName());
                 }
 
                 //check for dualscreen
-                if (sessionUtils.isSessionDualscreen(externUserList, session.getSessionConfigMutable())) {
+                if (session != null && sessionUtils.isSessionDualscreen(externUserList, session.getSessionConfigMutable())) {
                     if (!isOffline) {
                         model.addAttribute("isDualScreen", true);
                     }
@@ -809,15 +811,15 @@ public class InSignViewService implements PropertyReloadingWatcher {
                             && externUser != null
                             && externUser.isDsgvoAbfrage()
                             && session.getSessionConfigMutable().getDualscreenClientId() == null);
-                    extUserId = externUser.getUserid();
-                    extUserOrder = externUser.getOrderNumber();
-                    extUserWatcher = "watcher".equals(externUser.getUserType());
+                    extUserId = externUser != null ? externUser.getUserid() : null;
+                    extUserOrder = externUser != null ? externUser.getOrderNumber() : null;
+                    extUserWatcher = externUser != null && "watcher".equals(externUser.getUserType());
                     addSignatureAdditionToModel(model, externUser);
                 }
 
                 model.addAttribute("externUser", externUser);
                 // respect AttachPDFAsImage for extern upload
-                model.addAttribute("isExternUploadAllowed", session.getSessionConfigMutable().getAttachPDFAsImage() ? Boolean.FALSE :
+                model.addAttribute("isExternUploadAllowed", session == null ? Boolean.FALSE : session.getSessionConfigMutable().getAttachPDFAsImage() ? Boolean.FALSE :
                         (externUser != null) ?
                                 ObjectUtils.firstNonNull(externUser.getAllowDocumentUpload() , session.getSessionConfigMutable().getExternUploadEnabled())
                                 : session.getSessionConfigMutable().getExternUploadEnabled());
@@ -886,7 +888,7 @@ public class InSignViewService implements PropertyReloadingWatcher {
 
         // ZIP Password
         boolean isZipPasswordEnabled = propertiesUtil.booleanFromSessionOrDefault(
-				session != null && session.getSessionConfigMutable().getMailZipPasswordEnabled(), "mail.zip.password.enabled");
+				session != null ? session.getSessionConfigMutable().getMailZipPasswordEnabled() : null, "mail.zip.password.enabled");
         model.addAttribute("isZipPasswordEnabled", isZipPasswordEnabled);
 
         // CurrentUserMailOrNumber
