@@ -654,22 +654,24 @@ public class InsignGetService {
           JSONAushaendigungResult jsonAushaendigungResult = getDozerBeanMapper()
               .map(aushaendigung, JSONAushaendigungResult.class);
           if (null != jsonAushaendigungResult) {
-            for (String id : aushaendigung.getDocids()) {
-              JSONDocumentInfo info = new JSONDocumentInfo();
-              DocumentView doc = documentDAO.getDocumentView(sessionID, id);
-              info.setDisplayname(doc.getDisplayname());
-              info.setId(doc.getId());
-              Integer size = aushaendigung.getDocSize().get(doc.getId());
-              if (size == null) {
-                Log.jlog.error("Aushändigung docSize (doc-Id:" + doc.getId() + ") ist null.");
-                size = 0;
+            if (aushaendigung.getDocids() != null) {
+              for (String id : aushaendigung.getDocids()) {
+                JSONDocumentInfo info = new JSONDocumentInfo();
+                DocumentView doc = documentDAO.getDocumentView(sessionID, id);
+                info.setDisplayname(doc.getDisplayname());
+                info.setId(doc.getId());
+                Integer size = aushaendigung.getDocSize().get(doc.getId());
+                if (size == null) {
+                  Log.jlog.error("Aushändigung docSize (doc-Id:" + doc.getId() + ") ist null.");
+                  size = 0;
+                }
+                info.setFileSize(size);
+                info.setNumberOfPages(doc.getNumberOfPages());
+                info.setChecksum(doc.getDocumentStorage().getChecksum());
+                info.setChecksumSHA512(doc.getDocumentStorage().getChecksumSHA512());
+                info.setPassword(aushaendigung.getZipPw());
+                jsonAushaendigungResult.getDocInfos().add(info);
               }
-              info.setFileSize(size);
-              info.setNumberOfPages(doc.getNumberOfPages());
-              info.setChecksum(doc.getDocumentStorage().getChecksum());
-              info.setChecksumSHA512(doc.getDocumentStorage().getChecksumSHA512());
-              info.setPassword(aushaendigung.getZipPw());
-              jsonAushaendigungResult.getDocInfos().add(info);
             }
             jsonAushaendigungResult.setZipPassword(aushaendigung.getZipPw());
             List<AushaendigungDetailsView> details = aushaendigung.getDetails();
