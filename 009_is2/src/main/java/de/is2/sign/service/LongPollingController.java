@@ -115,8 +115,9 @@ public class LongPollingController {
 				if (json.getResult() == null) {
 					json.setResult(new HashMap<>(1));
 				}
-				// getResult nests its answer under the key, so only that inner value is copied.
-				json.getResult().put(key, r.getResult().get(key));
+				// getResult nests its answer under the key; all its entries are copied, including
+				// flags such as isTimeout.
+				json.getResult().putAll(r.getResult());
 			}
 		}
 
