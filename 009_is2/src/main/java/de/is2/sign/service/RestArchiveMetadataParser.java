@@ -191,7 +191,7 @@ public class RestArchiveMetadataParser implements PropertyReloadingWatcher {
 				Log.jlog.error("Provided metadata config [{}] is invalid: {}", metadataConfigPath, errorMsg);
 				return null;
 			}
-		} catch (IOException e) {
+		} catch (IOException | RuntimeException e) {
 			Log.jlog.error("Provided metadata config [{}] could not be parsed", metadataConfigPath, e);
 			return null;
 		}
@@ -768,8 +768,7 @@ public class RestArchiveMetadataParser implements PropertyReloadingWatcher {
 		} else {
 			// Thrown when a path runs through a text value, for example "/a" together with "/a/b".
 			// During validation this comes through verifyJson. init logs it through its catch of
-			// Exception; getMetadataConfigurationIfValid catches only IOException, so it
-			// propagates from there.
+			// Exception; getMetadataConfigurationIfValid logs it and returns null.
 			throw new IllegalStateException("[" + fieldName + "] can't be set for parent node [" + parentPointer + "] because parent is not a container but ["
 					+ parentNode.getNodeType().name() + "]");
 		}
