@@ -691,7 +691,7 @@ public class RestArchiveService implements PropertyReloadingWatcher {
 				// The error is recorded only on the last attempt; earlier 401s only warn.
 				setArchiveError(doc, errMsg + " Max retries reached [" + maxRetries + "]", HTTP_STATUS_401);
 			}
-			restArchiveAuthConfig.requestNewOauthToken();
+			restArchiveUploadAuthConfig.requestNewOauthToken();
 			return HTTP_STATUS_401;
 		} else {
 			String errMsg = "Error while trying to " + action + " for [" + doc.getId() + "] of session [" + doc.getSessionId() + "]: status [" + archiveResponse + "], response [" + responseString + "]";
