@@ -72,6 +72,7 @@ import java.util.Optional;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -416,13 +417,15 @@ public class SignatureBatchController {
 				Log.jlog.debug("Retrying session [{}] of batch [{} because it was already in use...", sessionID, batchID);
 				assignSessionWithExceptionHandling(ret, requestAttributes, batchID, batch, sessionID, errorResult, plausiTasks, true);
 			}
-			if (!errorResult.getErrors().isEmpty()) {
-				if (errorResult.getErrors().contains(ALREADY_IN_USE_FOR_RETRY)) {
-					//no retry for this session => replace the retry marker by the actual in-use error
-					errorResult.getErrors().remove(ALREADY_IN_USE_FOR_RETRY);
-					addError(errorResult, BATCH_SIGNATURE_ERROR_IN_USE);
+			synchronized (this) {
+				if (!errorResult.getErrors().isEmpty()) {
+					if (errorResult.getErrors().contains(ALREADY_IN_USE_FOR_RETRY)) {
+						//no retry for this session => replace the retry marker by the actual in-use error
+						errorResult.getErrors().remove(ALREADY_IN_USE_FOR_RETRY);
+						addError(errorResult, BATCH_SIGNATURE_ERROR_IN_USE);
+					}
+					addErrorForSession(ret, errorResult);
 				}
-				addErrorForSession(ret, errorResult);
 			}
 		}
 		if (!plausiTasks.isEmpty()) {
@@ -586,6 +589,7 @@ public class SignatureBatchController {
 			// validations of all sessions run in parallel. The task writes its error into
 			// errorResult and into ret itself, because assignSessions may already have checked
 			// errorResult before the task finishes.
+			ExecutorService executor = Executors.newSingleThreadExecutor();
 			CompletableFuture<Void> task = CompletableFuture.supplyAsync(() -> {
 				Log.jlog.debug("Starting validation for batch signature of session [{}], document [{}]", session.getId(), docid);
 				JSONValidationServiceResponse validationResponse = inSignPlausiService.checkWithService(session, docid, requestAttributes);
@@ -601,12 +605,18 @@ public class SignatureBatchController {
 				Log.jlog.debug("Validation for batch signature of session [{}], document [{}] has an error", session.getId(), docid);
 				addErrorForSession(ret, errorResult);
 				return null;
-			}, Executors.newSingleThreadExecutor());
-			plausiTasks.add(task);
+			}, executor);
+			executor.shutdown();
+			plausiTasks.add(task.exceptionally(e -> {
+				Log.jlog.error("Validation for batch signature of session [{}], document [{}] failed", session.getId(), docid, e);
+				addError(errorResult, "batch.signature.error.plausiService");
+				addErrorForSession(ret, errorResult);
+				return null;
+			}));
 		}
 	}
 
-	private void addErrorForSession(final JSONBatchSignatureStartResult ret, final JSONSessionErrorResult errorResult) {
+	private synchronized void addErrorForSession(final JSONBatchSignatureStartResult ret, final JSONSessionErrorResult errorResult) {
 		if (ret.getErrors() == null) {
 			ret.setErrors(new LinkedHashSet<>());
 		}
@@ -951,7 +961,7 @@ public class SignatureBatchController {
 		signatureCount.merge(signatureLevel, 1, Integer::sum);
 	}
 
-	private void addError(final JSONSessionErrorResult errorResult, final String errCodeOrMsg) {
+	private synchronized void addError(final JSONSessionErrorResult errorResult, final String errCodeOrMsg) {
 		// Unknown codes are kept as literal text, so raw messages such as "Unexpected Exception:
 		// ..." pass through unchanged. The errors are a LinkedHashSet, so duplicates collapse and
 		// order is kept.
