@@ -237,6 +237,11 @@ public class SmsVerificationController {
       smsVerificationDAO.save(data.smsVerification);
     }
     else {
+      if (data.smsVerification != null && data.smsVerification.getVerificationCode() != null) {
+        data.smsVerification.setVerificationCode(null); // a mismatch invalidates the code, a new one has to be requested
+        data.smsVerification.setVerificationCodeValidUntil(null);
+        smsVerificationDAO.save(data.smsVerification);
+      }
       ret.setError(1);
       ret.setMessage(messageSource.getMessage("error.aessms.code.invalid"));
       Log.jlog.debug("Invalid verification code for user [" + userid + "]");
