@@ -552,7 +552,7 @@ public class AnnotationProcessor {
 
             if (config != null && config.getPosition() != null) {
               final DocumentParser.PageSize pagesize = getDocumentParser().getPageSizeAdjusted(sessionid,
-                  doc.getId(), data.getPosition());
+                  doc.getId(), config.getPosition());
               image = getSignature2Image().createSignatureImageAWT(pagesize.getWidth(), pagesize.getHeight(), data, sigDataCont, sessionConfig);
             }
             else if (data.getPosition() != null) {
@@ -690,6 +690,9 @@ public class AnnotationProcessor {
     String strTrue = "true";
     String strFalse = "false";
 
+    if (text == null) {
+      return strFalse;
+    }
     int size  = cfg.getPossibleValues().size();
     if(size == 0) {
       if (text.equalsIgnoreCase(strTrue) || text.equalsIgnoreCase(strYes)) {
