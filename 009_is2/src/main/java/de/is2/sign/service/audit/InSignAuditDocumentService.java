@@ -411,7 +411,9 @@ public class InSignAuditDocumentService {
 		
 		if (actionid == null) {
 			Collection<String> finalArgsList = new ArrayList<>(5);
-			map.keySet().stream().forEach(key -> finalArgsList.add(checkString(key, "")));
+			if (map != null) {
+				map.keySet().stream().forEach(key -> finalArgsList.add(checkString(key, "")));
+			}
 			String keys = finalArgsList.stream().filter(StringUtils::isNotBlank).collect(Collectors.joining(", "));
 			Log.jlog.warn("NullPointerException at Audit: Audittype is missing! \n" + "Description Map keys are: " + keys);
 			return beschreibung;
@@ -995,6 +997,9 @@ public class InSignAuditDocumentService {
 	 * "unknown" give "".
 	 */
 	private String parseUpadPlattform(String plattform) {
+		if (plattform.indexOf("(") < 0 || plattform.lastIndexOf(")") <= plattform.indexOf("(")) {
+			return "";
+		}
 		String plattformData = plattform.substring(plattform.indexOf("(") + 1, plattform.lastIndexOf(")"));
 		String[] splitByKomata = plattformData.split(",");
 		String modelType = "";
