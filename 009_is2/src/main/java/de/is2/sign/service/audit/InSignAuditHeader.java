@@ -24,14 +24,14 @@ public class InSignAuditHeader extends PdfPageEventHelper {
 
   private Image image;
 
-  private static Font fontFooter;
-  private static String leftText;
-  private static String middleText;
-  private static String rightText;
+  private Font fontFooter;
+  private String leftText;
+  private String middleText;
+  private String rightText;
 
 
   /**
-   * The font and texts are static, so each new instance replaces them for every instance.
+   * The font and texts belong to this instance, so each audit keeps its own footer.
    */
   public InSignAuditHeader(Color color, String leftFooterText, String middleFooterText, String rightFooterText) {
     fontFooter = new Font(Font.HELVETICA, 7, 0, color);
