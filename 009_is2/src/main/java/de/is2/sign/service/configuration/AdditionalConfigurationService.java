@@ -369,18 +369,24 @@ public class AdditionalConfigurationService {
     }
 
     private void mapAdditionalConfig(final Map<String, Object> configMap, final JSONConfigureSession cfg) {
-        configMap.put("makeFieldsMandatory", cfg.getMakeFieldsMandatory());
-        configMap.put("watermarkTrustlink", cfg.getWatermarkTrustlink());
-        configMap.put("signTimestampEnabled", cfg.getSignTimestampEnabled());
-        configMap.put("realNameInputRequired", cfg.getRealNameInputRequired());
-        configMap.put("realLocationInputRequired", cfg.getRealLocationInputRequired());
-        configMap.put("pdfforcecolor", cfg.getPdfforcecolor());
-        configMap.put("sendAuditReport", cfg.getSendAuditReport());
-        configMap.put("privacyLink", cfg.getPrivacyLink());
-        configMap.put("imprintLink", cfg.getImprintLink());
-        configMap.put("examinerMailComment", cfg.getExaminerMailComment());
-        configMap.put("companystampTemplate", cfg.getCompanystampTemplate());
-        configMap.put("maskAuditReport", cfg.getMaskAuditReport());
+        putIfNotNull(configMap, "makeFieldsMandatory", cfg.getMakeFieldsMandatory());
+        putIfNotNull(configMap, "watermarkTrustlink", cfg.getWatermarkTrustlink());
+        putIfNotNull(configMap, "signTimestampEnabled", cfg.getSignTimestampEnabled());
+        putIfNotNull(configMap, "realNameInputRequired", cfg.getRealNameInputRequired());
+        putIfNotNull(configMap, "realLocationInputRequired", cfg.getRealLocationInputRequired());
+        putIfNotNull(configMap, "pdfforcecolor", cfg.getPdfforcecolor());
+        putIfNotNull(configMap, "sendAuditReport", cfg.getSendAuditReport());
+        putIfNotNull(configMap, "privacyLink", cfg.getPrivacyLink());
+        putIfNotNull(configMap, "imprintLink", cfg.getImprintLink());
+        putIfNotNull(configMap, "examinerMailComment", cfg.getExaminerMailComment());
+        putIfNotNull(configMap, "companystampTemplate", cfg.getCompanystampTemplate());
+        putIfNotNull(configMap, "maskAuditReport", cfg.getMaskAuditReport());
+    }
+
+    private static void putIfNotNull(final Map<String, Object> configMap, final String key, final Object value) {
+        if (value != null) {
+            configMap.put(key, value);
+        }
     }
 
     private Map<String, Object> mapAdditionalConfig(SessionConfigMutable cfg) {
@@ -490,7 +496,7 @@ public class AdditionalConfigurationService {
             Log.jlog.warn("Use groupconfig instead of universal");
             acList.add(additionalConfigurationDAO.loadUniversalConfig(additionalUniversalConfigID));
         }
-        acList.remove(null);
+        acList.removeIf(ac -> ac == null);
         return acList;
     }
 
