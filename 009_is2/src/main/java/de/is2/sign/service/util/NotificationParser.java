@@ -87,6 +87,7 @@ public class NotificationParser {
       final HashMap<String, String> langmap,
       final UserAccessor.UserNotification notification,
       final Document doc) {
+    langmap.clear();
     String langOfSection = "";
     String textBuffer = "";
     for (final Node node : doc.body().childNodes()) {
