@@ -1241,8 +1241,8 @@ public class InSignAdapter<T> implements IInSignAdapter<T> {
 
         while (docIter.hasNext()) {
             JSONDocumentData docData = docIter.next();
-            // only the field values of the last document enter the checksum
-            collect = getFieldValueString(docData);
+            // the field values of every document enter the checksum, in list order
+            collect = collect + getFieldValueString(docData);
         }
 
         String ret;
