@@ -6,6 +6,7 @@ import de.is2.sign.service.rest.json.JSONConfigureSession;
 import de.is2.sign.service.rest.json.JSONConfigureSignature;
 import de.is2.sign.service.rest.json.JSONPagePosition;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
@@ -374,10 +375,11 @@ public class InSignConfigurationBuilder implements Serializable {
 		JSONConfigureDocument doc = addDokument(documentID, docbinary, false, sigTagScan);
 
 		// The file name is made up from the ID; for example, ID "A1" becomes "fnameA1.pdf". The
-		// size is what available() reports at this moment, before anything has been read from the
-		// stream.
+		// stream is read fully into memory, and the size is the number of bytes read.
+		byte[] data = IOUtils.toByteArray(docbinary);
+		docbinary.close();
 		configData.getDocumentBinaries().put(documentID,
-				new InSignDocumentInfo(docbinary, "fname" + documentID + ".pdf", docbinary.available(), sigTagScan));
+				new InSignDocumentInfo(new ByteArrayInputStream(data), "fname" + documentID + ".pdf", data.length, sigTagScan));
 
 		addDocument(configData, doc);
 
@@ -429,8 +431,10 @@ public class InSignConfigurationBuilder implements Serializable {
 		// Differs from the plain stream overload only in that mustberead is true.
 		JSONConfigureDocument doc = addDokument(documentID, docbinary, true, sigTagScan);
 
+		byte[] data = IOUtils.toByteArray(docbinary);
+		docbinary.close();
 		configData.getDocumentBinaries().put(documentID,
-				new InSignDocumentInfo(docbinary, "fname" + documentID + ".pdf", docbinary.available(), sigTagScan));
+				new InSignDocumentInfo(new ByteArrayInputStream(data), "fname" + documentID + ".pdf", data.length, sigTagScan));
 
 		addDocument(configData, doc);
 
@@ -547,8 +551,10 @@ public class InSignConfigurationBuilder implements Serializable {
 		doc.setMustbesigned(true);
 		// Here sigTagScan goes only into the binary info. Unlike the stream-only overloads, it is
 		// not set on the JSON document.
+		byte[] data = IOUtils.toByteArray(docbinary);
+		docbinary.close();
 		configData.getDocumentBinaries().put(documentID,
-				new InSignDocumentInfo(docbinary, "fname" + documentID + ".pdf", docbinary.available(), sigTagScan));
+				new InSignDocumentInfo(new ByteArrayInputStream(data), "fname" + documentID + ".pdf", data.length, sigTagScan));
 
 		addDocument(configData, doc);
 
