@@ -14,8 +14,8 @@ public class GroupAttributesMapper implements AttributesMapper<Group> {
 		// names as well.
 		Group groupObject = new Group(attributes.get("cn").get().toString().toUpperCase());
 
-        NamingEnumeration<?> it = attributes.get("member").getAll();
-		while (it.hasMoreElements()) {
+        NamingEnumeration<?> it = attributes.get("member") == null ? null : attributes.get("member").getAll();
+		while (it != null && it.hasMoreElements()) {
 			// Keeps the first RDN value, e.g. "cn=alice,o=users" gives "alice".
 			String elem = (String) it.next();
 			// cn=
