@@ -148,10 +148,10 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         usercacheComplete = false;
         if( StringUtils.isNotBlank(ldapServerUrl) && StringUtils.isNotBlank(ldapAdminPassword)){
             try{
-                root = new URI(ldapServerUrl).getPath().substring(1);
+                String path = new URI(ldapServerUrl).getPath();
+                root = StringUtils.isNotEmpty(path) ? path.substring(1) : "";
             }catch(Exception e) {
-                // A URL without a path gives an empty path, so substring(1) throws and this fixed
-                // default is used. An unparsable URL ends up here too.
+                // An unparsable URL falls back to this fixed default.
                 root = "dc=example,dc=com";
             }
             ldapTemplate = createTemplate(userDn, SimpleCrypt.decrypt(ldapAdminPassword));
@@ -249,7 +249,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
     private void loadUidForMissingCns(final Set<String> cns, final Map<String, String> cnToUidMap) {
         for (String cn : cns) {
             if (cnToUidMap.get(cn) == null) {
-                final User u = loadUserByUID(cn);
+                final User u = loadUserByCN(cn);
                 if (u != null) {
                     cnToUidMap.put(cn, u.getUid());
                 }
@@ -577,11 +577,15 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
     }
 
     public void cache(Group grp) {
-        groupcache.put(grp.getCommonName().toLowerCase(), grp);
+        synchronized (sema) {
+            groupcache.put(grp.getCommonName().toLowerCase(), grp);
+        }
     }
 
     public void cache(User user) {
-        usercache.put(user.getCommonName().toLowerCase(), user);
+        synchronized (sema) {
+            usercache.put(user.getCommonName().toLowerCase(), user);
+        }
     }
 
     /**
@@ -609,15 +613,17 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         }
         // The cache is reloaded when it is empty or when the shared timestamp is older than five
         // minutes. The returned list is new, but it holds the cached Group instances themselves.
-        if( groupcache.isEmpty() || cacheTime.isBefore(DateTime.now().minusMinutes(5))){
-            groupcache.clear();
-            ArrayList<Group> allGroups = new ArrayList<>( new HashSet<>(ldapTemplate.search(baseDnGroups, "(objectClass=groupOfNames)", new GroupAttributesMapper())));
-            for( Group grp : allGroups){
-                cache(grp);
+        synchronized (sema) {
+            if( groupcache.isEmpty() || cacheTime.isBefore(DateTime.now().minusMinutes(5))){
+                groupcache.clear();
+                ArrayList<Group> allGroups = new ArrayList<>( new HashSet<>(ldapTemplate.search(baseDnGroups, "(objectClass=groupOfNames)", new GroupAttributesMapper())));
+                for( Group grp : allGroups){
+                    cache(grp);
+                }
+                cacheTime = DateTime.now();
             }
-            cacheTime = DateTime.now();
+            return new ArrayList<>(groupcache.values());
         }
-        return new ArrayList<>(groupcache.values());
     }
 
     @Override
@@ -641,8 +647,10 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         if( ldapTemplate == null){
             return new HashMap<>();
         }
-        getAllAvailableGroups();
-        return new HashMap<>(groupcache);
+        synchronized (sema) {
+            getAllAvailableGroups();
+            return new HashMap<>(groupcache);
+        }
     }
 
     @Override
@@ -652,16 +660,18 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         }
         // Reloaded unless a full load filled it, and after five minutes as the group cache, using
         // the same timestamp.
-        if( !usercacheComplete || cacheTime.isBefore(DateTime.now().minusMinutes(5))){
-            usercache.clear();
-            ArrayList<User> allUsers = new ArrayList<>( new HashSet<>(ldapTemplate.search(baseDn, "(objectClass=person)", SearchControls.SUBTREE_SCOPE, UserAttributesMapper.ATTRIBUTES, new UserAttributesMapper()) ));
-            for( User user : allUsers){
-                cache(user);
+        synchronized (sema) {
+            if( !usercacheComplete || cacheTime.isBefore(DateTime.now().minusMinutes(5))){
+                usercache.clear();
+                ArrayList<User> allUsers = new ArrayList<>( new HashSet<>(ldapTemplate.search(baseDn, "(objectClass=person)", SearchControls.SUBTREE_SCOPE, UserAttributesMapper.ATTRIBUTES, new UserAttributesMapper()) ));
+                for( User user : allUsers){
+                    cache(user);
+                }
+                usercacheComplete = true;
+                cacheTime = DateTime.now();
             }
-            usercacheComplete = true;
-            cacheTime = DateTime.now();
+            return new ArrayList<>(usercache.values());
         }
-        return new ArrayList<>(usercache.values());
     }
 
 
@@ -819,7 +829,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
             DistinguishedName gName = new DistinguishedName(baseDnGroups);
             gName.add("cn", group);
 
-            Attribute attrib = new BasicAttribute("member", "cn=" + commonName + "," + baseDn + "," + root);
+            Attribute attrib = new BasicAttribute("member", "cn=" + commonName + "," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
             ModificationItem memberitem = new ModificationItem(DirContext.ADD_ATTRIBUTE,attrib);
             ldapTemplate.modifyAttributes(gName, new ModificationItem[] { memberitem });
 
@@ -860,7 +870,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         DistinguishedName gName = new DistinguishedName(baseDnGroups);
         gName.add("cn", group);
 
-        Attribute attrib = new BasicAttribute("member", "cn=" + commonName + "," + baseDn + "," + root);
+        Attribute attrib = new BasicAttribute("member", "cn=" + commonName + "," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
         ModificationItem memberitem = new ModificationItem(DirContext.ADD_ATTRIBUTE,attrib);
         ldapTemplate.modifyAttributes(gName, new ModificationItem[] { memberitem });
 
@@ -884,7 +894,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
 
         // The group entry is read first, and only the removed member value is written back.
         DirContextOperations context = ldapTemplate.lookupContext(gName);
-        context.removeAttributeValue("member", "cn=" + commonName + "," + baseDn + "," + root);
+        context.removeAttributeValue("member", "cn=" + commonName + "," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
         ldapTemplate.modifyAttributes(context);
 
         if( groupcache.get(group.toLowerCase())!=null){
@@ -1006,7 +1016,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         groupAttributes.put(classAttribute);
         // A groupOfNames cannot be created without a member, so every new group starts with the
         // groupcreator placeholder, using the same full DN that modify(Group) writes.
-        groupAttributes.put("member", "cn=groupcreator," + baseDn + "," + root);
+        groupAttributes.put("member", "cn=groupcreator," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
         // Add the entry
         ldapTemplate.bind(distinguishedName, null, groupAttributes);
         // The group is cached before members are added, so addUserToGroup updates the cached copy
@@ -1032,7 +1042,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
     }
     @Override
     public boolean authenticateUser(String uid, String pw) {
-        if( ldapTemplate == null){
+        if( ldapTemplate == null || StringUtils.isEmpty(pw)){
             return false;
         }
         AndFilter filter = new AndFilter();
