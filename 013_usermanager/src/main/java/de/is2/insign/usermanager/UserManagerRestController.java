@@ -739,9 +739,9 @@ public class UserManagerRestController {
       RequestAttributes requestAttributes) throws Exception {
     User existingUser = um.getUserByCN(StringUtils.isNotBlank(user.getExistingCommonName()) ? user.getExistingCommonName() : user.getCommonName());
     if (existingUser != null) {
-      // The request body user is passed, not the stored one, so the token is created for the uid
-      // sent by the client.
-      resetPWAndSendMail(user, requestAttributes);
+      // The stored user is passed, not the request body one, so the token is created for the
+      // stored uid.
+      resetPWAndSendMail(existingUser, requestAttributes);
     } else
       return ResponseEntity.status(HttpStatus.INTERNAL_SERVER_ERROR).contentType(MediaType.TEXT_PLAIN).body(
               um.getMessageSource().getMessage("useradmin.user.sendonboardingmail.error", new Object [] {user.getCommonName()} ));
@@ -761,7 +761,7 @@ public class UserManagerRestController {
     for (User user: userlist){
       User existingUser = um.getUserByCN(StringUtils.isNotBlank(user.getExistingCommonName()) ? user.getExistingCommonName() : user.getCommonName());
       if (existingUser != null) {
-        resetPWAndSendMail(user, requestAttributes);
+        resetPWAndSendMail(existingUser, requestAttributes);
         success += 1;
       }else{
         failed += 1;
