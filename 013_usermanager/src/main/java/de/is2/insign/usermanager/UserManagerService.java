@@ -479,7 +479,7 @@ public class UserManagerService {
 			jlog.debug(messageSource.getMessage("logon.settings.password.unchanged"));
 			changeUser.setMessage(messageSource.getMessage("logon.settings.password.unchanged"));
 			return changeUser;
-		} else if (password.equals(oldpassword)) {
+		} else if (StringUtils.isNotBlank(password) && password.equals(oldpassword)) {
 			changeUser.setError(4);
 			jlog.debug(messageSource.getMessage("logon.settings.password.unchanged"));
 			changeUser.setMessage(messageSource.getMessage("logon.settings.password.unchanged"));
@@ -942,7 +942,8 @@ public class UserManagerService {
 
 			// The stored hash is read before the backend modify, so the notifier can compare it
 			// with the new raw password.
-			final UserManagerUserEntity userEntity = userrepo.findByCnIgnoreCase(existingUser.getCommonName());
+			final UserManagerUserEntity userEntity = existingUser == null ? null
+					: userrepo.findByCnIgnoreCase(existingUser.getCommonName());
 			if (null != userEntity) {
 				existingPassword = userEntity.getPassword();
 			}
@@ -1179,9 +1180,11 @@ public class UserManagerService {
 		if (owner != null && owner.getShopManagedUsers() != null) {
 			final Set<User> shopManagedUsersWithGroup = new LinkedHashSet<>();
 			for (final User shopManagedUser : owner.getShopManagedUsers()) {
-				shopManagedUsersWithGroup.add(populateAndFilterUser(shopManagedUser));
+				final User populatedUser = populateAndFilterUser(shopManagedUser);
+				if (populatedUser != null)
+					shopManagedUsersWithGroup.add(populatedUser);
 			}
-			if (!shopManagedUsersWithGroup.isEmpty())
+			if (!owner.getShopManagedUsers().isEmpty())
 				owner.setShopManagedUsers(shopManagedUsersWithGroup);
 		}
 		return owner;
@@ -1194,7 +1197,7 @@ public class UserManagerService {
 	public User getUserWithActiveShopManagedUsersById(final String uid) throws Exception {
 		final User owner = getUserWithAllShopManagedUsersByUID(uid);
 
-		final Set<User> shopManagedUsers = owner.getShopManagedUsers();
+		final Set<User> shopManagedUsers = owner == null ? null : owner.getShopManagedUsers();
 
 		if (shopManagedUsers != null && !shopManagedUsers.isEmpty()) {
 			shopManagedUsers.removeIf(shopManagedUser -> {
