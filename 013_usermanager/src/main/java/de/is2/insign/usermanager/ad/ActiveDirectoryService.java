@@ -92,10 +92,11 @@ public class ActiveDirectoryService implements PropertyReloadingWatcher,IADManag
 	private HashMap<String,User> usercacheSAMA = new HashMap<>();
 
 	/**
-	 * One timestamp is shared by both caches. Example: groups load at 10:00 and users refresh at
-	 * 10:06. A group call at 10:07 sees the age as 1 minute and keeps the groups loaded at 10:00.
+	 * cacheTime is the age of the group cache. The user caches keep their own age in
+	 * userCacheTime, so refreshing one cache does not delay refreshing the other.
 	 */
 	private DateTime cacheTime = DateTime.now();
+	private DateTime userCacheTime = DateTime.now();
 	private String root = "";
 	private Object sema = new Object();
 
@@ -188,7 +189,7 @@ public class ActiveDirectoryService implements PropertyReloadingWatcher,IADManag
 				return new ArrayList<>();
 			}
 
-			if(usercache.isEmpty() || cacheTime.isBefore(DateTime.now().minusMinutes(5))) {
+			if(usercache.isEmpty() || userCacheTime.isBefore(DateTime.now().minusMinutes(5))) {
 				usercache.clear();
 				ArrayList<User> allUsers = new ArrayList<>(new HashSet<>(ldapTemplate.search(adUsersearchbase, adUsersearchbaseFilter, SearchControls.SUBTREE_SCOPE, ADUserAttributesMapper.ATTRIBUTES, new ADUserAttributesMapper())));
 			
@@ -196,7 +197,7 @@ public class ActiveDirectoryService implements PropertyReloadingWatcher,IADManag
 				{
 					cache(user);
 				}
-				cacheTime = DateTime.now();
+				userCacheTime = DateTime.now();
 			}
 			return new ArrayList<>(usercache.values());
 		}
@@ -230,7 +231,7 @@ public class ActiveDirectoryService implements PropertyReloadingWatcher,IADManag
 		if(adMapFromInternalDB) {
 			allowedGroupsSAMA = activeDirectoryService.resolveFromSavedAdData(userid);
 		}else if(isADConnected) {
-			allowedGroupsSAMA = activeDirectoryService.resolveFromAdDirectly(userid);
+			allowedGroupsSAMA = resolveFromAdDirectly(userid);
 		}
 		return allowedGroupsSAMA;
 	}
@@ -251,7 +252,7 @@ public class ActiveDirectoryService implements PropertyReloadingWatcher,IADManag
 			for(Group group: availableGroups)
 			{			
 				List<String> members = group.getMembers();
-				if(members.contains(cn)) {
+				if(members != null && members.contains(cn)) {
 					allowedGroups.put(group.getCommonName(), members);
 				}
 			}
