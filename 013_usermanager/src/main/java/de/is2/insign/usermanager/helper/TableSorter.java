@@ -85,7 +85,7 @@ public class TableSorter {
 
             // Example: page 2 with size 20 gives rows 40 to 59, cut short at the end of the
             // filtered list.
-            int fromIndex = request.getPage() * request.getSize();
+            int fromIndex = Math.min(request.getPage() * request.getSize(), filteredList.size());
             int toIndex = filteredList.size() < (fromIndex + request.getSize()) ? filteredList.size() : fromIndex + request.getSize();
             // The first page ignores the requested size and returns up to 50 rows.
             if (fromIndex == 0) {
