@@ -292,7 +292,7 @@ public class OfflineResourceGenerator implements PropertyReloadingWatcher {
 				Log.jlog.error( e );
 			}
 			return new HashMap<String, byte[]>();
-		} ).forEach( files::putAll );
+		} ).forEachOrdered( files::putAll );
 		return files;
 	}
 
@@ -810,7 +810,7 @@ public class OfflineResourceGenerator implements PropertyReloadingWatcher {
 				.map( path -> new ImmutablePair<>( path, this.extractWebResource( sessionid, request, path, this.wroGroups, customerStyles, lang ) ) )
 				.filter( pair -> pair.getKey() != null && pair.getValue() != null && pair.getValue().length != 0 )
 				.map( pair -> this.getWebResource( sessionDirectoryPath, pair.getKey(), pair.getValue(), request ) )
-				.collect( Collectors.toMap( Pair::getKey, Pair::getValue ) );
+				.collect( Collectors.toMap( Pair::getKey, Pair::getValue, ( first, second ) -> first ) );
 	}
 
 	private String urlForGetWebResources( String url ) {
