@@ -229,7 +229,8 @@ public class ConfigureSessionService {
             // field's name as the prefix.
             if (isSubtype(field)) {
                 try {
-                    fillFieldNames(field.getType(), memberNames, doNotFilter, field.getName());
+                    fillFieldNames(field.getType(), memberNames, doNotFilter,
+                            prefix.isEmpty() ? field.getName() : prefix + "." + field.getName());
                 } catch (IllegalArgumentException e) {
                     throw new RuntimeException(e);
                 }
@@ -308,7 +309,9 @@ public class ConfigureSessionService {
                 String fieldname = StringUtils.substringAfter(fieldName, ".");
                 Object nestedObject = getNestedObject(obj, fieldName);
 
-                setDefaultValues(nestedObject, fieldname);
+                if (nestedObject != null) {
+                    setDefaultValues(nestedObject, fieldname);
+                }
             }
 
             // Every "[0]" is removed, so "documents[0]" targets the field documents.
