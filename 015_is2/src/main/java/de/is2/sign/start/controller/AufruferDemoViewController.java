@@ -613,7 +613,7 @@ public class AufruferDemoViewController {
         }
 
         /* check security policies */
-        String passwordRuleResult = passwordValidationTool.checkPasswordAllowed(securityInfo.getUserName(), input.getNewPw());
+        String passwordRuleResult = passwordValidationTool.checkPasswordAllowed(passwordReset.getUserId(), input.getNewPw());
         JSONBasicResult result = null;
 
         if (StringUtils.isBlank(passwordRuleResult)) {
