@@ -157,11 +157,11 @@ public class InSignUserInfoService {
 
     private void addGroupsIdentical(String input, Collection<String> groupsOfCurrentUser, Set<Group> groupSet) {
         for (String group : groupsOfCurrentUser) {
-            // The input is compared against the lower-cased name, so only lower-case input can
-            // match letters, and empty input matches every group. The two excluded names must
+            // The input and the name are compared in lower case, and empty input matches every
+            // group. The two excluded names must
             // match exactly, including case.
             if ((group.contains("INSIGN_GROUP_") || group.contains("SAML_GROUP_"))
-                    && group.toLowerCase().contains(input) && !group.equals("ROLE_INSIGN_GROUP_SHOPADMIN")
+                    && group.toLowerCase().contains(input.toLowerCase()) && !group.equals("ROLE_INSIGN_GROUP_SHOPADMIN")
                     && !group.equals("ROLE_INSIGN_GROUP_SHOPMANAGEDUSER")) {
                 // Every "ROLE_" in the name is removed, not only the prefix.
                 // "ROLE_INSIGN_GROUP_sales" becomes "INSIGN_GROUP_sales".
