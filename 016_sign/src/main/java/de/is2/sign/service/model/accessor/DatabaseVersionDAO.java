@@ -70,9 +70,9 @@ public class DatabaseVersionDAO {
   }
 
   public String getLatestVersion () {
-    // Sorts ascending and keeps the first row. With no rows it returns null and the cache keeps
+    // Sorts descending and keeps the first row. With no rows it returns null and the cache keeps
     // its previous value.
-    Query query = getEm().createQuery("SELECT version FROM databaseversion ORDER BY version asc");
+    Query query = getEm().createQuery("SELECT version FROM databaseversion ORDER BY version desc");
     query.setMaxResults(1);
     List results = query.getResultList();
 
