@@ -593,7 +593,7 @@ public class ExternUserDAO {
         final DeleteCriteriaBuilder<ExternUser> deleteCriteriaBuilder =
                 criteriaBuilderFactory.delete(em, ExternUser.class)
                         .where("session.id").eq(sessionid)
-                        .where("id").eq(userid);
+                        .where("userid").eq(userid);
 
         deleteCriteriaBuilder.executeUpdate();
     }
