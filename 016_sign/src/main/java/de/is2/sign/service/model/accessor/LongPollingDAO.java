@@ -74,10 +74,15 @@ public class LongPollingDAO {
 			return;
 		}
 		// PERSIST OR MERGE
-		if (em.contains(data)) {
+		if (em.contains(data) || isStored(data)) {
 			em.merge(data);
 		} else {
 			em.persist(data);
 		}
+	}
+
+	private boolean isStored(final LongPollingNotification data) {
+		final Object id = em.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(data);
+		return id != null && em.find(LongPollingNotification.class, id) != null;
 	}
 }
