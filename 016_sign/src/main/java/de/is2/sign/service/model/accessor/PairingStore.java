@@ -652,8 +652,10 @@ public class PairingStore {
                         criteriaBuilder.isTrue(root.get("isSendApplosSms"))
                 ),
                 criteriaBuilder.equal(root.get("sessionID"), sessionId),
-                criteriaBuilder.equal(criteriaBuilder.lower(root.get("userID")), "Kunde".toLowerCase()),
-                criteriaBuilder.equal(criteriaBuilder.lower(root.get("userID")), userId.toLowerCase())
+                criteriaBuilder.or(
+                        criteriaBuilder.equal(criteriaBuilder.lower(root.get("userID")), "Kunde".toLowerCase()),
+                        criteriaBuilder.equal(criteriaBuilder.lower(root.get("userID")), userId.toLowerCase())
+                )
         );
         query.select(root).where(condition);
         List<PairingCode> result = entityManager.createQuery(query).getResultList();
