@@ -804,7 +804,7 @@ public class SessionDAO implements ISessionDAO {
 					session.get("numberOfSignaturesNeededWithOptional", Integer.class));
 
 			info.setNumberOfFormFields(session.get("numberOfFormFields", Integer.class));
-			info.setNumberOfFormFields(session.get("numberOfFormFieldsFilled", Integer.class));
+			info.setNumberOfFormFieldsFilled(session.get("numberOfFormFieldsFilled", Integer.class));
 
 			info.setMultipleUsers(session.get("multipleUsers", Boolean.class));
 			info.setDontShare(session.get("dontShare", Boolean.class));
@@ -1405,16 +1405,15 @@ public class SessionDAO implements ISessionDAO {
 		Log.jlog.info("SessionDAO.deleteSession " + sessionid + " user:" + userid);
 		int removedSessions = 0;
 
-		final List<String> attachmentIds = attachmentDAO.getAttachmentIds(sessionid);
-		if (CollectionUtils.isNotEmpty(attachmentIds)) {
-			attachmentDAO.deleteAttachmentsBySession(sessionid, attachmentIds);
-		}
-
 		TypedQuery<Session> query = getEm()
 				.createQuery("SELECT s FROM sessionstable s WHERE user = :userid AND id=:sessionid",
 						Session.class)
 				.setParameter("userid", userid).setParameter("sessionid", sessionid);
 		for (Session elem : query.getResultList()) {
+			final List<String> attachmentIds = attachmentDAO.getAttachmentIds(sessionid);
+			if (CollectionUtils.isNotEmpty(attachmentIds)) {
+				attachmentDAO.deleteAttachmentsBySession(sessionid, attachmentIds);
+			}
 			List<String> docids = new ArrayList<>();
 			// The document ids have to be read before the session row is removed. With S3
 			// disabled, the list stays empty.
@@ -1896,7 +1895,7 @@ public class SessionDAO implements ISessionDAO {
 		SessionSearchFilter filter = new SessionSearchFilter();
 		filter.setWithoutDeleted(true);
 		filter.setSessionids(results);
-		filter.setSelfExternUserType(mail);
+		filter.setSelfExternUserType(StringUtils.lowerCase(mail));
 		return findSessions(filter);
 	}
 
@@ -2451,8 +2450,8 @@ public class SessionDAO implements ISessionDAO {
 						.select("id")
 						.where("markedAsDeleted").eq(false)
 						.where("id").in(sessionIDs)
-						.orderBy("created", false);
-		// Orders by created descending and takes one row. getSingleResult throws if none of the
+						.orderBy("created", true);
+		// Orders by created ascending and takes one row. getSingleResult throws if none of the
 		// ids matches.
 		builder.setMaxResults(1);
 		return builder.getSingleResult();
