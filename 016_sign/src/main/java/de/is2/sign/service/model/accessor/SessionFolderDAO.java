@@ -281,7 +281,9 @@ public class SessionFolderDAO {
    * this method checks if the requested folders belongs to the current user
    */
   public boolean foldersBelongsToCurrentUser(String userid, List<String> folderIds) {
-    return repository.existsByUseridAndIdIn(userid, folderIds);
+    return repository.existsByUseridAndIdIn(userid, folderIds)
+        && folderIds.stream().allMatch(id -> repository.findSessionFolderById(id)
+            .map(f -> Objects.equals(f.getUserid(), userid)).orElse(true));
   }
 
   /**
