@@ -282,13 +282,19 @@ public class SignatureAccessor {
 		int maxTabIndex = 0;
 
 		for (final SignatureConfigView cfg : fields.getSigConfigs()) {
-			maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
+			if (cfg.getPosindex() != null) {
+				maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
+			}
 		}
 		for (final AnnotationConfigurationView cfg : fields.getAnnotConfigs()) {
-			maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
+			if (cfg.getPosindex() != null) {
+				maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
+			}
 		}
 		for (final AnnotationDataView cfg : fields.getAnnotDatas()) {
-			maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
+			if (cfg.getPosindex() != null) {
+				maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
+			}
 		}
 		// A null posindex would throw NullPointerException when unboxed into calcMaxIndex's int
 		// parameter.
