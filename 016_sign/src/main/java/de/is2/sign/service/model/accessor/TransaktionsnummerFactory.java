@@ -11,6 +11,8 @@ import org.springframework.context.annotation.Scope;
 import org.springframework.security.core.token.SecureRandomFactoryBean;
 import org.springframework.stereotype.Component;
 
+import java.security.SecureRandom;
+
 @Data
 @NoArgsConstructor
 @Component
@@ -32,19 +34,16 @@ public class TransaktionsnummerFactory {
   private String suffix;
 
   /**
-   * Each random byte picks one character at index Math.abs(b) % charset.length(). With the
-   * 31-character charset from main, byte -7 gives index 7, which is '9'. Byte -128 becomes 128 as
-   * an int, giving index 4, which is '6'.
+   * Each character is picked at index random.nextInt(charset.length()), so every character of the
+   * charset is equally likely.
    */
   public String createTransaktionsnummer() {
-    byte[] buf = new byte[length];
-
     try {
-      getSecureRandomFactoryBean().getObject().nextBytes(buf);
+      SecureRandom random = getSecureRandomFactoryBean().getObject();
 
       StringBuffer out = new StringBuffer();
       for (int i = 0; i < length; i++) {
-        out.append(charset.charAt(Math.abs(buf[i]) % charset.length()));
+        out.append(charset.charAt(random.nextInt(charset.length())));
       }
       return prefix + out.toString() + suffix;
     } catch (final Exception e) {
