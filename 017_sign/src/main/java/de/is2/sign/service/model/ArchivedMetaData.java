@@ -81,7 +81,7 @@ public class ArchivedMetaData implements Serializable {
 
 		// Equal only by dbid. Two unsaved instances, where dbid is null, are equal only when they
 		// are the same object.
-		return this.dbid != null && this.dbid.equals(other.dbid);
+		return this.dbid != null && this.dbid.equals(other.getDbid());
 	}
 	
     @Override
