@@ -271,6 +271,7 @@ public class DocumentStorage extends DocumentStorageBinaryDTO implements Seriali
    */
   public void setFile(String canonicalPath) throws FileNotFoundException, IOException {
     setFileImage(FileUtils.readFileToByteArray(new File(canonicalPath)));
+    resetCheckSum();
     uploadedSize = Long.valueOf(getFileImage().length);
     fileSize = Long.valueOf(getFileImage().length);
     uploadedFileName = canonicalPath;
