@@ -31,7 +31,7 @@ import lombok.ToString;
 @Table( indexes = @Index( name = "imagedatasididx", columnList = "session_id" ) )
 @Getter
 @Setter
-@ToString
+@ToString( exclude = { "image", "document", "session" }, doNotUseGetters = true )
 public class ImageAnnotationData implements Serializable, IField {
     private static final long serialVersionUID = 1L;
 
