@@ -25,6 +25,7 @@ import jakarta.persistence.Id;
 import jakarta.persistence.Lob;
 import jakarta.persistence.PostLoad;
 import jakarta.persistence.PrePersist;
+import jakarta.persistence.PreUpdate;
 import jakarta.persistence.Transient;
 import jakarta.validation.constraints.Size;
 
@@ -752,6 +753,7 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
   }
 
   @PrePersist
+  @PreUpdate
   public void prePersist() throws IOException {
     // Skips both the additionalValues write-back and the propertiesJson snapshot while the
     // migration flag is set.
@@ -784,6 +786,10 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
     postInit();
   }
 
+  private static String maskSecret(String value) {
+    return value == null ? null : "****";
+  }
+
   public void postInit() {
     // Decrypts in place, so this must run only once per instance. A second call would decrypt an
     // already decrypted value.
@@ -798,11 +804,11 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
 
 		return "SessionConfigMutable(dbid=" + this.getDbid() + ", backendHandoutRecipient="
 				+ this.getBackendHandoutRecipient() + ", backendHandoutFormat=" + this.getBackendHandoutFormat()
-				+ ", backendHandoutPassword=" + this.getBackendHandoutPassword() + ", backendHandoutSmime="
+				+ ", backendHandoutPassword=" + maskSecret(this.getBackendHandoutPassword()) + ", backendHandoutSmime="
 				+ this.getBackendHandoutSmime() + ", backendHandoutFilter=" + this.getBackendHandoutFilter()
 				+ ", backendHandoutSelection=" + this.getBackendHandoutSelection() + ", serversideCallbackUsername="
 				+ this.getServersideCallbackUsername() + ", serversideCallbackPassword="
-				+ this.getServersideCallbackPassword() + ", einverstaendnisRequired=" + this.getEinverstaendnisRequired()
+				+ maskSecret(this.getServersideCallbackPassword()) + ", einverstaendnisRequired=" + this.getEinverstaendnisRequired()
 				+ ", devMode=" + this.isDevMode() + ", photoUploadEnabled=" + this.isPhotoUploadEnabled()
 				+ ", photoUploadType=" + this.getPhotoUploadType() + ", aushaendigenPflicht="
 				+ this.isAushaendigenPflicht() + ", aushaendigenBestaetigenModus=" + this.getAushaendigenBestaetigenModus()
@@ -866,7 +872,7 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
 				+ ", externSendDocsOnFinish=" + this.getExternSendDocsOnFinish()
 				+ ", externSendDocsOnFinishCustomer=" + this.getExternSendDocsOnFinishCustomer()
 				+ ", validationServiceURL=" + this.getValidationServiceURL()
-				+ ", validationServicePassword=" + this.getValidationServicePassword()
+				+ ", validationServicePassword=" + maskSecret(this.getValidationServicePassword())
 				+ ", validationServiceUser=" + this.getValidationServiceUser()
 				+ ", gwgModus=" + this.getGwgModus()
 				+ ", gwgMin=" + this.getGwgMin()
@@ -882,7 +888,7 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
 				+ ", externHinweisFertig=" + this.getExternHinweisFertig()
 				+ ", externHinweisFertigKeineMail=" + this.getExternHinweisFertigKeineMail()
 				+ ", externHinweisFertigKeinBerater=" + this.getExternHinweisFertigKeinBerater()
-				+ ", zipPassword=" + this.getZipPassword()
+				+ ", zipPassword=" + maskSecret(this.getZipPassword())
 				+ ", charset=" + this.getCharset()
 				+ ", length=" + this.getLength()
 				+ ", externLoginRequired=" + this.isExternLoginRequired()
