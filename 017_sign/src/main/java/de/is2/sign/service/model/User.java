@@ -23,6 +23,7 @@ import jakarta.persistence.OneToMany;
 import jakarta.persistence.OneToOne;
 import jakarta.persistence.PostLoad;
 import jakarta.persistence.PrePersist;
+import jakarta.persistence.PreUpdate;
 import jakarta.persistence.Table;
 import jakarta.persistence.Transient;
 import jakarta.validation.constraints.Size;
@@ -198,6 +199,7 @@ public class User implements IUser, Serializable {
     }
 
     @PrePersist
+    @PreUpdate
     public void prePersist() throws IOException {
         // During a DB migration metaInfo is left as loaded, and metaInfoMap is not written.
         if (DBMigrationStatus.disablePrePersist()) {
