@@ -1145,8 +1145,8 @@ public class ExternUserModelDTOImpl implements ExternUserModelDTO, EntityViewPro
 
     @Override
     public void $$_markDirty(int attributeIndex) {
-        // int shift: index 31 sets all high bits, indexes from 32 wrap to the low bits
-        $$_dirty |= 1 << attributeIndex;
+        // long shift, so every index from 0 to 40 sets its own bit
+        $$_dirty |= 1L << attributeIndex;
         // Propagates up the chain, since the parent's own $$_markDirty marks its slot and notifies
         // its own parent in turn.
         if ($$_parent != null) {
@@ -1238,17 +1238,17 @@ public class ExternUserModelDTOImpl implements ExternUserModelDTO, EntityViewPro
         target[28] = ($$_dirty & (1L << 28)) == 0 ? null : (T) source[28];
         target[29] = ($$_dirty & (1L << 29)) == 0 ? null : (T) source[29];
         target[30] = ($$_dirty & (1L << 30)) == 0 ? null : (T) source[30];
-        // same int-shift masks as $$_markDirty for the indexes from 31
-        target[31] = ($$_dirty & (1 << 31)) == 0 ? null : (T) source[31];
-        target[32] = ($$_dirty & (1 << 32)) == 0 ? null : (T) source[32];
-        target[33] = ($$_dirty & (1 << 33)) == 0 ? null : (T) source[33];
-        target[34] = ($$_dirty & (1 << 34)) == 0 ? null : (T) source[34];
-        target[35] = ($$_dirty & (1 << 35)) == 0 ? null : (T) source[35];
-        target[36] = ($$_dirty & (1 << 36)) == 0 ? null : (T) source[36];
-        target[37] = ($$_dirty & (1 << 37)) == 0 ? null : (T) source[37];
-        target[38] = ($$_dirty & (1 << 38)) == 0 ? null : (T) source[38];
-        target[39] = ($$_dirty & (1 << 39)) == 0 ? null : (T) source[39];
-        target[40] = ($$_dirty & (1 << 40)) == 0 ? null : (T) source[40];
+        // same long-shift masks as $$_markDirty for the indexes from 31
+        target[31] = ($$_dirty & (1L << 31)) == 0 ? null : (T) source[31];
+        target[32] = ($$_dirty & (1L << 32)) == 0 ? null : (T) source[32];
+        target[33] = ($$_dirty & (1L << 33)) == 0 ? null : (T) source[33];
+        target[34] = ($$_dirty & (1L << 34)) == 0 ? null : (T) source[34];
+        target[35] = ($$_dirty & (1L << 35)) == 0 ? null : (T) source[35];
+        target[36] = ($$_dirty & (1L << 36)) == 0 ? null : (T) source[36];
+        target[37] = ($$_dirty & (1L << 37)) == 0 ? null : (T) source[37];
+        target[38] = ($$_dirty & (1L << 38)) == 0 ? null : (T) source[38];
+        target[39] = ($$_dirty & (1L << 39)) == 0 ? null : (T) source[39];
+        target[40] = ($$_dirty & (1L << 40)) == 0 ? null : (T) source[40];
         return true;
     }
 
