@@ -1062,7 +1062,7 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
     }
     
     public void $$_markDirty(int dirtyIdx) {
-        this.$$_dirty |= (long) (1 << dirtyIdx);
+        this.$$_dirty |= 1L << dirtyIdx;
         // Marking is passed up to the parent at the index under which this view was registered, so
         // a change here makes the owning view dirty too.
         if (this.$$_parent != null) this.$$_parent.$$_markDirty(this.$$_parentIndex);
@@ -1150,9 +1150,9 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         target[28] = source[28];
         target[29] = source[29];
         target[30] = source[30];
-        target[31] = ($$_dirty & ~0x7fffffffL) == 0 ? null : source[31];
-        target[32] = ($$_dirty & 0x00000000001L) == 0 ? null : source[32];
-        target[33] = ($$_dirty & 0x00000000002L) == 0 ? null : source[33];
+        target[31] = ($$_dirty & 0x00080000000L) == 0 ? null : source[31];
+        target[32] = ($$_dirty & 0x00100000000L) == 0 ? null : source[32];
+        target[33] = ($$_dirty & 0x00200000000L) == 0 ? null : source[33];
         return true;
     }
     
