@@ -1297,7 +1297,7 @@ public class SignatureConfigDTOImpl implements SignatureConfigDTO, EntityViewPro
     public void $$_markDirty(int attributeIndex) {
         // Every call is forwarded to the writable parent under this object's parent index, even
         // when the slot was already marked.
-        this.$$_dirty |= (long)(1 << attributeIndex);
+        this.$$_dirty |= 1L << attributeIndex;
         if (this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
         }
@@ -1390,10 +1390,10 @@ public class SignatureConfigDTOImpl implements SignatureConfigDTO, EntityViewPro
         target[28] = (this.$$_dirty & 268435456L) == 0L ? null : source[28];
         target[29] = (this.$$_dirty & 536870912L) == 0L ? null : source[29];
         target[30] = (this.$$_dirty & 1073741824L) == 0L ? null : source[30];
-        target[31] = (this.$$_dirty & 0xFFFFFFFF80000000L) == 0L ? null : source[31];
-        target[32] = (this.$$_dirty & 1L) == 0L ? null : source[32];
-        target[33] = (this.$$_dirty & 2L) == 0L ? null : source[33];
-        target[34] = (this.$$_dirty & 4L) == 0L ? null : source[34];
+        target[31] = (this.$$_dirty & 0x80000000L) == 0L ? null : source[31];
+        target[32] = (this.$$_dirty & 4294967296L) == 0L ? null : source[32];
+        target[33] = (this.$$_dirty & 8589934592L) == 0L ? null : source[33];
+        target[34] = (this.$$_dirty & 17179869184L) == 0L ? null : source[34];
         return true;
     }
 
