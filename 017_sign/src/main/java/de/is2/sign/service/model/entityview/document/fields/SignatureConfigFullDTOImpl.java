@@ -1224,7 +1224,7 @@ public class SignatureConfigFullDTOImpl implements SignatureConfigFullDTO, Entit
      * 3.
      */
     public void $$_markDirty(int dirtyStateIndex) {
-        this.$$_dirty |= 1 << dirtyStateIndex;
+        this.$$_dirty |= 1L << dirtyStateIndex;
         if (this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
         }
@@ -1322,13 +1322,13 @@ public class SignatureConfigFullDTOImpl implements SignatureConfigFullDTO, Entit
         currentState[28] = ((this.$$_dirty & 268435456L) == 0L ? null : (T_DAIO) initialState[28]);
         currentState[29] = ((this.$$_dirty & 536870912L) == 0L ? null : (T_DAIO) initialState[29]);
         currentState[30] = ((this.$$_dirty & 1073741824L) == 0L ? null : (T_DAIO) initialState[30]);
-        currentState[31] = ((this.$$_dirty & -2147483648L) == 0L ? null : (T_DAIO) initialState[31]);
-        currentState[32] = ((this.$$_dirty & 1L) == 0L ? null : (T_DAIO) initialState[32]);
-        currentState[33] = ((this.$$_dirty & 2L) == 0L ? null : (T_DAIO) initialState[33]);
-        currentState[34] = ((this.$$_dirty & 4L) == 0L ? null : (T_DAIO) initialState[34]);
-        currentState[35] = ((this.$$_dirty & 8L) == 0L ? null : (T_DAIO) initialState[35]);
-        currentState[36] = ((this.$$_dirty & 16L) == 0L ? null : (T_DAIO) initialState[36]);
-        currentState[37] = ((this.$$_dirty & 32L) == 0L ? null : (T_DAIO) initialState[37]);
+        currentState[31] = ((this.$$_dirty & 2147483648L) == 0L ? null : (T_DAIO) initialState[31]);
+        currentState[32] = ((this.$$_dirty & 4294967296L) == 0L ? null : (T_DAIO) initialState[32]);
+        currentState[33] = ((this.$$_dirty & 8589934592L) == 0L ? null : (T_DAIO) initialState[33]);
+        currentState[34] = ((this.$$_dirty & 17179869184L) == 0L ? null : (T_DAIO) initialState[34]);
+        currentState[35] = ((this.$$_dirty & 34359738368L) == 0L ? null : (T_DAIO) initialState[35]);
+        currentState[36] = ((this.$$_dirty & 68719476736L) == 0L ? null : (T_DAIO) initialState[36]);
+        currentState[37] = ((this.$$_dirty & 137438953472L) == 0L ? null : (T_DAIO) initialState[37]);
         return true;
     }
 
