@@ -1173,7 +1173,7 @@ public class SignatureDataDTOImpl implements SignatureDataDTO, EntityViewProxy, 
         // This sets the attribute's bit, then tells the writable parent (if any) that its own
         // attribute at $$_parentIndex changed. That way a change here makes the owner dirty too.
         // For example, index 3 ORs in 8.
-        this.$$_dirty |= (long) (1 << attributeIndex);
+        this.$$_dirty |= (long) (1L << attributeIndex);
         // Propagation goes only to the writable parent. Read-only parents are not notified.
         if (this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
@@ -1275,8 +1275,8 @@ public class SignatureDataDTOImpl implements SignatureDataDTO, EntityViewProxy, 
         target[28] = (this.$$_dirty & 268435456L) == 0L ? null : source[28];
         target[29] = (this.$$_dirty & 536870912L) == 0L ? null : source[29];
         target[30] = (this.$$_dirty & 1073741824L) == 0L ? null : source[30];
-        target[31] = (this.$$_dirty & -2147483648L) == 0L ? null : source[31];
-        target[32] = (this.$$_dirty & 1L) == 0L ? null : source[32];
+        target[31] = (this.$$_dirty & 2147483648L) == 0L ? null : source[31];
+        target[32] = (this.$$_dirty & 4294967296L) == 0L ? null : source[32];
         return true;
     }
 
