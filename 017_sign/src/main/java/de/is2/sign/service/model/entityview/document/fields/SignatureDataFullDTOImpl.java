@@ -1033,7 +1033,7 @@ public class SignatureDataFullDTOImpl implements SignatureDataFullDTO, EntityVie
     }
 
     /**
-     * For index 31, the int shift in $$_markDirty sets bits 31 to 63 at once.
+     * Index 31 uses bit 31 of the dirty mask.
      */
     public void setSignatureLevel(String signatureLevel) {
         if (this.$$_mutableState != null) {
@@ -1048,7 +1048,7 @@ public class SignatureDataFullDTOImpl implements SignatureDataFullDTO, EntityVie
     }
 
     /**
-     * Index 32 wraps to bit 0, which backgroundcolor also uses.
+     * Index 32 uses bit 32 of the dirty mask.
      */
     public void setSigner(String signer) {
         if (this.$$_mutableState != null) {
@@ -1159,7 +1159,7 @@ public class SignatureDataFullDTOImpl implements SignatureDataFullDTO, EntityVie
     }
 
     /**
-     * Index 41 wraps to bit 9, which clienttimestamp also uses.
+     * Index 41 uses bit 41 of the dirty mask.
      */
     public void setVisibility(String visibility) {
         if (this.$$_mutableState != null) {
@@ -1227,8 +1227,8 @@ public class SignatureDataFullDTOImpl implements SignatureDataFullDTO, EntityVie
      * of each constructor.
      */
     public void $$_markDirty(int attributeIndex) {
-        // int shift: indexes from 32 on wrap around to the low bits, matching $$_copyDirty
-        this.$$_dirty |= (long) (1 << attributeIndex);
+        // long shift: each index uses its own bit, matching $$_copyDirty
+        this.$$_dirty |= 1L << attributeIndex;
         // Propagates to the writable parent under the slot this view occupies in it, so a change
         // bubbles up the whole parent chain.
         if (this.$$_parent != null) {
@@ -1327,23 +1327,18 @@ public class SignatureDataFullDTOImpl implements SignatureDataFullDTO, EntityVie
         target[28] = ((this.$$_dirty & 268435456L) == 0x0L) ? null : source[28];
         target[29] = ((this.$$_dirty & 536870912L) == 0x0L) ? null : source[29];
         target[30] = ((this.$$_dirty & 1073741824L) == 0x0L) ? null : source[30];
-        // Index 31 is tested against bits 31 to 63 because $$_markDirty(31) computes (long) (1 <<
-        // 31). That int is -2147483648, which sign-extends to 0xFFFFFFFF80000000. Any of those
-        // high bits being set, for example through $$_setDirty, counts as index 31 being dirty.
-        target[31] = ((this.$$_dirty & 0xFFFFFFFF80000000L) == 0x0L) ? null : source[31];
-        // Indexes 32 to 41 reuse bits 0 to 9, the same bits as indexes 0 to 9. setSigner (index
-        // 32) sets bit 0, so backgroundcolor at index 0 is copied too, and the reverse. An
-        // attribute added after index 41 would share bit 10 with dokumentchecksum.
-        target[32] = ((this.$$_dirty & 1L) == 0x0L) ? null : source[32];
-        target[33] = ((this.$$_dirty & 2L) == 0x0L) ? null : source[33];
-        target[34] = ((this.$$_dirty & 4L) == 0x0L) ? null : source[34];
-        target[35] = ((this.$$_dirty & 8L) == 0x0L) ? null : source[35];
-        target[36] = ((this.$$_dirty & 16L) == 0x0L) ? null : source[36];
-        target[37] = ((this.$$_dirty & 32L) == 0x0L) ? null : source[37];
-        target[38] = ((this.$$_dirty & 64L) == 0x0L) ? null : source[38];
-        target[39] = ((this.$$_dirty & 128L) == 0x0L) ? null : source[39];
-        target[40] = ((this.$$_dirty & 256L) == 0x0L) ? null : source[40];
-        target[41] = ((this.$$_dirty & 512L) == 0x0L) ? null : source[41];
+        // Indexes 31 to 41 are tested against bits 31 to 41, one bit per index.
+        target[31] = ((this.$$_dirty & 2147483648L) == 0x0L) ? null : source[31];
+        target[32] = ((this.$$_dirty & 4294967296L) == 0x0L) ? null : source[32];
+        target[33] = ((this.$$_dirty & 8589934592L) == 0x0L) ? null : source[33];
+        target[34] = ((this.$$_dirty & 17179869184L) == 0x0L) ? null : source[34];
+        target[35] = ((this.$$_dirty & 34359738368L) == 0x0L) ? null : source[35];
+        target[36] = ((this.$$_dirty & 68719476736L) == 0x0L) ? null : source[36];
+        target[37] = ((this.$$_dirty & 137438953472L) == 0x0L) ? null : source[37];
+        target[38] = ((this.$$_dirty & 274877906944L) == 0x0L) ? null : source[38];
+        target[39] = ((this.$$_dirty & 549755813888L) == 0x0L) ? null : source[39];
+        target[40] = ((this.$$_dirty & 1099511627776L) == 0x0L) ? null : source[40];
+        target[41] = ((this.$$_dirty & 2199023255552L) == 0x0L) ? null : source[41];
         return true;
     }
 
