@@ -109,8 +109,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
   private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
   private int $$_parentIndex;
   /**
-   * One bit per slot. Slots 32 to 46 share bits 0 to 14 with slots 0 to 14, through the int shift
-   * in $$_markDirty.
+   * One bit per slot: slot n uses bit n.
    */
   private long $$_dirty;
 
@@ -120,10 +119,9 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
    */
   public SessionAllSimpleDTOImpl(SessionAllSimpleDTOImpl noop, Map<String, Object> blazePersistenceOptionalParameters) {
     // Baseline dirty mask, also restored by $$_unmarkDirty and $$_resetDirty and ORed in by
-    // $$_setDirty. 604245008 = 1024 + 262144 + 67108864 + 536870912 + 16 + 2048. That is bits 10,
-    // 18, 26 and 29, plus bit 4 for slot 36 and bits 10 and 11 for slots 42 and 43 under the
-    // int-shift wrap. These are the Date slots and the sessionConfigMutable slot.
-    this.$$_dirty = 604245008L;
+    // $$_setDirty. It holds bits 10, 18, 26, 29, 36, 42 and 43. These are the Date slots and the
+    // sessionConfigMutable slot.
+    this.$$_dirty = 13263463252992L;
     java.lang.Object[] tmp_0 = new java.lang.Object[47];
     java.lang.Object[] tmp_1 = new java.lang.Object[47];
     this.abgeschlossen = false;
@@ -273,7 +271,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
    */
   public SessionAllSimpleDTOImpl(Long dbid) {
     this.$$_kind = 1;
-    this.$$_dirty = 604245008L;
+    this.$$_dirty = 13263463252992L;
     java.lang.Object[] tmp_0 = new java.lang.Object[47];
     java.lang.Object[] tmp_1 = new java.lang.Object[47];
     this.abgeschlossen = false;
@@ -468,7 +466,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
     String user,
     Boolean weblink
   ) {
-    this.$$_dirty = 604245008L;
+    this.$$_dirty = 13263463252992L;
     java.lang.Object[] tmp_0 = new java.lang.Object[47];
     java.lang.Object[] tmp_1 = new java.lang.Object[47];
     this.abgeschlossen = abgeschlossen;
@@ -626,7 +624,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
    * columns. For example, with $$_offset 10, dbid comes from tuple[10] and weblink from tuple[58].
    */
   public SessionAllSimpleDTOImpl(SessionAllSimpleDTOImpl noop, int $$_offset, Object[] $$_tuple) {
-    this.$$_dirty = 604245008L;
+    this.$$_dirty = 13263463252992L;
     java.lang.Object[] tmp_0 = new java.lang.Object[47];
     java.lang.Object[] tmp_1 = new java.lang.Object[47];
     // Casting a null column to boolean unboxes it and throws NullPointerException. The boolean
@@ -785,7 +783,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
    * added to $$_offset.
    */
   public SessionAllSimpleDTOImpl(SessionAllSimpleDTOImpl noop, int $$_offset, int[] $$_assignment, Object[] $$_tuple) {
-    this.$$_dirty = 604245008L;
+    this.$$_dirty = 13263463252992L;
     java.lang.Object[] tmp_0 = new java.lang.Object[47];
     java.lang.Object[] tmp_1 = new java.lang.Object[47];
     this.abgeschlossen = (boolean) ((Object[]) $$_tuple)[$$_offset + (int) ($$_assignment)[1]];
@@ -1676,8 +1674,8 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
 
   @Override
   public void $$_markDirty(int dirtyState) {
-    // int shift: indices from 32 on wrap onto the low bits, matching the masks in $$_copyDirty
-    this. $$_dirty |= (long) (1 << dirtyState);
+    // long shift: every index sets its own bit, matching the masks in $$_copyDirty
+    this. $$_dirty |= 1L << dirtyState;
     // Every change is forwarded as a single mark on the parent at $$_parentIndex, so the parent
     // learns which of its attributes holds a changed child.
     if (this. $$_parent != null) {
@@ -1689,7 +1687,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
    * Clears the bits set by setters but keeps the baseline, so the always-dirty slots stay marked.
    */
   public void $$_unmarkDirty() {
-    this. $$_dirty = 604245008L;
+    this. $$_dirty = 13263463252992L;
   }
 
   @Override
@@ -1749,8 +1747,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
   /**
    * Fills targetState slot by slot from initialState. A slot whose dirty bit is clear gets null.
    * Slots 10, 18, 26, 29, 36, 42 and 43 are copied with no bit check, so they always carry their
-   * initial value. Slots 32 to 46 test the low bits again, in the same wrapped layout that
-   * $$_markDirty writes.
+   * initial value. Every other slot tests its own bit, the one $$_markDirty writes.
    */
   public <T> boolean $$_copyDirty(T[] initialState, T[] targetState) {
     // $$_dirty is returned to the baseline rather than to zero everywhere in this class, so this
@@ -1789,22 +1786,22 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
     (targetState)[28] = (this. $$_dirty & 268435456L) == 0L ? null : (T) (initialState)[28];
     (targetState)[29] = (T) (initialState)[29];
     (targetState)[30] = (this. $$_dirty & 1073741824L) == 0L ? null : (T) (initialState)[30];
-    (targetState)[31] = (this. $$_dirty & -2147483648L) == 0L ? null : (T) (initialState)[31];
-    (targetState)[32] = (this. $$_dirty & 1L) == 0L ? null : (T) (initialState)[32];
-    (targetState)[33] = (this. $$_dirty & 2L) == 0L ? null : (T) (initialState)[33];
-    (targetState)[34] = (this. $$_dirty & 4L) == 0L ? null : (T) (initialState)[34];
-    (targetState)[35] = (this. $$_dirty & 8L) == 0L ? null : (T) (initialState)[35];
+    (targetState)[31] = (this. $$_dirty & 2147483648L) == 0L ? null : (T) (initialState)[31];
+    (targetState)[32] = (this. $$_dirty & 4294967296L) == 0L ? null : (T) (initialState)[32];
+    (targetState)[33] = (this. $$_dirty & 8589934592L) == 0L ? null : (T) (initialState)[33];
+    (targetState)[34] = (this. $$_dirty & 17179869184L) == 0L ? null : (T) (initialState)[34];
+    (targetState)[35] = (this. $$_dirty & 34359738368L) == 0L ? null : (T) (initialState)[35];
     (targetState)[36] = (T) (initialState)[36];
-    (targetState)[37] = (this. $$_dirty & 32L) == 0L ? null : (T) (initialState)[37];
-    (targetState)[38] = (this. $$_dirty & 64L) == 0L ? null : (T) (initialState)[38];
-    (targetState)[39] = (this. $$_dirty & 128L) == 0L ? null : (T) (initialState)[39];
-    (targetState)[40] = (this. $$_dirty & 256L) == 0L ? null : (T) (initialState)[40];
-    (targetState)[41] = (this. $$_dirty & 512L) == 0L ? null : (T) (initialState)[41];
+    (targetState)[37] = (this. $$_dirty & 137438953472L) == 0L ? null : (T) (initialState)[37];
+    (targetState)[38] = (this. $$_dirty & 274877906944L) == 0L ? null : (T) (initialState)[38];
+    (targetState)[39] = (this. $$_dirty & 549755813888L) == 0L ? null : (T) (initialState)[39];
+    (targetState)[40] = (this. $$_dirty & 1099511627776L) == 0L ? null : (T) (initialState)[40];
+    (targetState)[41] = (this. $$_dirty & 2199023255552L) == 0L ? null : (T) (initialState)[41];
     (targetState)[42] = (T) (initialState)[42];
     (targetState)[43] = (T) (initialState)[43];
-    (targetState)[44] = (this. $$_dirty & 4096L) == 0L ? null : (T) (initialState)[44];
-    (targetState)[45] = (this. $$_dirty & 8192L) == 0L ? null : (T) (initialState)[45];
-    (targetState)[46] = (this. $$_dirty & 16384L) == 0L ? null : (T) (initialState)[46];
+    (targetState)[44] = (this. $$_dirty & 17592186044416L) == 0L ? null : (T) (initialState)[44];
+    (targetState)[45] = (this. $$_dirty & 35184372088832L) == 0L ? null : (T) (initialState)[45];
+    (targetState)[46] = (this. $$_dirty & 70368744177664L) == 0L ? null : (T) (initialState)[46];
     // Returns true whenever any bit is set, including baseline-only bits, so callers cannot use it
     // to learn that a setter ran.
     return true;
@@ -1813,7 +1810,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
   public void $$_setDirty(long[] mask) {
     // The baseline bits are ORed in, so a mask can add bits but can never clear the always-dirty
     // slots.
-    this. $$_dirty = mask[0] | 604245008L;
+    this. $$_dirty = mask[0] | 13263463252992L;
     // Because of the baseline, $$_dirty is never zero at this point, so an attached parent is
     // always notified.
     if (this. $$_dirty != 0L && this. $$_parent != null) {
@@ -1827,7 +1824,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
    */
   public long[] $$_resetDirty() {
     long[] dirty = new long[]{this. $$_dirty};
-    this. $$_dirty = 604245008L;
+    this. $$_dirty = 13263463252992L;
     return dirty;
   }
 
