@@ -149,10 +149,10 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
         SessionAushaendigungDTOImpl noop,
         Map<String, Object> blazePersistenceOptionalParameters
     ) {
-        // Presets the always-dirty mask. 537398288 = 2^29 + 2^19 + 2^11 + 2^10 + 2^4. Every
-        // constructor, $$_unmarkDirty, $$_setDirty and $$_resetDirty use this same value, and it
-        // must stay identical in all of them.
-        this.$$_dirty |= 537398288L;
+        // Presets the always-dirty mask. 13263396407296 = 2^43 + 2^42 + 2^36 + 2^29 + 2^19 +
+        // 2^11. Every constructor, $$_unmarkDirty, $$_setDirty and $$_resetDirty use this same
+        // value, and it must stay identical in all of them.
+        this.$$_dirty |= 13263396407296L;
         // One slot per state index. Both arrays end up in final fields and keep this length for
         // the life of the view.
         Object[] initialState = new Object[47];
@@ -226,7 +226,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
         // Marks the instance as a reference rather than a mutable view, so $$_isReference()
         // returns true.
         this.$$_kind = 1;
-        this.$$_dirty |= 537398288L;
+        this.$$_dirty |= 13263396407296L;
         Object[] initialState = new Object[47];
         Object[] mutableState = new Object[47];
         this.abgeschlossen = false;
@@ -342,7 +342,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
         String user,
         Boolean weblink
     ) {
-        this.$$_dirty |= 537398288L;
+        this.$$_dirty |= 13263396407296L;
         Object[] initialState = new Object[47];
         Object[] mutableState = new Object[47];
         this.abgeschlossen = abgeschlossen;
@@ -459,7 +459,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
      * of another type fails with ClassCastException. noop isn't read.
      */
     public SessionAushaendigungDTOImpl(SessionAushaendigungDTOImpl noop, int offset, Object[] tuple) {
-        this.$$_dirty |= 537398288L;
+        this.$$_dirty |= 13263396407296L;
         Object[] initialState = new Object[47];
         Object[] mutableState = new Object[47];
         // abgeschlossen is final and has no state slot, so this is its only assignment.
@@ -577,7 +577,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
      * plain tuple constructor apply here too.
      */
     public SessionAushaendigungDTOImpl(SessionAushaendigungDTOImpl noop, int offset, int[] assignment, Object[] tuple) {
-        this.$$_dirty |= 537398288L;
+        this.$$_dirty |= 13263396407296L;
         Object[] initialState = new Object[47];
         Object[] mutableState = new Object[47];
         this.abgeschlossen = (Boolean) tuple[offset + assignment[1]];
@@ -1428,7 +1428,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
      */
     @Override()
     public void $$_markDirty(int attributeIndex) {
-        $$_dirty |= (long) (1 << attributeIndex);
+        $$_dirty |= 1L << attributeIndex;
         // A change to any attribute also marks this view's slot in its writable parent, so the
         // whole chain up to the root sees it. A root view has no parent, and propagation stops
         // here.
@@ -1443,7 +1443,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
     @Override()
     public void $$_unmarkDirty() {
         // keeps the bits of the always-dirty attributes set
-        $$_dirty = 537398288L;
+        $$_dirty = 13263396407296L;
     }
 
     /**
@@ -1552,22 +1552,22 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
             target[28] = ($$_dirty & 268435456L) == 0L ? null : source[28];
             target[29] = source[29];
             target[30] = ($$_dirty & 1073741824L) == 0L ? null : source[30];
-            target[31] = ($$_dirty & -2147483648L) == 0L ? null : source[31];
-            target[32] = ($$_dirty & 1L) == 0L ? null : source[32];
-            target[33] = ($$_dirty & 2L) == 0L ? null : source[33];
-            target[34] = ($$_dirty & 4L) == 0L ? null : source[34];
-            target[35] = ($$_dirty & 8L) == 0L ? null : source[35];
+            target[31] = ($$_dirty & 2147483648L) == 0L ? null : source[31];
+            target[32] = ($$_dirty & 4294967296L) == 0L ? null : source[32];
+            target[33] = ($$_dirty & 8589934592L) == 0L ? null : source[33];
+            target[34] = ($$_dirty & 17179869184L) == 0L ? null : source[34];
+            target[35] = ($$_dirty & 34359738368L) == 0L ? null : source[35];
             target[36] = source[36];
-            target[37] = ($$_dirty & 32L) == 0L ? null : source[37];
-            target[38] = ($$_dirty & 64L) == 0L ? null : source[38];
-            target[39] = ($$_dirty & 128L) == 0L ? null : source[39];
-            target[40] = ($$_dirty & 256L) == 0L ? null : source[40];
-            target[41] = ($$_dirty & 512L) == 0L ? null : source[41];
+            target[37] = ($$_dirty & 137438953472L) == 0L ? null : source[37];
+            target[38] = ($$_dirty & 274877906944L) == 0L ? null : source[38];
+            target[39] = ($$_dirty & 549755813888L) == 0L ? null : source[39];
+            target[40] = ($$_dirty & 1099511627776L) == 0L ? null : source[40];
+            target[41] = ($$_dirty & 2199023255552L) == 0L ? null : source[41];
             target[42] = source[42];
             target[43] = source[43];
-            target[44] = ($$_dirty & 4096L) == 0L ? null : source[44];
-            target[45] = ($$_dirty & 8192L) == 0L ? null : source[45];
-            target[46] = ($$_dirty & 16384L) == 0L ? null : source[46];
+            target[44] = ($$_dirty & 17592186044416L) == 0L ? null : source[44];
+            target[45] = ($$_dirty & 35184372088832L) == 0L ? null : source[45];
+            target[46] = ($$_dirty & 70368744177664L) == 0L ? null : source[46];
             return true;
         }
         return false;
@@ -1579,7 +1579,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
      */
     @Override()
     public void $$_setDirty(long[] dirty) {
-        $$_dirty = dirty[0] | 537398288L;
+        $$_dirty = dirty[0] | 13263396407296L;
         if ($$_dirty != 0L && $$_parent != null) {
             $$_parent.$$_markDirty($$_parentIndex);
         }
@@ -1592,7 +1592,7 @@ public class SessionAushaendigungDTOImpl implements SessionAushaendigungDTO, Ent
     @Override()
     public long[] $$_resetDirty() {
         long[] dirtyTmp = { $$_dirty, };
-        $$_dirty = 537398288L;
+        $$_dirty = 13263396407296L;
         return dirtyTmp;
     }
 
