@@ -105,7 +105,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
     // Every constructor ORs this baseline into the mask. $$_unmarkDirty, $$_resetDirty and
     // $$_setDirty all put it back, and $$_markDirty only ever adds bits. So these bits are always
     // set and $$_dirty is never zero once an instance exists.
-    this.$$_dirty |= 67240578L;
+    this.$$_dirty |= 558412988928L;
     Object[] initialState = new Object[43];
     Object[] mutableState = new Object[43];
     this.abgeschlossen = false;
@@ -210,7 +210,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
   public SessionBasicDTOImpl(Long dbid) {
     // A kind of 1 is what $$_isReference reports as true.
     this.$$_kind = 1;
-    this.$$_dirty |= 67240578L;
+    this.$$_dirty |= 558412988928L;
     Object[] initialState = new Object[43];
     Object[] mutableState = new Object[43];
     this.abgeschlossen = false;
@@ -311,7 +311,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
    * this, setters change only mutableState.
    */
   public SessionBasicDTOImpl(Long dbid, boolean abgeschlossen, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, Date created, Integer currentlyActiveExternOrderNumber, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean isOffline, Boolean isTemplate, Date lastModified, boolean markedAsDeleted, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, String processStep, SessionConfigMutable sessionConfigMutable, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, Date touched, String transaktionsnummer, String user, Boolean weblink) {
-    this.$$_dirty |= 67240578L;
+    this.$$_dirty |= 558412988928L;
     Object[] initialState = new Object[43];
     Object[] mutableState = new Object[43];
     this.abgeschlossen = abgeschlossen;
@@ -457,7 +457,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
    * processStep (slot 32) is read from tuple[37]. The tuple must reach at least offset + 44.
    */
   public SessionBasicDTOImpl(SessionBasicDTOImpl noop, int offset, Object[] tuple) {
-    this.$$_dirty |= 67240578L;
+    this.$$_dirty |= 558412988928L;
     Object[] initialState = new Object[43];
     Object[] mutableState = new Object[43];
     // Primitive fields are unboxed from the cast, so a null in this tuple slot throws
@@ -605,7 +605,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
    * tupleIndex needs 45 entries.
    */
   public SessionBasicDTOImpl(SessionBasicDTOImpl noop, int offset, int[] tupleIndex, Object[] tuple) {
-    this.$$_dirty |= 67240578L;
+    this.$$_dirty |= 558412988928L;
     Object[] initialState = new Object[43];
     Object[] mutableState = new Object[43];
     this.abgeschlossen = (Boolean)tuple[offset + tupleIndex[1]];
@@ -1418,10 +1418,8 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
 
   @Override
   public void $$_markDirty(int attributeIndex) {
-    // The shift is an int shift, so Java uses only the low five bits of attributeIndex. Index 33
-    // sets the same bit as index 1, and index 42 the same bit as index 10. Index 31 yields a
-    // negative int, and widening it to long sets bits 31 through 63.
-    this.$$_dirty |= (long) (1 << attributeIndex);
+    // The shift is a long shift, so each index from 0 to 42 sets its own bit.
+    this.$$_dirty |= 1L << attributeIndex;
     // Dirtiness bubbles up: the parent is marked at the index under which it holds this object,
     // not at attributeIndex.
     if (null != this.$$_parent) {
@@ -1432,7 +1430,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
 
   public void $$_unmarkDirty() {
     // Resets to the constructor baseline, not to zero, so the baseline bits survive an unmark.
-    this.$$_dirty = 67240578L;
+    this.$$_dirty = 558412988928L;
   }
 
   @Override
@@ -1525,22 +1523,21 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
       target[28] = (this.$$_dirty & 268435456L) == 0L ? null : source[28];
       target[29] = (this.$$_dirty & 536870912L) == 0L ? null : source[29];
       target[30] = (this.$$_dirty & 1073741824L) == 0L ? null : source[30];
-      // This mask is the sign-extended bit 31, which is the value $$_markDirty(31) ORs in.
-      target[31] = (this.$$_dirty & -2147483648L) == 0L ? null : source[31];
-      // Masks for slots 32 to 42 repeat the masks for slots 0 to 10. These are the same low bits
-      // that $$_markDirty sets for those indexes, so a change to either method has to keep them in
-      // step.
-      target[32] = (this.$$_dirty & 1L) == 0L ? null : source[32];
+      // This mask is bit 31, which is the value $$_markDirty(31) ORs in.
+      target[31] = (this.$$_dirty & 2147483648L) == 0L ? null : source[31];
+      // Masks for slots 32 to 42 are bits 32 to 42. These are the same bits that $$_markDirty
+      // sets for those indexes, so a change to either method has to keep them in step.
+      target[32] = (this.$$_dirty & 4294967296L) == 0L ? null : source[32];
       target[33] = source[33];
-      target[34] = (this.$$_dirty & 4L) == 0L ? null : source[34];
-      target[35] = (this.$$_dirty & 8L) == 0L ? null : source[35];
-      target[36] = (this.$$_dirty & 16L) == 0L ? null : source[36];
-      target[37] = (this.$$_dirty & 32L) == 0L ? null : source[37];
-      target[38] = (this.$$_dirty & 64L) == 0L ? null : source[38];
+      target[34] = (this.$$_dirty & 17179869184L) == 0L ? null : source[34];
+      target[35] = (this.$$_dirty & 34359738368L) == 0L ? null : source[35];
+      target[36] = (this.$$_dirty & 68719476736L) == 0L ? null : source[36];
+      target[37] = (this.$$_dirty & 137438953472L) == 0L ? null : source[37];
+      target[38] = (this.$$_dirty & 274877906944L) == 0L ? null : source[38];
       target[39] = source[39];
-      target[40] = (this.$$_dirty & 256L) == 0L ? null : source[40];
-      target[41] = (this.$$_dirty & 512L) == 0L ? null : source[41];
-      target[42] = (this.$$_dirty & 1024L) == 0L ? null : source[42];
+      target[40] = (this.$$_dirty & 1099511627776L) == 0L ? null : source[40];
+      target[41] = (this.$$_dirty & 2199023255552L) == 0L ? null : source[41];
+      target[42] = (this.$$_dirty & 4398046511104L) == 0L ? null : source[42];
       return true;
     } else {
       return false;
@@ -1550,7 +1547,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
   public void $$_setDirty(long[] dirty) {
     // Only dirty[0] is read. The baseline is ORed back in, so a caller cannot clear those bits
     // through this method.
-    this.$$_dirty = dirty[0] | 67240578L;
+    this.$$_dirty = dirty[0] | 558412988928L;
     // With the baseline ORed in, the first test is always true, so the parent is notified whenever
     // one is set.
     if (this.$$_dirty != 0L && null != this.$$_parent) {
@@ -1565,7 +1562,7 @@ public class SessionBasicDTOImpl implements SessionBasicDTO, EntityViewProxy, Di
    */
   public long[] $$_resetDirty() {
     long[] dirty = new long[]{this.$$_dirty};
-    this.$$_dirty = 67240578L;
+    this.$$_dirty = 558412988928L;
     return dirty;
   }
 
