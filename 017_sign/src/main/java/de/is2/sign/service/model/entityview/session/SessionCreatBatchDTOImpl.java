@@ -102,12 +102,10 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
      * init().
      */
     public SessionCreatBatchDTOImpl(SessionCreatBatchDTOImpl noop, Map<String, Object> optionalParameters) {
-        // The mask 805594208 sets bits 5, 6, 10, 13, 14, 18, 28 and 29 (32 + 64 + 1024 + 8192 +
-        // 16384 + 262144 + 268435456 + 536870912). Bits 10, 18, 28 and 29 stand for attributes 10,
-        // 18, 28 and 29. Bits 5, 6, 13 and 14 are where attributes 37, 38, 45 and 46 land after
-        // the int wrap in $$_markDirty (37 - 32 = 5). These eight are the indices that
-        // $$_isDirty(int) always reports as dirty and that $$_copyDirty copies without a check.
-        $$_dirty |= 805594208L;
+        // The mask 105966238696448 sets bits 10, 18, 28, 29, 37, 38, 45 and 46, one bit per
+        // attribute index. These eight are the indices that $$_isDirty(int) always reports as
+        // dirty and that $$_copyDirty copies without a check.
+        $$_dirty |= 105966238696448L;
         Object[] $$_initial = new Object[50];
         Object[] $$_mut = new Object[50];
         this.abgeschlossen = false;
@@ -191,7 +189,7 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
      */
     public SessionCreatBatchDTOImpl(java.lang.Long dbid) {
         this.$$_kind = 1;
-        $$_dirty |= 805594208L;
+        $$_dirty |= 105966238696448L;
         Object[] $$_initial = new Object[50];
         Object[] $$_mut = new Object[50];
         this.abgeschlossen = false;
@@ -268,7 +266,7 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
      * stored as passed, not copied here.
      */
     public SessionCreatBatchDTOImpl(java.lang.Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, Set<? extends de.is2.sign.service.model.entityview.AushaendigungWithDetailsView> ausgehaendigt, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, java.util.Date created, java.lang.Integer currentlyActiveExternOrderNumber, java.lang.Boolean didReminder, java.lang.String displaycustomer, java.lang.String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, java.util.Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, java.lang.Boolean inQES, de.is2.sign.service.model.entityview.InitialSessionConfigurationView initalSessionConfiguration, java.lang.Boolean isOffline, java.lang.Boolean isTemplate, java.util.Date lastModified, de.is2.sign.service.model.MailData maildata, boolean markedAsDeleted, java.util.Map<String, Instant> mruTime, String mruUser, boolean multipleUsers, java.lang.Boolean offlineAvailable, String offlinePairingCode, String processStep, de.is2.sign.service.model.QESData qesdata, de.is2.sign.service.model.SessionConfigMutable sessionConfigMutable, String signatoryMap, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, java.util.Date touched, java.util.Date touchedextern, String transaktionsnummer, String user, java.lang.Boolean weblink) {
-        $$_dirty |= 805594208L;
+        $$_dirty |= 105966238696448L;
         Object[] $$_initial = new Object[50];
         Object[] $$_mut = new Object[50];
         this.abgeschlossen = abgeschlossen;
@@ -349,7 +347,7 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
      * reads + 35. The tuple needs at least tupleOffset + 54 entries.
      */
     public SessionCreatBatchDTOImpl(SessionCreatBatchDTOImpl noop, int tupleOffset, Object[] tuple) {
-        $$_dirty |= 805594208L;
+        $$_dirty |= 105966238696448L;
         Object[] $$_initial = new Object[50];
         Object[] $$_mut = new Object[50];
         // A null in any primitive position throws NullPointerException on unboxing.
@@ -428,7 +426,7 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
      * example, active reads tuple[tupleOffset + tupleIndex[2]].
      */
     public SessionCreatBatchDTOImpl(SessionCreatBatchDTOImpl noop, int tupleOffset, int[] tupleIndex, Object[] tuple) {
-        $$_dirty |= 805594208L;
+        $$_dirty |= 105966238696448L;
         Object[] $$_initial = new Object[50];
         Object[] $$_mut = new Object[50];
         // A null in any primitive position throws NullPointerException on unboxing.
@@ -1278,8 +1276,8 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
 
     @Override
     public void $$_markDirty(int dirtyIndex) {
-        // the shift is done in int arithmetic, so indices from 32 on wrap around to the low bits
-        $$_dirty |= (long) (1 << dirtyIndex);
+        // the shift is done in long arithmetic, so every index sets its own bit
+        $$_dirty |= 1L << dirtyIndex;
         // Propagates upward, so a change in a nested object marks the owner's slot dirty as well.
         if ($$_parent != null) {
             $$_parent.$$_markDirty($$_parentIndex);
@@ -1290,7 +1288,7 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
         // Resets to the always-dirty mask rather than to 0, so the eight fixed attributes stay
         // dirty. Every assignment to $$_dirty keeps these bits, so it is never 0 once the object
         // is built.
-        $$_dirty = 805594208L;
+        $$_dirty = 105966238696448L;
     }
 
     /**
@@ -1352,9 +1350,9 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
 
     /**
      * Fills dst from src slot by slot and leaves null where the attribute's bit is clear. Both
-     * arrays need at least 50 entries. Slots 32 to 49 test the low bits where $$_markDirty stores
-     * them; for example, slot 39 tests 128L, which is bit 7 = 39 - 32. Slots 10, 18, 28, 29, 37,
-     * 38, 45 and 46 are always copied.
+     * arrays need at least 50 entries. Every slot tests its own bit, where $$_markDirty stores
+     * it; for example, slot 39 tests bit 39. Slots 10, 18, 28, 29, 37, 38, 45 and 46 are always
+     * copied.
      */
     public <T> boolean $$_copyDirty(T[] src, T[] dst) {
         if ($$_dirty == 0) {
@@ -1391,27 +1389,26 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
         dst[28] = src[28];
         dst[29] = src[29];
         dst[30] = ($$_dirty & 1073741824L) == 0L ? null : src[30];
-        // This is the long value of 1 << 31, the same value $$_markDirty(31) ORs in. The test
-        // therefore also matches if any bit from 32 to 63 is set.
-        dst[31] = ($$_dirty & -2147483648L) == 0L ? null : src[31];
-        dst[32] = ($$_dirty & 1L) == 0L ? null : src[32];
-        dst[33] = ($$_dirty & 2L) == 0L ? null : src[33];
-        dst[34] = ($$_dirty & 4L) == 0L ? null : src[34];
-        dst[35] = ($$_dirty & 8L) == 0L ? null : src[35];
-        dst[36] = ($$_dirty & 16L) == 0L ? null : src[36];
+        // This is bit 31, the same value $$_markDirty(31) ORs in.
+        dst[31] = ($$_dirty & 2147483648L) == 0L ? null : src[31];
+        dst[32] = ($$_dirty & 4294967296L) == 0L ? null : src[32];
+        dst[33] = ($$_dirty & 8589934592L) == 0L ? null : src[33];
+        dst[34] = ($$_dirty & 17179869184L) == 0L ? null : src[34];
+        dst[35] = ($$_dirty & 34359738368L) == 0L ? null : src[35];
+        dst[36] = ($$_dirty & 68719476736L) == 0L ? null : src[36];
         dst[37] = src[37];
         dst[38] = src[38];
-        dst[39] = ($$_dirty & 128L) == 0L ? null : src[39];
-        dst[40] = ($$_dirty & 256L) == 0L ? null : src[40];
-        dst[41] = ($$_dirty & 512L) == 0L ? null : src[41];
-        dst[42] = ($$_dirty & 1024L) == 0L ? null : src[42];
-        dst[43] = ($$_dirty & 2048L) == 0L ? null : src[43];
-        dst[44] = ($$_dirty & 4096L) == 0L ? null : src[44];
+        dst[39] = ($$_dirty & 549755813888L) == 0L ? null : src[39];
+        dst[40] = ($$_dirty & 1099511627776L) == 0L ? null : src[40];
+        dst[41] = ($$_dirty & 2199023255552L) == 0L ? null : src[41];
+        dst[42] = ($$_dirty & 4398046511104L) == 0L ? null : src[42];
+        dst[43] = ($$_dirty & 8796093022208L) == 0L ? null : src[43];
+        dst[44] = ($$_dirty & 17592186044416L) == 0L ? null : src[44];
         dst[45] = src[45];
         dst[46] = src[46];
-        dst[47] = ($$_dirty & 32768L) == 0L ? null : src[47];
-        dst[48] = ($$_dirty & 65536L) == 0L ? null : src[48];
-        dst[49] = ($$_dirty & 131072L) == 0L ? null : src[49];
+        dst[47] = ($$_dirty & 140737488355328L) == 0L ? null : src[47];
+        dst[48] = ($$_dirty & 281474976710656L) == 0L ? null : src[48];
+        dst[49] = ($$_dirty & 562949953421312L) == 0L ? null : src[49];
         return true;
     }
 
@@ -1420,7 +1417,7 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
      * always notified when one is set.
      */
     public void $$_setDirty(long[] dirty) {
-        $$_dirty = dirty[0] | 805594208L;
+        $$_dirty = dirty[0] | 105966238696448L;
         if ($$_dirty != 0 && $$_parent != null) {
             $$_parent.$$_markDirty($$_parentIndex);
         }
@@ -1431,7 +1428,7 @@ public class SessionCreatBatchDTOImpl implements SessionCreatBatchDTO, EntityVie
      */
     public long[] $$_resetDirty() {
         long[] dirty = new long[]{$$_dirty};
-        $$_dirty = 805594208L;
+        $$_dirty = 105966238696448L;
         return dirty;
     }
 
