@@ -126,7 +126,7 @@ private Boolean weblink;
     private int $$_parentIndex;
     /**
      * Bit i set means slot i counts as changed. Every constructor, $$_unmarkDirty, $$_resetDirty
-     * and $$_setDirty keep the bits of 604245008L set.
+     * and $$_setDirty keep the bits of 13263463252992L set.
      */
     private long $$_dirty;
     
@@ -138,7 +138,7 @@ private Boolean weblink;
     public SessionInitialTouchDTOImpl(SessionInitialTouchDTOImpl noop, Map<String, Object> blazePersistenceOptionalParameters) {
 		// Same baseline mask as in $$_unmarkDirty, $$_resetDirty and $$_setDirty. Change all of
 		// them together.
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		Object[] cStates = new Object[47];
 		Object[] cMutableState = new Object[47];
 this.abgeschlossen = false;
@@ -254,7 +254,7 @@ cMutableState[46] = weblink;
      */
     public SessionInitialTouchDTOImpl(Long dbid) { 
     	this.$$_kind = 1;
-    	$$_dirty |= 604245008L;
+    	$$_dirty |= 13263463252992L;
 		Object[] cStates = new Object[47];
 		Object[] cMutableState = new Object[47];
 this.abgeschlossen = false;
@@ -367,7 +367,7 @@ cMutableState[46] = weblink;
      * shows up in both.
      */
     public SessionInitialTouchDTOImpl(Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, Date created, Integer currentlyActiveExternOrderNumber, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean inQES, Date initalCreation, InitialSessionConfigurationView initalSessionConfiguration, Boolean isOffline, Boolean isTemplate, Date lastModified, boolean markedAsDeleted, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, String processStep, SessionConfigMutable sessionConfigMutable, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, Date touched, Date touchedextern, String transaktionsnummer, String user, Boolean weblink) { 
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		Object[] cStates = new Object[47];
 		Object[] cMutableState = new Object[47];
 this.abgeschlossen = abgeschlossen;
@@ -532,7 +532,7 @@ $$_initialized = true;
      * ClassCastException.
      */
     public SessionInitialTouchDTOImpl(SessionInitialTouchDTOImpl noop, int $$_offset, Object[] tuple) {
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		Object[] cStates = new Object[47];
 		Object[] cMutableState = new Object[47];
 // abgeschlossen has no slot, so it is stored only in the field.
@@ -699,7 +699,7 @@ this.$$_initialized = true;
      * slot 27. The mapping needs at least 50 entries.
      */
     public SessionInitialTouchDTOImpl(SessionInitialTouchDTOImpl noop, int $$_offset, int[] $$_viewToEntityMapping, Object[] tuple) {
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		Object[] cStates = new Object[47];
 		Object[] cMutableState = new Object[47];
 this.abgeschlossen = (Boolean) tuple[$$_offset + $$_viewToEntityMapping[1]];
@@ -1499,7 +1499,7 @@ public Boolean getWeblink() {
 	 * notified.
 	 */
 	public void $$_markDirty(int dirtyAttributeIndex) {
-		this.$$_dirty |= 1 << dirtyAttributeIndex;
+		this.$$_dirty |= 1L << dirtyAttributeIndex;
 	    if (this.$$_parent != null) {
 	        this.$$_parent.$$_markDirty(this.$$_parentIndex);
 	    }
@@ -1510,7 +1510,7 @@ public Boolean getWeblink() {
 	 * Resets to the baseline mask, not to zero, so the baseline bits stay set.
 	 */
 	public void $$_unmarkDirty() {
-		this.$$_dirty = 604245008L;
+		this.$$_dirty = 13263463252992L;
 	}
 
 	/**
@@ -1612,22 +1612,22 @@ target[27] = (((this.$$_dirty & (1 << 27)) == 0L) ? null : source[27]);
 target[28] = (((this.$$_dirty & (1 << 28)) == 0L) ? null : source[28]);
 target[29] = (source[29]);
 target[30] = (((this.$$_dirty & (1 << 30)) == 0L) ? null : source[30]);
-target[31] = (((this.$$_dirty & (1 << 31)) == 0L) ? null : source[31]);
-target[32] = (((this.$$_dirty & (1 << 32)) == 0L) ? null : source[32]);
-target[33] = (((this.$$_dirty & (1 << 33)) == 0L) ? null : source[33]);
-target[34] = (((this.$$_dirty & (1 << 34)) == 0L) ? null : source[34]);
-target[35] = (((this.$$_dirty & (1 << 35)) == 0L) ? null : source[35]);
+target[31] = (((this.$$_dirty & (1L << 31)) == 0L) ? null : source[31]);
+target[32] = (((this.$$_dirty & (1L << 32)) == 0L) ? null : source[32]);
+target[33] = (((this.$$_dirty & (1L << 33)) == 0L) ? null : source[33]);
+target[34] = (((this.$$_dirty & (1L << 34)) == 0L) ? null : source[34]);
+target[35] = (((this.$$_dirty & (1L << 35)) == 0L) ? null : source[35]);
 target[36] = (source[36]);
-target[37] = (((this.$$_dirty & (1 << 37)) == 0L) ? null : source[37]);
-target[38] = (((this.$$_dirty & (1 << 38)) == 0L) ? null : source[38]);
-target[39] = (((this.$$_dirty & (1 << 39)) == 0L) ? null : source[39]);
-target[40] = (((this.$$_dirty & (1 << 40)) == 0L) ? null : source[40]);
-target[41] = (((this.$$_dirty & (1 << 41)) == 0L) ? null : source[41]);
+target[37] = (((this.$$_dirty & (1L << 37)) == 0L) ? null : source[37]);
+target[38] = (((this.$$_dirty & (1L << 38)) == 0L) ? null : source[38]);
+target[39] = (((this.$$_dirty & (1L << 39)) == 0L) ? null : source[39]);
+target[40] = (((this.$$_dirty & (1L << 40)) == 0L) ? null : source[40]);
+target[41] = (((this.$$_dirty & (1L << 41)) == 0L) ? null : source[41]);
 target[42] = (source[42]);
 target[43] = (source[43]);
-target[44] = (((this.$$_dirty & (1 << 44)) == 0L) ? null : source[44]);
-target[45] = (((this.$$_dirty & (1 << 45)) == 0L) ? null : source[45]);
-target[46] = (((this.$$_dirty & (1 << 46)) == 0L) ? null : source[46]);
+target[44] = (((this.$$_dirty & (1L << 44)) == 0L) ? null : source[44]);
+target[45] = (((this.$$_dirty & (1L << 45)) == 0L) ? null : source[45]);
+target[46] = (((this.$$_dirty & (1L << 46)) == 0L) ? null : source[46]);
 	    return true;
 	}
 
@@ -1637,7 +1637,7 @@ target[46] = (((this.$$_dirty & (1 << 46)) == 0L) ? null : source[46]);
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	public void $$_setDirty(long[] $$_dirtyBits) {
-		this.$$_dirty = $$_dirtyBits[0] | 604245008L;
+		this.$$_dirty = $$_dirtyBits[0] | 13263463252992L;
 		if (this.$$_dirty != 0L && this.$$_parent != null) {
 	        this.$$_parent.$$_markDirty(this.$$_parentIndex);
 	    }
@@ -1649,7 +1649,7 @@ target[46] = (((this.$$_dirty & (1 << 46)) == 0L) ? null : source[46]);
 	 */
 	public long[] $$_resetDirty() {
 	    long[] dirty = new long[] { $$_dirty };
-	    this.$$_dirty = 604245008L;
+	    this.$$_dirty = 13263463252992L;
 	    return dirty;
 	}
 
