@@ -193,7 +193,7 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
     public SessionMailDTOImpl(SessionMailDTOImpl marker, Map<String, Object> blazePersistenceOptionalParameters) {
 
         // Empty constructor for the initial object state
-        $$_dirty |= 805571600L;
+        $$_dirty |= 13263664579584L;
         // 47 slots, one per settable attribute. abgeschlossen, dbid, initalSessionConfiguration
         // and qesdata have no slot, so the numbering skips them: didReminder is 12, isOffline 26
         // and sessionConfigMutable 36. $$_dirty is still 0 when the OR above runs, so it holds
@@ -411,7 +411,7 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
         this.$$_kind = 1;
 
         // Reference constructor that only carries the id
-        $$_dirty |= 805571600L;
+        $$_dirty |= 13263664579584L;
         Object[] $$_state = new Object[47];
         Object[] $$_mutableState = new Object[47];
 
@@ -669,7 +669,7 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
     public SessionMailDTOImpl(Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, Date created, Integer currentlyActiveExternOrderNumber, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean inQES, InitialSessionConfigurationView initalSessionConfiguration, Boolean isOffline, Boolean isTemplate, Date lastModified, MailData maildata, boolean markedAsDeleted, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, String processStep, QESDataView qesdata, SessionConfigMutable sessionConfigMutable, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, Date touched, Date touchedextern, String transaktionsnummer, String user, Boolean weblink) {
 
         // Full assignment constructor for the initial object state
-        $$_dirty |= 805571600L;
+        $$_dirty |= 13263664579584L;
         Object[] $$_state = new Object[47];
         Object[] $$_mutableState = new Object[47];
 
@@ -894,7 +894,7 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
     public SessionMailDTOImpl(SessionMailDTOImpl marker, int offset, Object[] tuple) {
 
         // Tuple constructor, the id is at offset + 0
-        $$_dirty |= 805571600L;
+        $$_dirty |= 13263664579584L;
         Object[] $$_state = new Object[47];
         Object[] $$_mutableState = new Object[47];
 
@@ -1124,7 +1124,7 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
     public SessionMailDTOImpl(SessionMailDTOImpl marker, int offset, int[] tupleIndex, Object[] tuple) {
 
         // Tuple constructor, positions are looked up through tupleIndex
-        $$_dirty |= 805571600L;
+        $$_dirty |= 13263664579584L;
         Object[] $$_state = new Object[47];
         Object[] $$_mutableState = new Object[47];
 
@@ -2136,10 +2136,10 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
 
     @Override
     public void $$_markDirty(int dirtyIndex) {
-        // The shift is evaluated on an int and then widened. For indices 32 to 46 it therefore
-        // sets bit (index − 32), which is the same bit $$_copyDirty reads for those indices. Keep
-        // the two in step when changing either.
-        $$_dirty |= (long) (1 << dirtyIndex);
+        // The shift is evaluated on a long, so every index from 0 to 46 sets its own bit, which is
+        // the same bit $$_copyDirty reads for that index. Keep the two in step when changing
+        // either.
+        $$_dirty |= 1L << dirtyIndex;
 
         // Propagates upward using the index this view holds in its parent. One setter call on a
         // nested view therefore marks the whole chain of parents dirty.
@@ -2151,11 +2151,9 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
 
     public void $$_unmarkDirty() {
         // The baseline is a fixed nonzero mask, not 0, so the attributes at indices 10, 18, 28,
-        // 29, 36, 42 and 43 stay dirty after every reset. As a worked number, 805571600 = 2^29 +
-        // 2^28 + 2^18 + 2^11 + 2^10 + 2^4 = 536870912 + 268435456 + 262144 + 2048 + 1024 + 16.
-        // Indices 36, 42 and 43 appear as bits 4, 10 and 11 because the tests for indices 32 to 46
-        // use bit (index − 32).
-        $$_dirty = 805571600L;
+        // 29, 36, 42 and 43 stay dirty after every reset. The mask is 2^43 + 2^42 + 2^36 + 2^29 +
+        // 2^28 + 2^18 + 2^10, one bit per index.
+        $$_dirty = 13263664579584L;
     }
 
     @Override
@@ -2262,24 +2260,24 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
         to[28] = from[28];
         to[29] = from[29];
         to[30] = ($$_dirty & 1073741824L) == 0L ? null : from[30];
-        to[31] = ($$_dirty & -2147483648L) == 0L ? null : from[31];
-        // From index 32 on, the mask test uses bit (index − 32), matching the bit $$_markDirty
-        // sets for these indices.
-        to[32] = ($$_dirty & 1L) == 0L ? null : from[32];
-        to[33] = ($$_dirty & 2L) == 0L ? null : from[33];
-        to[34] = ($$_dirty & 4L) == 0L ? null : from[34];
-        to[35] = ($$_dirty & 8L) == 0L ? null : from[35];
+        to[31] = ($$_dirty & 2147483648L) == 0L ? null : from[31];
+        // From index 32 on, the mask test uses the bit of the index itself, matching the bit
+        // $$_markDirty sets for these indices.
+        to[32] = ($$_dirty & 4294967296L) == 0L ? null : from[32];
+        to[33] = ($$_dirty & 8589934592L) == 0L ? null : from[33];
+        to[34] = ($$_dirty & 17179869184L) == 0L ? null : from[34];
+        to[35] = ($$_dirty & 34359738368L) == 0L ? null : from[35];
         to[36] = from[36];
-        to[37] = ($$_dirty & 32L) == 0L ? null : from[37];
-        to[38] = ($$_dirty & 64L) == 0L ? null : from[38];
-        to[39] = ($$_dirty & 128L) == 0L ? null : from[39];
-        to[40] = ($$_dirty & 256L) == 0L ? null : from[40];
-        to[41] = ($$_dirty & 512L) == 0L ? null : from[41];
+        to[37] = ($$_dirty & 137438953472L) == 0L ? null : from[37];
+        to[38] = ($$_dirty & 274877906944L) == 0L ? null : from[38];
+        to[39] = ($$_dirty & 549755813888L) == 0L ? null : from[39];
+        to[40] = ($$_dirty & 1099511627776L) == 0L ? null : from[40];
+        to[41] = ($$_dirty & 2199023255552L) == 0L ? null : from[41];
         to[42] = from[42];
         to[43] = from[43];
-        to[44] = ($$_dirty & 4096L) == 0L ? null : from[44];
-        to[45] = ($$_dirty & 8192L) == 0L ? null : from[45];
-        to[46] = ($$_dirty & 16384L) == 0L ? null : from[46];
+        to[44] = ($$_dirty & 17592186044416L) == 0L ? null : from[44];
+        to[45] = ($$_dirty & 35184372088832L) == 0L ? null : from[45];
+        to[46] = ($$_dirty & 70368744177664L) == 0L ? null : from[46];
         return true;
     }
 
@@ -2287,7 +2285,7 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
         // The baseline mask is ORed into whatever is restored, so the always-dirty bits survive
         // and $$_dirty is never 0 after this line. A parent, when set, is therefore always
         // notified.
-        this.$$_dirty = dirty[0] | 805571600L;
+        this.$$_dirty = dirty[0] | 13263664579584L;
         if (this.$$_dirty != 0L && this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
         }
@@ -2297,7 +2295,7 @@ public class SessionMailDTOImpl implements SessionMailDTO, EntityViewProxy, Dirt
         // Returns the mask as it was before the reset, in the one-element form used by $$_getDirty
         // and $$_setDirty. Handing the result back to $$_setDirty restores the same bits.
         long[] dirty = new long[]{$$_dirty};
-        $$_dirty = 805571600L;
+        $$_dirty = 13263664579584L;
         return dirty;
     }
 
