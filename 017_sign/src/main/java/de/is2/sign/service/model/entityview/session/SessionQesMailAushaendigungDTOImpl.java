@@ -122,8 +122,8 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
     private DirtyTracker $$_parent;
     private int $$_parentIndex;
     /**
-     * Bit mask of changed attributes. It starts at, and is reset to, 0x60086860L (1611163744),
-     * which has bits 5, 6, 11, 13, 14, 19, 29 and 30 set.
+     * Bit mask of changed attributes. It starts at, and is reset to, 0x606060080800L
+     * (105967044265984), which has bits 11, 19, 29, 30, 37, 38, 45 and 46 set.
      */
     private long $$_dirty;
 
@@ -136,7 +136,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
             Map<String, Object> blazePersistenceOptionalParameters) {
         // Every constructor starts from the same baseline mask that $$_unmarkDirty and
         // $$_resetDirty restore.
-        $$_dirty |= 0x60086860L;
+        $$_dirty |= 0x606060080800L;
         final Object[] initialStateArr = new Object[50];
         final Object[] mutableStateArr = new Object[50];
         this.abgeschlossen = false;
@@ -217,7 +217,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      */
     public SessionQesMailAushaendigungDTOImpl(final Long dbid) {
         this.$$_kind = 1;
-        $$_dirty |= 0x60086860L;
+        $$_dirty |= 0x606060080800L;
         final Object[] initialStateArr = new Object[50];
         final Object[] mutableStateArr = new Object[50];
         this.abgeschlossen = false;
@@ -291,7 +291,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      * arrays, so nothing differs from the snapshot until a setter runs.
      */
     public SessionQesMailAushaendigungDTOImpl(final Long dbid, final boolean abgeschlossen, final boolean active, final String activeDocID, final String activeImageAnnotationID, final String activeSignatureDocID, final String activeSignatureID, final Set<AushaendigungDTO> ausgehaendigt, final boolean ausgehaendigtOriginal, final String callbackURL, final String callbackURLFertigstellen, final String controller, final boolean cookieAssigned, final Date created, final Integer currentlyActiveExternOrderNumber, final Boolean didReminder, final String displaycustomer, final String displayname, final boolean dontShare, final String dsgvoDeclined, final boolean extern, final Date externExpirationDate, final String externResetPointer, final String folderId, final boolean fromEditor, final String fromEditorID, final String group, final String id, final Boolean inQES, final InitialSessionConfigurationView initalSessionConfiguration, final Boolean isOffline, final Boolean isTemplate, final Date lastModified, final MailData maildata, final boolean markedAsDeleted, final String mruUser, final boolean multipleUsers, final Boolean offlineAvailable, final String offlinePairingCode, final String processStep, final QESData qesdata, final SessionConfigMutable sessionConfigMutable, final String signatoryMap, final String specialStatus, final boolean sucessfullyCompleted, final String summary, final boolean temporaryPersisted, final boolean toBeExamined, final Date touched, final Date touchedextern, final String transaktionsnummer, final String user, final Boolean weblink) {
-        $$_dirty |= 0x60086860L;
+        $$_dirty |= 0x606060080800L;
         final Object[] initialStateArr = new Object[50];
         final Object[] mutableStateArr = new Object[50];
         this.abgeschlossen = abgeschlossen;
@@ -370,7 +370,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      * +15, and because +29 holds initalSessionConfiguration, isOffline (index 27) is at +30.
      */
     public SessionQesMailAushaendigungDTOImpl(final SessionQesMailAushaendigungDTOImpl noop, final int offset, final Object[] tuple) {
-        $$_dirty |= 0x60086860L;
+        $$_dirty |= 0x606060080800L;
         final Object[] initialStateArr = new Object[50];
         final Object[] mutableStateArr = new Object[50];
         // Casting to Boolean and assigning to a primitive boolean unboxes the value, so a null in
@@ -453,7 +453,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      * 53 entries. Example: with offset 10 and assignment[0] = 4, dbid comes from tuple[14].
      */
     public SessionQesMailAushaendigungDTOImpl(final SessionQesMailAushaendigungDTOImpl noop, final int offset, final int[] assignment, final Object[] tuple) {
-        $$_dirty |= 0x60086860L;
+        $$_dirty |= 0x606060080800L;
         final Object[] initialStateArr = new Object[50];
         final Object[] mutableStateArr = new Object[50];
         // Unboxes like the tuple constructor, so a null at a mapped boolean position throws a
@@ -1247,7 +1247,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      * 128, the same mask $$_copyDirty tests for slot 7.
      */
     public void $$_markDirty(int attributeIndex) {
-        this.$$_dirty |= (long) (1 << attributeIndex);
+        this.$$_dirty |= 1L << attributeIndex;
         if (this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
         }
@@ -1258,7 +1258,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      * Goes back to the baseline mask, not to zero.
      */
     public void $$_unmarkDirty() {
-        this.$$_dirty = 1611163744L;
+        this.$$_dirty = 105967044265984L;
     }
 
     /**
@@ -1372,25 +1372,25 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
             target[28] = (this.$$_dirty & 268435456L) == 0L ? null : source[28];
             target[29] = source[29];
             target[30] = source[30];
-            target[31] = (this.$$_dirty & -2147483648L) == 0L ? null : source[31];
-            target[32] = (this.$$_dirty & 1L) == 0L ? null : source[32];
-            target[33] = (this.$$_dirty & 2L) == 0L ? null : source[33];
-            target[34] = (this.$$_dirty & 4L) == 0L ? null : source[34];
-            target[35] = (this.$$_dirty & 8L) == 0L ? null : source[35];
-            target[36] = (this.$$_dirty & 16L) == 0L ? null : source[36];
+            target[31] = (this.$$_dirty & 2147483648L) == 0L ? null : source[31];
+            target[32] = (this.$$_dirty & 4294967296L) == 0L ? null : source[32];
+            target[33] = (this.$$_dirty & 8589934592L) == 0L ? null : source[33];
+            target[34] = (this.$$_dirty & 17179869184L) == 0L ? null : source[34];
+            target[35] = (this.$$_dirty & 34359738368L) == 0L ? null : source[35];
+            target[36] = (this.$$_dirty & 68719476736L) == 0L ? null : source[36];
             target[37] = source[37];
             target[38] = source[38];
-            target[39] = (this.$$_dirty & 128L) == 0L ? null : source[39];
-            target[40] = (this.$$_dirty & 256L) == 0L ? null : source[40];
-            target[41] = (this.$$_dirty & 512L) == 0L ? null : source[41];
-            target[42] = (this.$$_dirty & 1024L) == 0L ? null : source[42];
-            target[43] = (this.$$_dirty & 2048L) == 0L ? null : source[43];
-            target[44] = (this.$$_dirty & 4096L) == 0L ? null : source[44];
+            target[39] = (this.$$_dirty & 549755813888L) == 0L ? null : source[39];
+            target[40] = (this.$$_dirty & 1099511627776L) == 0L ? null : source[40];
+            target[41] = (this.$$_dirty & 2199023255552L) == 0L ? null : source[41];
+            target[42] = (this.$$_dirty & 4398046511104L) == 0L ? null : source[42];
+            target[43] = (this.$$_dirty & 8796093022208L) == 0L ? null : source[43];
+            target[44] = (this.$$_dirty & 17592186044416L) == 0L ? null : source[44];
             target[45] = source[45];
             target[46] = source[46];
-            target[47] = (this.$$_dirty & 32768L) == 0L ? null : source[47];
-            target[48] = (this.$$_dirty & 65536L) == 0L ? null : source[48];
-            target[49] = (this.$$_dirty & 131072L) == 0L ? null : source[49];
+            target[47] = (this.$$_dirty & 140737488355328L) == 0L ? null : source[47];
+            target[48] = (this.$$_dirty & 281474976710656L) == 0L ? null : source[48];
+            target[49] = (this.$$_dirty & 562949953421312L) == 0L ? null : source[49];
             return true;
         }
     }
@@ -1400,7 +1400,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      * The parent is then told about the change.
      */
     public void $$_setDirty(long[] dirty) {
-        this.$$_dirty = dirty[0] | 0x60086860L;
+        this.$$_dirty = dirty[0] | 0x606060080800L;
         if (this.$$_dirty != 0L && this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
         }
@@ -1413,7 +1413,7 @@ public class SessionQesMailAushaendigungDTOImpl implements SessionQesMailAushaen
      */
     public long[] $$_resetDirty() {
         long[] dirty = new long[]{this.$$_dirty};
-        this.$$_dirty = 1611163744L;
+        this.$$_dirty = 105967044265984L;
         return dirty;
     }
 
