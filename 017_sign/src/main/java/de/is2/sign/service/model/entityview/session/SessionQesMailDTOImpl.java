@@ -108,7 +108,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
      */
     private byte $$_kind;
     /**
-     * One bit per state position, set by the int-shift rule in $$_markDirty.
+     * One bit per state position, set by the long shift in $$_markDirty.
      */
     private long $$_dirty;
     /**
@@ -135,7 +135,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
     /* CONSTRUCTORS/INITIALIZERS */
     public SessionQesMailDTOImpl(SessionQesMailDTOImpl noop, Map<String, Object> blazePersistenceOptionalParameters) {
         // bits of the attributes that are always treated as dirty
-        this.$$_dirty = 0x30043430L;
+        this.$$_dirty = 0x303030040400L;
         // Builds a blank instance: every attribute is null or false, dbid is null, $$_kind stays 0
         // (not a reference), and init() is not called. Primitive boolean positions are written to
         // mutableState only, so their initialState slots stay null.
@@ -209,10 +209,9 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
      */
     public SessionQesMailDTOImpl(Long dbid) {
         this.$$_kind = (byte) 1;
-        // 0x30043430 sets bits 4, 5, 10, 12, 13, 18, 28 and 29. Bits 10, 18, 28 and 29 belong to
-        // positions 10, 18, 28 and 29. Bits 4, 5, 12 and 13 come from positions 36, 37, 44 and 45,
-        // which the int shift in $$_markDirty lands on bits 4, 5, 12 and 13.
-        this.$$_dirty = 0x30043430L;
+        // 0x303030040400 sets bits 10, 18, 28, 29, 36, 37, 44 and 45, the bits of positions 10,
+        // 18, 28, 29, 36, 37, 44 and 45.
+        this.$$_dirty = 0x303030040400L;
         Object[] $$_initialState = new Object[49];
         Object[] mutableState = new Object[49];
         this.abgeschlossen = (((boolean) false));
@@ -280,7 +279,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
      * mutableState, so the two arrays start out equal.
      */
     public SessionQesMailDTOImpl(Long dbid,boolean abgeschlossen,boolean active,String activeDocID,String activeImageAnnotationID,String activeSignatureDocID,String activeSignatureID,boolean ausgehaendigtOriginal,String callbackURL,String callbackURLFertigstellen,String controller,boolean cookieAssigned,Date created,Integer currentlyActiveExternOrderNumber,Boolean didReminder,String displaycustomer,String displayname,boolean dontShare,String dsgvoDeclined,boolean extern,Date externExpirationDate,String externResetPointer,String folderId,boolean fromEditor,String fromEditorID,String group,String id,Boolean inQES,InitialSessionConfigurationView initalSessionConfiguration,Boolean isOffline,Boolean isTemplate,Date lastModified,MailData maildata,boolean markedAsDeleted,String mruUser,boolean multipleUsers,Boolean offlineAvailable,String offlinePairingCode,String processStep,QESData qesdata,SessionConfigMutable sessionConfigMutable,String signatoryMap,String specialStatus,boolean sucessfullyCompleted,String summary,boolean temporaryPersisted,boolean toBeExamined,Date touched,Date touchedextern,String transaktionsnummer,String user,Boolean weblink) {
-        this.$$_dirty = 0x30043430L;
+        this.$$_dirty = 0x303030040400L;
         Object[] $$_initialState = new Object[49];
         Object[] mutableState = new Object[49];
         this.abgeschlossen = (abgeschlossen);
@@ -353,7 +352,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
      * Example: weblink, position 48, comes from offset + 51.
      */
     public SessionQesMailDTOImpl(SessionQesMailDTOImpl noop, int offset, Object[] tuple) {
-        this.$$_dirty = 0x30043430L;
+        this.$$_dirty = 0x303030040400L;
         Object[] $$_initialState = new Object[49];
         Object[] mutableState = new Object[49];
         // Each entry is cast to the declared type, so a value of another type throws
@@ -425,7 +424,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
      * is the configuration and 51 is weblink. positionMapping needs at least 52 entries.
      */
     public SessionQesMailDTOImpl(SessionQesMailDTOImpl noop, int offset, int[] positionMapping, Object[] tuple) {
-        this.$$_dirty = 0x30043430L;
+        this.$$_dirty = 0x303030040400L;
         Object[] $$_initialState = new Object[49];
         Object[] mutableState = new Object[49];
         this.abgeschlossen = ((Boolean) tuple[offset + positionMapping[1]]);
@@ -886,8 +885,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
         return this.mruUser;
     }
     /**
-     * Position 31 is marked through a negative int, which widens to 0xFFFFFFFF80000000 and sets
-     * the upper 32 bits as well.
+     * Position 31 is marked as bit 31 only.
      */
     @Override
     public void setMruUser(String mruUser) {
@@ -902,7 +900,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
         return this.multipleUsers;
     }
     /**
-     * Position 32 marks bit 0, the same bit that setActive marks.
+     * Position 32 marks bit 32, separate from the bit that setActive marks.
      */
     @Override
     public void setMultipleUsers(boolean multipleUsers) {
@@ -953,7 +951,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
         return this.qesdata;
     }
     /**
-     * Position 36 lands on bit 4, which is already in the base mask.
+     * Position 36 marks bit 36, which is already in the base mask.
      */
     @Override
     public void setQesdata(QESData qesdata) {
@@ -1159,13 +1157,12 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
         return true;
     }
     /**
-     * Example: position 36 (qesdata) gives 0x1 << 36 = 0x1 << 4 = 0x10 in int arithmetic. That is
-     * bit 4, which is already part of the base mask.
+     * Example: position 36 (qesdata) gives 0x1L << 36 in long arithmetic. That is bit 36.
      */
     @Override
     public void $$_markDirty(int position) {
-        // int shift: positions from 32 on wrap around onto the lower bits
-        this.$$_dirty |= (long) (0x1 << position);
+        // long shift: each position from 0 to 48 has its own bit
+        this.$$_dirty |= (0x1L << position);
         // Every mark is passed up, even for a bit that was already set. The parent only receives
         // this view's own index in the parent, not the attribute position that changed.
         if (this.$$_parent != null) {
@@ -1175,7 +1172,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
     public void $$_unmarkDirty() {
         // Uses the same base mask as the constructors and $$_resetDirty, so the always-dirty bits
         // survive unmarking.
-        this.$$_dirty = 0x30043430L;
+        this.$$_dirty = 0x303030040400L;
     }
     @Override
     public void $$_setParent(BasicDirtyTracker parent, int parentIndex) {
@@ -1204,8 +1201,8 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
     /**
      * The eight listed positions hold Date, MailData, QESData and SessionConfigMutable values, and
      * they report dirty without consulting the mask. Every other position tests its own bit with a
-     * long shift. Example: with only the base mask 0x30043430, position 3 gives 0x30043430 & 0x8 =
-     * 0, so it reads clean until setActiveSignatureDocID runs.
+     * long shift. Example: with only the base mask 0x303030040400, position 3 gives
+     * 0x303030040400 & 0x8 = 0, so it reads clean until setActiveSignatureDocID runs.
      */
     public boolean $$_isDirty(int position) {
         switch (position) {
@@ -1270,36 +1267,33 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
         target[(int) 0x1CL] = src[(int) 0x1CL];
         target[(int) 0x1DL] = src[(int) 0x1DL];
         target[(int) 0x1EL] = ($$_dirty & (0x40000000L)) != 0x0L ? src[(int) 0x1EL] : null;
-        // Position 31 tests exactly the bits that $$_markDirty sets for it. (long) (0x1 << 31) is
-        // a negative int that sign-extends to 0xFFFFFFFF80000000, so this test accepts bit 31 or
-        // any of the upper 32 bits that the widening also sets.
-        target[(int) 0x1FL] = ($$_dirty & (0xFFFFFFFF80000000L)) != 0x0L ? src[(int) 0x1FL] : null;
-        // From position 32 on, each test reads the bit of (position minus 32), which is the bit
-        // the int shift in $$_markDirty actually sets. Positions 32 to 48 therefore share bits 0
-        // to 16 with positions 0 to 16, and marking either member of a pair makes both copy over.
-        target[(int) 0x20L] = ($$_dirty & (0x1L)) != 0x0L ? src[(int) 0x20L] : null;
-        target[(int) 0x21L] = ($$_dirty & (0x2L)) != 0x0L ? src[(int) 0x21L] : null;
-        target[(int) 0x22L] = ($$_dirty & (0x4L)) != 0x0L ? src[(int) 0x22L] : null;
-        target[(int) 0x23L] = ($$_dirty & (0x8L)) != 0x0L ? src[(int) 0x23L] : null;
+        // Position 31 tests bit 31, the bit that $$_markDirty sets for it.
+        target[(int) 0x1FL] = ($$_dirty & (0x80000000L)) != 0x0L ? src[(int) 0x1FL] : null;
+        // From position 32 on, each test reads the bit of its own position, which is the bit the
+        // long shift in $$_markDirty sets.
+        target[(int) 0x20L] = ($$_dirty & (0x100000000L)) != 0x0L ? src[(int) 0x20L] : null;
+        target[(int) 0x21L] = ($$_dirty & (0x200000000L)) != 0x0L ? src[(int) 0x21L] : null;
+        target[(int) 0x22L] = ($$_dirty & (0x400000000L)) != 0x0L ? src[(int) 0x22L] : null;
+        target[(int) 0x23L] = ($$_dirty & (0x800000000L)) != 0x0L ? src[(int) 0x23L] : null;
         target[(int) 0x24L] = src[(int) 0x24L];
         target[(int) 0x25L] = src[(int) 0x25L];
-        target[(int) 0x26L] = ($$_dirty & (0x40L)) != 0x0L ? src[(int) 0x26L] : null;
-        target[(int) 0x27L] = ($$_dirty & (0x80L)) != 0x0L ? src[(int) 0x27L] : null;
-        target[(int) 0x28L] = ($$_dirty & (0x100L)) != 0x0L ? src[(int) 0x28L] : null;
-        target[(int) 0x29L] = ($$_dirty & (0x200L)) != 0x0L ? src[(int) 0x29L] : null;
-        target[(int) 0x2AL] = ($$_dirty & (0x400L)) != 0x0L ? src[(int) 0x2AL] : null;
-        target[(int) 0x2BL] = ($$_dirty & (0x800L)) != 0x0L ? src[(int) 0x2BL] : null;
+        target[(int) 0x26L] = ($$_dirty & (0x4000000000L)) != 0x0L ? src[(int) 0x26L] : null;
+        target[(int) 0x27L] = ($$_dirty & (0x8000000000L)) != 0x0L ? src[(int) 0x27L] : null;
+        target[(int) 0x28L] = ($$_dirty & (0x10000000000L)) != 0x0L ? src[(int) 0x28L] : null;
+        target[(int) 0x29L] = ($$_dirty & (0x20000000000L)) != 0x0L ? src[(int) 0x29L] : null;
+        target[(int) 0x2AL] = ($$_dirty & (0x40000000000L)) != 0x0L ? src[(int) 0x2AL] : null;
+        target[(int) 0x2BL] = ($$_dirty & (0x80000000000L)) != 0x0L ? src[(int) 0x2BL] : null;
         target[(int) 0x2CL] = src[(int) 0x2CL];
         target[(int) 0x2DL] = src[(int) 0x2DL];
-        target[(int) 0x2EL] = ($$_dirty & (0x4000L)) != 0x0L ? src[(int) 0x2EL] : null;
-        target[(int) 0x2FL] = ($$_dirty & (0x8000L)) != 0x0L ? src[(int) 0x2FL] : null;
-        target[(int) 0x30L] = ($$_dirty & (0x10000L)) != 0x0L ? src[(int) 0x30L] : null;
+        target[(int) 0x2EL] = ($$_dirty & (0x400000000000L)) != 0x0L ? src[(int) 0x2EL] : null;
+        target[(int) 0x2FL] = ($$_dirty & (0x800000000000L)) != 0x0L ? src[(int) 0x2FL] : null;
+        target[(int) 0x30L] = ($$_dirty & (0x1000000000000L)) != 0x0L ? src[(int) 0x30L] : null;
         return true;
     }
     public void $$_setDirty(long[] dirty) {
         // The always-dirty bits are OR'd back in, so a caller can add bits but can never clear the
         // base mask. Only dirty[0] is read, because the whole state is tracked in a single long.
-        this.$$_dirty = (dirty[(int) 0x0L] | 0x30043430L);
+        this.$$_dirty = (dirty[(int) 0x0L] | 0x303030040400L);
         // Notifies the writable parent under the index this view was registered with there.
         if (this.$$_dirty != 0x0L && this.$$_parent != null) {
             this.$$_parent.$$_markDirty($$_parentIndex);
@@ -1311,7 +1305,7 @@ public class SessionQesMailDTOImpl implements SessionQesMailDTO, EntityViewProxy
         long[] v$$_dirty = new long[] { this.$$_dirty };
         // Resets to the base mask, not to zero, so the always-dirty positions stay dirty after a
         // reset.
-        this.$$_dirty = 0x30043430L;
+        this.$$_dirty = 0x303030040400L;
         return v$$_dirty;
     }
     public long[] $$_getDirty() {
