@@ -68,7 +68,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
     private int $$_parentIndex;
     /**
      * Bit mask of changed attributes, keyed by the same index as the state arrays. Every
-     * constructor, $$_unmarkDirty and $$_resetDirty start it at 268704792L rather than 0.
+     * constructor, $$_unmarkDirty and $$_resetDirty start it at 26491626980352L rather than 0.
      */
     private long $$_dirty;
 
@@ -78,7 +78,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
      */
     public SessionQesMailSimpleDTOImpl(SessionQesMailSimpleDTOImpl noop, Map<String, Object> blazePersistenceOptionalParameters) {
         // Initialize DirtyTracker fields
-        this.$$_dirty = 268704792L;
+        this.$$_dirty = 26491626980352L;
         // Initialize arrays
         Object[] $$_mutableState = new Object[48];
         // The initial state stays all null here. Only the value and tuple constructors fill it, so
@@ -201,7 +201,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
     public SessionQesMailSimpleDTOImpl(Long dbid) {
         this.$$_kind = 1;
         // Initialize DirtyTracker fields
-        this.$$_dirty = 268704792L;
+        this.$$_dirty = 26491626980352L;
         // Initialize arrays
         Object[] $$_mutableState = new Object[48];
         Object[] $$_initialState = new Object[48];
@@ -319,7 +319,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
      */
     public SessionQesMailSimpleDTOImpl(Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, Date created, Integer currentlyActiveExternOrderNumber, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean inQES, InitialSessionConfigurationView initalSessionConfiguration, Boolean isOffline, Boolean isTemplate, Date lastModified, MailDataView maildata, boolean markedAsDeleted, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, String processStep, QESData qesdata, SessionConfigMutable sessionConfigMutable, String signatoryMap, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, Date touched, Date touchedextern, String transaktionsnummer, String user, Boolean weblink) {
         // Initialize DirtyTracker fields
-        this.$$_dirty = 268704792L;
+        this.$$_dirty = 26491626980352L;
         // Initialize arrays
         Object[] $$_mutableState = new Object[48];
         Object[] $$_initialState = new Object[48];
@@ -401,7 +401,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
      */
     public SessionQesMailSimpleDTOImpl(SessionQesMailSimpleDTOImpl noop, int offset, Object[] tuple) {
         // Initialize DirtyTracker fields
-        this.$$_dirty = 268704792L;
+        this.$$_dirty = 26491626980352L;
         // Initialize arrays
         Object[] $$_mutableState = new Object[48];
         Object[] $$_initialState = new Object[48];
@@ -483,7 +483,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
      */
     public SessionQesMailSimpleDTOImpl(SessionQesMailSimpleDTOImpl noop, int offset, int[] tupleIndex, Object[] tuple) {
         // Initialize DirtyTracker fields
-        this.$$_dirty = 268704792L;
+        this.$$_dirty = 26491626980352L;
         // Initialize arrays
         Object[] $$_mutableState = new Object[48];
         Object[] $$_initialState = new Object[48];
@@ -1499,8 +1499,8 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
 
     @Override
     public void $$_markDirty(int dirtyStateIndex) {
-        // int shift: indexes from 31 on wrap around, matching the masks in $$_copyDirty
-        $$_dirty |= (long) (1 << dirtyStateIndex);
+        // long shift: every index up to 47 gets its own bit, matching the masks in $$_copyDirty
+        $$_dirty |= (1L << dirtyStateIndex);
         // Every mark is passed on to the parent under this object's registered index, even when
         // the bit was already set.
         if ($$_parent != null) {
@@ -1512,7 +1512,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
     public void $$_unmarkDirty() {
         // This resets to the same baseline the constructors use, not to 0, so the baseline bits
         // survive every unmark.
-        $$_dirty = 268704792L;
+        $$_dirty = 26491626980352L;
     }
 
     @Override
@@ -1585,36 +1585,35 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
         dest[28] = existing[28];
         dest[29] = ($$_dirty & (1L << 29)) == 0L ? null : existing[29];
         dest[30] = ($$_dirty & (1L << 30)) == 0L ? null : existing[30];
-        // int shifts from here on, the same bits $$_markDirty sets
-        dest[31] = ($$_dirty & (1 << 31)) == 0L ? null : existing[31];
-        // 1 << 32 evaluates to 1 and 1 << 47 to 32768, because Java takes an int shift count
-        // modulo 32. So each of these masks tests the same low bit that $$_markDirty sets for that
-        // index, not bit 32 and up.
-        dest[32] = ($$_dirty & (1 << 32)) == 0L ? null : existing[32];
-        dest[33] = ($$_dirty & (1 << 33)) == 0L ? null : existing[33];
-        dest[34] = ($$_dirty & (1 << 34)) == 0L ? null : existing[34];
+        // long shifts here too, the same bits $$_markDirty sets
+        dest[31] = ($$_dirty & (1L << 31)) == 0L ? null : existing[31];
+        // Each of these masks tests the same bit that $$_markDirty sets for that index, bit 32
+        // and up.
+        dest[32] = ($$_dirty & (1L << 32)) == 0L ? null : existing[32];
+        dest[33] = ($$_dirty & (1L << 33)) == 0L ? null : existing[33];
+        dest[34] = ($$_dirty & (1L << 34)) == 0L ? null : existing[34];
         dest[35] = existing[35];
         dest[36] = existing[36];
-        dest[37] = ($$_dirty & (1 << 37)) == 0L ? null : existing[37];
-        dest[38] = ($$_dirty & (1 << 38)) == 0L ? null : existing[38];
-        dest[39] = ($$_dirty & (1 << 39)) == 0L ? null : existing[39];
-        dest[40] = ($$_dirty & (1 << 40)) == 0L ? null : existing[40];
-        dest[41] = ($$_dirty & (1 << 41)) == 0L ? null : existing[41];
-        dest[42] = ($$_dirty & (1 << 42)) == 0L ? null : existing[42];
+        dest[37] = ($$_dirty & (1L << 37)) == 0L ? null : existing[37];
+        dest[38] = ($$_dirty & (1L << 38)) == 0L ? null : existing[38];
+        dest[39] = ($$_dirty & (1L << 39)) == 0L ? null : existing[39];
+        dest[40] = ($$_dirty & (1L << 40)) == 0L ? null : existing[40];
+        dest[41] = ($$_dirty & (1L << 41)) == 0L ? null : existing[41];
+        dest[42] = ($$_dirty & (1L << 42)) == 0L ? null : existing[42];
         dest[43] = existing[43];
         dest[44] = existing[44];
-        dest[45] = ($$_dirty & (1 << 45)) == 0L ? null : existing[45];
-        dest[46] = ($$_dirty & (1 << 46)) == 0L ? null : existing[46];
-        dest[47] = ($$_dirty & (1 << 47)) == 0L ? null : existing[47];
+        dest[45] = ($$_dirty & (1L << 45)) == 0L ? null : existing[45];
+        dest[46] = ($$_dirty & (1L << 46)) == 0L ? null : existing[46];
+        dest[47] = ($$_dirty & (1L << 47)) == 0L ? null : existing[47];
         return true;
     }
 
     @Override
     public void $$_setDirty(long[] dirty) {
-        // Only dirty[0] is read. The incoming mask is ORed with the baseline 268704792L, so
+        // Only dirty[0] is read. The incoming mask is ORed with the baseline 26491626980352L, so
         // baseline bits can never be cleared this way. Because the result is therefore never 0,
         // the parent is always notified when one is set.
-        this.$$_dirty = dirty[0] | 268704792L;
+        this.$$_dirty = dirty[0] | 26491626980352L;
         if (this.$$_dirty != 0 && $$_parent != null) {
             $$_parent.$$_markDirty($$_parentIndex);
         }
@@ -1625,7 +1624,7 @@ public class SessionQesMailSimpleDTOImpl implements SessionQesMailSimpleDTO, Ent
         // The previous mask is returned before the baseline is restored. Passing the returned
         // array back to $$_setDirty puts the old bits back.
         long[] dirty = new long[]{ $$_dirty };
-        $$_dirty = 268704792L;
+        $$_dirty = 26491626980352L;
         return dirty;
     }
 
