@@ -42,8 +42,8 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
      */
     private byte $$_kind;
     /**
-     * Bitmask of changed attributes by state index. Every write ORs in or restores 0x4020282L, so
-     * it always contains that value's bits 1, 7, 9, 17 and 26. Bits 9, 17 and 26 are the Date
+     * Bitmask of changed attributes by state index. Every write ORs in or restores 0x8204020200L, so
+     * it always contains that value's bits 9, 17, 26, 33 and 39. Bits 9, 17 and 26 are the Date
      * attributes created, externExpirationDate and lastModified.
      */
     private long $$_dirty;
@@ -138,7 +138,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
         Object[] mutableStateArr = new Object[43];
 
         // The field starts at 0, so this leaves exactly the baseline bits set (see $$_dirty).
-        this.$$_dirty |= 0x4020282L;
+        this.$$_dirty |= 0x8204020200L;
         this.abgeschlossen = false;
         mutableStateArr[0] = initialStateArr[0] = this.activeDocID = (String) null;
         mutableStateArr[1] = initialStateArr[1] = this.activeImageAnnotationID = (String) null;
@@ -206,7 +206,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
         Object[] initialStateArr = new Object[43];
         Object[] mutableStateArr = new Object[43];
 
-        this.$$_dirty |= 0x4020282L;
+        this.$$_dirty |= 0x8204020200L;
         this.abgeschlossen = false;
         mutableStateArr[0] = initialStateArr[0] = this.activeDocID = (String) null;
         mutableStateArr[1] = initialStateArr[1] = this.activeImageAnnotationID = (String) null;
@@ -272,7 +272,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
         Object[] initialStateArr = new Object[43];
         Object[] mutableStateArr = new Object[43];
 
-        this.$$_dirty |= 0x4020282L;
+        this.$$_dirty |= 0x8204020200L;
         this.abgeschlossen = abgeschlossen;
         this.activeDocID = activeDocID;
         initialStateArr[0] = activeDocID;
@@ -409,7 +409,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
         Object[] initialStateArr = new Object[43];
         Object[] mutableStateArr = new Object[43];
 
-        this.$$_dirty |= 0x4020282L;
+        this.$$_dirty |= 0x8204020200L;
         // A null tuple entry for any primitive boolean attribute throws NullPointerException on
         // unboxing. A value of another type throws ClassCastException.
         this.abgeschlossen = (boolean) tuple[offset + 1];
@@ -513,7 +513,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
         Object[] initialStateArr = new Object[43];
         Object[] mutableStateArr = new Object[43];
 
-        this.$$_dirty |= 0x4020282L;
+        this.$$_dirty |= 0x8204020200L;
         this.abgeschlossen = (boolean) tuple[offset + assignment[1]];
         this.activeDocID = (String) tuple[offset + assignment[2]];
         mutableStateArr[0] = initialStateArr[0] = tuple[offset + assignment[2]];
@@ -1311,7 +1311,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
      */
     @Override
     public void $$_markDirty(int attributeIndex) {
-        this.$$_dirty |= (long) (1 << attributeIndex);
+        this.$$_dirty |= 1L << attributeIndex;
 
         if (this.$$_parent != null) {
             this.$$_parent.$$_markDirty($$_parentIndex);
@@ -1323,7 +1323,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
      * reset.
      */
     public void $$_unmarkDirty() {
-        this.$$_dirty = 0x4020282L;
+        this.$$_dirty = 0x8204020200L;
     }
 
     /**
@@ -1419,18 +1419,18 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
         target[28] = (($$_dirty & 268435456L) == 0L ? null : source[28]);
         target[29] = (($$_dirty & 536870912L) == 0L ? null : source[29]);
         target[30] = (($$_dirty & 1073741824L) == 0L ? null : source[30]);
-        target[31] = (($$_dirty & ~0x7fffffffL) == 0L ? null : source[31]);
-        target[32] = (($$_dirty & 1L) == 0L ? null : source[32]);
+        target[31] = (($$_dirty & 2147483648L) == 0L ? null : source[31]);
+        target[32] = (($$_dirty & 4294967296L) == 0L ? null : source[32]);
         target[33] = source[33];
-        target[34] = (($$_dirty & 4L) == 0L ? null : source[34]);
-        target[35] = (($$_dirty & 8L) == 0L ? null : source[35]);
-        target[36] = (($$_dirty & 16L) == 0L ? null : source[36]);
-        target[37] = (($$_dirty & 32L) == 0L ? null : source[37]);
-        target[38] = (($$_dirty & 64L) == 0L ? null : source[38]);
+        target[34] = (($$_dirty & 17179869184L) == 0L ? null : source[34]);
+        target[35] = (($$_dirty & 34359738368L) == 0L ? null : source[35]);
+        target[36] = (($$_dirty & 68719476736L) == 0L ? null : source[36]);
+        target[37] = (($$_dirty & 137438953472L) == 0L ? null : source[37]);
+        target[38] = (($$_dirty & 274877906944L) == 0L ? null : source[38]);
         target[39] = source[39];
-        target[40] = (($$_dirty & 256L) == 0L ? null : source[40]);
-        target[41] = (($$_dirty & 512L) == 0L ? null : source[41]);
-        target[42] = (($$_dirty & 1024L) == 0L ? null : source[42]);
+        target[40] = (($$_dirty & 1099511627776L) == 0L ? null : source[40]);
+        target[41] = (($$_dirty & 2199023255552L) == 0L ? null : source[41]);
+        target[42] = (($$_dirty & 4398046511104L) == 0L ? null : source[42]);
 
         return true;
     }
@@ -1440,7 +1440,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
      * the result is never 0, so a writable parent, if set, is always marked.
      */
     public void $$_setDirty(long[] dirty) {
-        this.$$_dirty = dirty[0] | 0x4020282L;
+        this.$$_dirty = dirty[0] | 0x8204020200L;
 
         if ($$_dirty != 0 && $$_parent != null) {
             $$_parent.$$_markDirty($$_parentIndex);
@@ -1453,7 +1453,7 @@ public class SessionQesSimpleDTOImpl implements SessionQesSimpleDTO, EntityViewP
      */
     public long[] $$_resetDirty() {
         long[] dirty = new long[] { $$_dirty };
-        $$_dirty = 0x4020282L;
+        $$_dirty = 0x8204020200L;
         return dirty;
     }
 
