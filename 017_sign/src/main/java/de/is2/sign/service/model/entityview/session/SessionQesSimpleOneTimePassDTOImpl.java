@@ -95,7 +95,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      */
     @java.lang.SuppressWarnings("unchecked")
     public SessionQesSimpleOneTimePassDTOImpl(SessionQesSimpleOneTimePassDTOImpl noop, java.util.Map<String, Object> blazePersistenceOptionalParameters) {
-        this.$$_dirty |= 67240708l;
+        this.$$_dirty |= 1116758737408l;
         Object[] initialStateArr = new Object[44];
         Object[] mutableStateArr = new Object[44];
         this.$$_kind = 0;
@@ -251,7 +251,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
     @java.lang.SuppressWarnings("unchecked")
     public SessionQesSimpleOneTimePassDTOImpl(java.lang.Long dbid) {
         this.$$_kind = 1;
-        this.$$_dirty |= 67240708l;
+        this.$$_dirty |= 1116758737408l;
         Object[] initialStateArr = new Object[44];
         Object[] mutableStateArr = new Object[44];
         
@@ -399,7 +399,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      */
     @java.lang.SuppressWarnings("unchecked")
     public SessionQesSimpleOneTimePassDTOImpl(java.lang.Long dbid, boolean abgeschlossen, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, java.util.Date created, java.lang.Integer currentlyActiveExternOrderNumber, java.lang.Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, java.util.Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, java.lang.Boolean isOffline, java.lang.Boolean isTemplate, java.util.Date lastModified, boolean markedAsDeleted, String mruUser, boolean multipleUsers, java.lang.Boolean offlineAvailable, String offlinePairingCode, java.util.Map<String, String> oneTimePasswords, String processStep, de.is2.sign.service.model.entityview.QESDataView qesdata, de.is2.sign.service.model.SessionConfigMutable sessionConfigMutable, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, java.util.Date touched, String transaktionsnummer, String user, java.lang.Boolean weblink) {
-        this.$$_dirty |= 67240708l;
+        this.$$_dirty |= 1116758737408l;
         Object[] initialStateArr = new Object[44];
         Object[] mutableStateArr = new Object[44];
         
@@ -552,7 +552,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      */
     @java.lang.SuppressWarnings("unchecked")
     public SessionQesSimpleOneTimePassDTOImpl(SessionQesSimpleOneTimePassDTOImpl noop, int offset, Object[] tuple) {
-        this.$$_dirty |= 67240708l;
+        this.$$_dirty |= 1116758737408l;
         Object[] initialStateArr = new Object[44];
         Object[] mutableStateArr = new Object[44];
         
@@ -678,7 +678,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      */
     @java.lang.SuppressWarnings("unchecked")
     public SessionQesSimpleOneTimePassDTOImpl(SessionQesSimpleOneTimePassDTOImpl noop, int offset, int[] assignment, Object[] tuple) {
-        this.$$_dirty |= 67240708l;
+        this.$$_dirty |= 1116758737408l;
         Object[] initialStateArr = new Object[44];
         Object[] mutableStateArr = new Object[44];
         
@@ -1403,7 +1403,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
     }
     
     public void $$_markDirty(int attributeIndex) {
-        this.$$_dirty |= (long) (1 << attributeIndex);
+        this.$$_dirty |= (1L << attributeIndex);
         if (this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
         }
@@ -1413,7 +1413,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      * Resets to the baseline mask, not to zero, so the baseline bits stay set.
      */
     public void $$_unmarkDirty() {
-        this.$$_dirty = 67240708l;
+        this.$$_dirty = 1116758737408l;
     }
     
     /**
@@ -1512,19 +1512,19 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         target[28] = (this.$$_dirty & 268435456l) == 0 ? null : source[28];
         target[29] = (this.$$_dirty & 536870912l) == 0 ? null : source[29];
         target[30] = (this.$$_dirty & 1073741824l) == 0 ? null : source[30];
-        target[31] = (this.$$_dirty & -2147483648l) == 0 ? null : source[31];
-        target[32] = (this.$$_dirty & 1l) == 0 ? null : source[32];
-        target[33] = (this.$$_dirty & 2l) == 0 ? null : source[33];
+        target[31] = (this.$$_dirty & 2147483648l) == 0 ? null : source[31];
+        target[32] = (this.$$_dirty & 4294967296l) == 0 ? null : source[32];
+        target[33] = (this.$$_dirty & 8589934592l) == 0 ? null : source[33];
         target[34] = source[34];
-        target[35] = (this.$$_dirty & 8l) == 0 ? null : source[35];
-        target[36] = (this.$$_dirty & 16l) == 0 ? null : source[36];
-        target[37] = (this.$$_dirty & 32l) == 0 ? null : source[37];
-        target[38] = (this.$$_dirty & 64l) == 0 ? null : source[38];
-        target[39] = (this.$$_dirty & 128l) == 0 ? null : source[39];
+        target[35] = (this.$$_dirty & 34359738368l) == 0 ? null : source[35];
+        target[36] = (this.$$_dirty & 68719476736l) == 0 ? null : source[36];
+        target[37] = (this.$$_dirty & 137438953472l) == 0 ? null : source[37];
+        target[38] = (this.$$_dirty & 274877906944l) == 0 ? null : source[38];
+        target[39] = (this.$$_dirty & 549755813888l) == 0 ? null : source[39];
         target[40] = source[40];
-        target[41] = (this.$$_dirty & 512l) == 0 ? null : source[41];
-        target[42] = (this.$$_dirty & 1024l) == 0 ? null : source[42];
-        target[43] = (this.$$_dirty & 2048l) == 0 ? null : source[43];
+        target[41] = (this.$$_dirty & 2199023255552l) == 0 ? null : source[41];
+        target[42] = (this.$$_dirty & 4398046511104l) == 0 ? null : source[42];
+        target[43] = (this.$$_dirty & 8796093022208l) == 0 ? null : source[43];
         return true;
     }
     
@@ -1533,7 +1533,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      * in before the parent is notified.
      */
     public void $$_setDirty(long[] dirty) {
-        this.$$_dirty = dirty[0] | 67240708l;
+        this.$$_dirty = dirty[0] | 1116758737408l;
         if (this.$$_dirty != 0l && this.$$_parent != null) {
             this.$$_parent.$$_markDirty(this.$$_parentIndex);
         }
@@ -1545,7 +1545,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      */
     public long[] $$_resetDirty() {
         final long[] dirty = new long[]{this.$$_dirty};
-        this.$$_dirty = 67240708l;
+        this.$$_dirty = 1116758737408l;
         return dirty;
     }
     
