@@ -177,7 +177,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
         // Every constructor starts $$_dirty from this same baseline mask. $$_unmarkDirty and
         // $$_resetDirty restore it, and $$_setDirty ORs it in, so all four places must change
         // together.
-        $$_dirty = 0xFFFFFFFFC0103840L;
+        $$_dirty = 0x3040C0100840L;
         // There are 49 state slots, one per attribute with a setter. abgeschlossen, dbid,
         // initalSessionConfiguration and qesdata get no slot, so slot numbers skip them. For
         // example, inQES is slot 27 and isOffline is slot 28, although initalSessionConfiguration
@@ -347,7 +347,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
         // $$_kind 1 means reference and 0 means not. Only $$_setIsReference changes it after
         // construction.
         $$_kind = 1;
-        $$_dirty = 0xFFFFFFFFC0103840L;
+        $$_dirty = 0x3040C0100840L;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         abgeschlossen = false;
@@ -507,7 +507,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
      * start out equal.
      */
     public SessionReconfigureDTOImpl(Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, byte[] blobData, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, Date created, Integer currentlyActiveExternOrderNumber, String customInfo, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean inQES, InitialSessionConfigurationView initalSessionConfiguration, Boolean isOffline, Boolean isTemplate, Date lastModified, MailData maildata, boolean markedAsDeleted, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, String processStep, QESDataView qesdata, SessionConfigMutable sessionConfigMutable, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, Date touched, Date touchedextern, String transaktionsnummer, String user, Boolean weblink) {
-        $$_dirty = 0xFFFFFFFFC0103840L;
+        $$_dirty = 0x3040C0100840L;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         this.abgeschlossen = abgeschlossen;
@@ -685,7 +685,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
      * offset. Worked example: with offset 10, weblink (slot 48) comes from tuple[62].
      */
     public SessionReconfigureDTOImpl(SessionReconfigureDTOImpl noop, int offset, Object[] tuple) {
-        $$_dirty = 0xFFFFFFFFC0103840L;
+        $$_dirty = 0x3040C0100840L;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         // Each Boolean column is cast and then unboxed into a primitive field, so a null there
@@ -867,7 +867,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
      * assignment[52] = 7 read weblink from tuple[11]. assignment needs at least 53 entries.
      */
     public SessionReconfigureDTOImpl(SessionReconfigureDTOImpl noop, int offset, int[] assignment, Object[] tuple) {
-        $$_dirty = 0xFFFFFFFFC0103840L;
+        $$_dirty = 0x3040C0100840L;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         // A null reaching a primitive boolean field throws NullPointerException on unboxing.
@@ -1724,8 +1724,8 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
      * example: index 5 sets bit value 32, the same mask $$_copyDirty tests for slot 5.
      */
     @Override public void $$_markDirty(int attributeIndex) {
-        // int shift: indices from 32 wrap onto the low bits, matching $$_copyDirty
-        $$_dirty |= (long) (1 << attributeIndex);
+        // long shift: every index sets its own bit, matching $$_copyDirty
+        $$_dirty |= 1l << attributeIndex;
         if (($$_parent != null)) {
             $$_parent.$$_markDirty($$_parentIndex);
         }
@@ -1735,7 +1735,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
      * Returns to the baseline mask, not to zero.
      */
     public void $$_unmarkDirty() {
-        $$_dirty = 0xFFFFFFFFC0103840L;
+        $$_dirty = 0x3040C0100840L;
     }
 
     /**
@@ -1839,25 +1839,24 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
         target[29] = ($$_dirty & 536870912l) == 0 ? null : source[29];
         target[30] = source[30];
         target[31] = source[31];
-        // From slot 32 on, the masks start again at 1. Slot 32 therefore tests the same bit as
-        // slot 0, and slot 48 the same as slot 16 (65536).
-        target[32] = ($$_dirty & 1l) == 0 ? null : source[32];
-        target[33] = ($$_dirty & 2l) == 0 ? null : source[33];
-        target[34] = ($$_dirty & 4l) == 0 ? null : source[34];
-        target[35] = ($$_dirty & 8l) == 0 ? null : source[35];
-        target[36] = ($$_dirty & 16l) == 0 ? null : source[36];
-        target[37] = ($$_dirty & 32l) == 0 ? null : source[37];
+        // From slot 32 on, each mask is the slot's own bit, as for the slots before.
+        target[32] = ($$_dirty & 4294967296l) == 0 ? null : source[32];
+        target[33] = ($$_dirty & 8589934592l) == 0 ? null : source[33];
+        target[34] = ($$_dirty & 17179869184l) == 0 ? null : source[34];
+        target[35] = ($$_dirty & 34359738368l) == 0 ? null : source[35];
+        target[36] = ($$_dirty & 68719476736l) == 0 ? null : source[36];
+        target[37] = ($$_dirty & 137438953472l) == 0 ? null : source[37];
         target[38] = source[38];
-        target[39] = ($$_dirty & 128l) == 0 ? null : source[39];
-        target[40] = ($$_dirty & 256l) == 0 ? null : source[40];
-        target[41] = ($$_dirty & 512l) == 0 ? null : source[41];
-        target[42] = ($$_dirty & 1024l) == 0 ? null : source[42];
-        target[43] = ($$_dirty & 2048l) == 0 ? null : source[43];
+        target[39] = ($$_dirty & 549755813888l) == 0 ? null : source[39];
+        target[40] = ($$_dirty & 1099511627776l) == 0 ? null : source[40];
+        target[41] = ($$_dirty & 2199023255552l) == 0 ? null : source[41];
+        target[42] = ($$_dirty & 4398046511104l) == 0 ? null : source[42];
+        target[43] = ($$_dirty & 8796093022208l) == 0 ? null : source[43];
         target[44] = source[44];
         target[45] = source[45];
-        target[46] = ($$_dirty & 16384l) == 0 ? null : source[46];
-        target[47] = ($$_dirty & 32768l) == 0 ? null : source[47];
-        target[48] = ($$_dirty & 65536l) == 0 ? null : source[48];
+        target[46] = ($$_dirty & 70368744177664l) == 0 ? null : source[46];
+        target[47] = ($$_dirty & 140737488355328l) == 0 ? null : source[47];
+        target[48] = ($$_dirty & 281474976710656l) == 0 ? null : source[48];
         return true;
     }
 
@@ -1866,7 +1865,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
      * incoming value. The parent is told only when the result is non-zero.
      */
     public void $$_setDirty(long[] dirty) {
-        $$_dirty = dirty[0] | 0xFFFFFFFFC0103840L;
+        $$_dirty = dirty[0] | 0x3040C0100840L;
         if (($$_dirty != 0 && ($$_parent != null))) {
             $$_parent.$$_markDirty($$_parentIndex);
         }
@@ -1878,7 +1877,7 @@ public class SessionReconfigureDTOImpl implements SessionReconfigureDTO, EntityV
      */
     public long[] $$_resetDirty() {
         long[] dirty = new long[] {$$_dirty};
-        $$_dirty = 0xFFFFFFFFC0103840L;
+        $$_dirty = 0x3040C0100840L;
         return dirty;
     }
 
