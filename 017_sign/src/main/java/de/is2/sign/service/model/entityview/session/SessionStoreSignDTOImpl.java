@@ -218,7 +218,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
         // $$_dirty is still 0 at this point, so this OR amounts to assigning the constant.
         // $$_unmarkDirty, $$_resetDirty and $$_setDirty apply the same constant, so its bits
         // survive every reset.
-        $$_dirty |= 1611188416L;
+        $$_dirty |= 211932477392896L;
         // Only the mutable state is filled below. The initial state stays all null for an instance
         // built without values.
         $$_initialState = new Object[51];
@@ -310,7 +310,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
         // Only this constructor starts with $$_kind 1, so $$_isReference() is true until
         // $$_setIsReference(false) is called.
         $$_kind = 1;
-        $$_dirty |= 1611188416L;
+        $$_dirty |= 211932477392896L;
         $$_initialState = new Object[51];
         $$_mutableState = new Object[51];
 
@@ -385,7 +385,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                  * into both state arrays, so initial and mutable state start equal.
                  */
                 public SessionStoreSignDTOImpl( final Long dbid, final boolean abgeschlossen, final boolean active, final String activeDocID, final String activeImageAnnotationID, final String activeSignatureDocID, final String activeSignatureID, final Set<AushaendigungDTO> ausgehaendigt, final boolean ausgehaendigtOriginal, final String callbackURL, final String callbackURLFertigstellen, final String controller, final boolean cookieAssigned, final Date created, final Integer currentlyActiveExternOrderNumber, final Boolean didReminder, final String displaycustomer, final String displayname, final boolean dontShare, final String dsgvoDeclined, final boolean extern, final Date externExpirationDate, final String externResetPointer, final String folderId, final boolean fromEditor, final String fromEditorID, final String group, final String id, final Boolean inQES, final InitialSessionConfigurationView initalSessionConfiguration, final Boolean isOffline, final Boolean isTemplate, final Date lastModified, final MailData maildata, final boolean markedAsDeleted, final String mruUser, final boolean multipleUsers, final Boolean offlineAvailable, final String offlinePairingCode, final Map<String,String> oneTimePasswords, final String processStep, final QESData qesdata, final SessionConfigMutable sessionConfigMutable, final String signatoryMap, final String specialStatus, final boolean sucessfullyCompleted, final String summary, final boolean temporaryPersisted, final boolean toBeExamined, final Date touched, final Date touchedextern, final String transaktionsnummer, final String user, final Boolean weblink) {
-        $$_dirty |= 1611188416L;
+        $$_dirty |= 211932477392896L;
         $$_initialState = new Object[51];
         $$_mutableState = new Object[51];
 
@@ -472,7 +472,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                  * active.
                  */
                 public SessionStoreSignDTOImpl( final SessionStoreSignDTOImpl noop, final int offset, final Object[] tuple ) {
-        $$_dirty |= 1611188416L;
+        $$_dirty |= 211932477392896L;
         $$_initialState = new Object[51];
         $$_mutableState = new Object[51];
 
@@ -559,7 +559,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                  * comes from tuple[10]. assignment needs at least 54 entries, positions 0 to 53.
                  */
                 public SessionStoreSignDTOImpl( final SessionStoreSignDTOImpl noop, final int offset, final int[] assignment, final Object[] tuple ) {
-        $$_dirty |= 1611188416L;
+        $$_dirty |= 211932477392896L;
         $$_initialState = new Object[51];
         $$_mutableState = new Object[51];
 
@@ -1423,7 +1423,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                  */
                 @Override
                 public void $$_markDirty( final int attributeIndex ) {
-                    $$_dirty |= 1 << attributeIndex;
+                    $$_dirty |= 1L << attributeIndex;
                     final DirtyTracker parent = $$_parent;
                     if (parent != null) {
                         parent.$$_markDirty($$_parentIndex);
@@ -1434,7 +1434,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                  * Resets to the constant, not to 0, so those bits stay set after every reset.
                  */
                 public void $$_unmarkDirty() {
-                    $$_dirty = 1611188416L;
+                    $$_dirty = 211932477392896L;
                 }
     
                 /**
@@ -1531,26 +1531,26 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                     target[28] = ($$_dirty & 1 << 28) == 0L ? null : source[28];
                     target[29] = source[29];
                     target[30] = source[30];
-                    target[31] = ($$_dirty & 1 << 31) == 0L ? null : source[31];
-                    target[32] = ($$_dirty & 1 << 0) == 0L ? null : source[32];
-                    target[33] = ($$_dirty & 1 << 1) == 0L ? null : source[33];
-                    target[34] = ($$_dirty & 1 << 2) == 0L ? null : source[34];
-                    target[35] = ($$_dirty & 1 << 3) == 0L ? null : source[35];
-                    target[36] = ($$_dirty & 1 << 4) == 0L ? null : source[36];
-                    target[37] = ($$_dirty & 1 << 5) == 0L ? null : source[37];
+                    target[31] = ($$_dirty & 1L << 31) == 0L ? null : source[31];
+                    target[32] = ($$_dirty & 1L << 32) == 0L ? null : source[32];
+                    target[33] = ($$_dirty & 1L << 33) == 0L ? null : source[33];
+                    target[34] = ($$_dirty & 1L << 34) == 0L ? null : source[34];
+                    target[35] = ($$_dirty & 1L << 35) == 0L ? null : source[35];
+                    target[36] = ($$_dirty & 1L << 36) == 0L ? null : source[36];
+                    target[37] = ($$_dirty & 1L << 37) == 0L ? null : source[37];
                     target[38] = source[38];
                     target[39] = source[39];
-                    target[40] = ($$_dirty & 1 << 8) == 0L ? null : source[40];
-                    target[41] = ($$_dirty & 1 << 9) == 0L ? null : source[41];
-                    target[42] = ($$_dirty & 1 << 10) == 0L ? null : source[42];
-                    target[43] = ($$_dirty & 1 << 11) == 0L ? null : source[43];
-                    target[44] = ($$_dirty & 1 << 12) == 0L ? null : source[44];
-                    target[45] = ($$_dirty & 1 << 13) == 0L ? null : source[45];
+                    target[40] = ($$_dirty & 1L << 40) == 0L ? null : source[40];
+                    target[41] = ($$_dirty & 1L << 41) == 0L ? null : source[41];
+                    target[42] = ($$_dirty & 1L << 42) == 0L ? null : source[42];
+                    target[43] = ($$_dirty & 1L << 43) == 0L ? null : source[43];
+                    target[44] = ($$_dirty & 1L << 44) == 0L ? null : source[44];
+                    target[45] = ($$_dirty & 1L << 45) == 0L ? null : source[45];
                     target[46] = source[46];
                     target[47] = source[47];
-                    target[48] = ($$_dirty & 1 << 16) == 0L ? null : source[48];
-                    target[49] = ($$_dirty & 1 << 17) == 0L ? null : source[49];
-                    target[50] = ($$_dirty & 1 << 18) == 0L ? null : source[50];
+                    target[48] = ($$_dirty & 1L << 48) == 0L ? null : source[48];
+                    target[49] = ($$_dirty & 1L << 49) == 0L ? null : source[49];
+                    target[50] = ($$_dirty & 1L << 50) == 0L ? null : source[50];
                     return true;
                 }
     
@@ -1559,7 +1559,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                  * clear those bits.
                  */
                 public void $$_setDirty(final long[] dirty) {
-                    $$_dirty = dirty[0] | 1611188416L;
+                    $$_dirty = dirty[0] | 211932477392896L;
                     final DirtyTracker parent = this.$$_parent;
                     // The constant is non-zero, so this condition holds whenever a parent is set,
                     // and the parent is always told.
@@ -1574,7 +1574,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                  */
                 public long[] $$_resetDirty() {
                     final long[] dirty = new long[]{ $$_dirty };
-                    $$_dirty = 1611188416L;
+                    $$_dirty = 211932477392896L;
                     return dirty;
                 }
     
