@@ -131,9 +131,8 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
   private DirtyTracker $$_parent;
   private int $$_parentIndex;
   /**
-   * Bit set of changed attributes. It always contains the bits in 604249120. That value is 2^29 +
-   * 2^26 + 2^18 + 2^12 + 2^11 + 2^10 + 2^5: indices 10, 18, 26 and 29, plus 37, 43 and 44 landing
-   * on bits 5, 11 and 12 through the wrap described in $$_markDirty.
+   * Bit set of changed attributes. It always contains the bits in 26526322263040. That value is
+   * 2^44 + 2^43 + 2^37 + 2^29 + 2^26 + 2^18 + 2^10: indices 10, 18, 26, 29, 37, 43 and 44.
    */
   private long $$_dirty;
 
@@ -145,7 +144,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
   public SessionTouchMruTimeDTOImpl(SessionTouchMruTimeDTOImpl noop, Map<String, Object> blazePersistenceOptionalParameters) {
     this.$$_kind = (byte) 0;
     // Mark the mutable attributes dirty
-    this.$$_dirty = 604249120L;
+    this.$$_dirty = 26526322263040L;
     Object[] tmpInitialState = new Object[48];
     Object[] tmpMutableState = new Object[48];
     // Use the fields directly, ignore setters
@@ -271,7 +270,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
     final Object[] tmpInitialState = new Object[48];
     final Object[] tmpMutableState = new Object[48];
     // Mark the mutable attributes dirty
-    this.$$_dirty = 604249120L;
+    this.$$_dirty = 26526322263040L;
     // Use the fields directly, ignore setters
     this.abgeschlossen = false;
     tmpMutableState[0] = false;
@@ -390,7 +389,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    */
   public SessionTouchMruTimeDTOImpl(Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, Date created, Integer currentlyActiveExternOrderNumber, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean inQES, Date initalCreation, Boolean isOffline, Boolean isTemplate, Date lastModified, boolean markedAsDeleted, Map<String, Instant> mruTime, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, String processStep, SessionConfigMutable sessionConfigMutable, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, Date touched, Date touchedextern, String transaktionsnummer, String user, Boolean weblink) {
     // Mark the mutable attributes dirty
-    this.$$_dirty = 604249120L;
+    this.$$_dirty = 26526322263040L;
     final Object[] tmpInitialState = new Object[48];
     final Object[] tmpMutableState = new Object[48];
     // Set the attributes
@@ -561,7 +560,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    */
   public SessionTouchMruTimeDTOImpl(SessionTouchMruTimeDTOImpl obj, int $$_offset, Object[] $$_args) {
     // Mark the mutable attributes dirty
-    this.$$_dirty = 604249120L;
+    this.$$_dirty = 26526322263040L;
     final Object[] tmpInitialState = new Object[48];
     final Object[] tmpMutableState = new Object[48];
     // Use the fields directly, ignore setters
@@ -731,7 +730,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    */
   public SessionTouchMruTimeDTOImpl(SessionTouchMruTimeDTOImpl obj, int $$_offset, int[] $$_mapping, Object[] $$_args) {
     // Mark the mutable attributes dirty
-    this.$$_dirty = 604249120L;
+    this.$$_dirty = 26526322263040L;
     final Object[] tmpInitialState = new Object[48];
     final Object[] tmpMutableState = new Object[48];
     // Use the fields directly, ignore setters
@@ -1660,8 +1659,8 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    */
   @Override
   public void $$_markDirty(int attributeIndex) {
-    // int shift: indices from 32 on wrap around onto the low bits
-    $$_dirty |= (long) (1 << attributeIndex);
+    // long shift: every index sets its own bit
+    $$_dirty |= 1L << attributeIndex;
 
     if ($$_parent != null) {
       $$_parent.$$_markDirty($$_parentIndex);
@@ -1673,7 +1672,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    * attributes stay marked.
    */
   public void $$_unmarkDirty() {
-    $$_dirty = 604249120L;
+    $$_dirty = 26526322263040L;
   }
 
   /**
@@ -1774,26 +1773,26 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
     target[28] = ($$_dirty & (1L << 28)) == 0 ? null : (T) source[28];
     target[29] = (T) source[29];
     target[30] = ($$_dirty & (1L << 30)) == 0 ? null : (T) source[30];
-    target[31] = ($$_dirty & (~((1L << 31) - 1))) == 0 ? null : (T) source[31];
-    // Attributes from index 32 on share the low bits, matching $$_markDirty
-    target[32] = ($$_dirty & (1L << 0)) == 0 ? null : (T) source[32];
-    target[33] = ($$_dirty & (1L << 1)) == 0 ? null : (T) source[33];
-    target[34] = ($$_dirty & (1L << 2)) == 0 ? null : (T) source[34];
-    target[35] = ($$_dirty & (1L << 3)) == 0 ? null : (T) source[35];
-    target[36] = ($$_dirty & (1L << 4)) == 0 ? null : (T) source[36];
+    target[31] = ($$_dirty & (1L << 31)) == 0 ? null : (T) source[31];
+    // Attributes from index 32 on use their own bits, matching $$_markDirty
+    target[32] = ($$_dirty & (1L << 32)) == 0 ? null : (T) source[32];
+    target[33] = ($$_dirty & (1L << 33)) == 0 ? null : (T) source[33];
+    target[34] = ($$_dirty & (1L << 34)) == 0 ? null : (T) source[34];
+    target[35] = ($$_dirty & (1L << 35)) == 0 ? null : (T) source[35];
+    target[36] = ($$_dirty & (1L << 36)) == 0 ? null : (T) source[36];
     // Index 37 (sessionConfigMutable) is always copied, like the Date slots 10, 18, 26, 29, 43 and
     // 44.
     target[37] = (T) source[37];
-    target[38] = ($$_dirty & (1L << 6)) == 0 ? null : (T) source[38];
-    target[39] = ($$_dirty & (1L << 7)) == 0 ? null : (T) source[39];
-    target[40] = ($$_dirty & (1L << 8)) == 0 ? null : (T) source[40];
-    target[41] = ($$_dirty & (1L << 9)) == 0 ? null : (T) source[41];
-    target[42] = ($$_dirty & (1L << 10)) == 0 ? null : (T) source[42];
+    target[38] = ($$_dirty & (1L << 38)) == 0 ? null : (T) source[38];
+    target[39] = ($$_dirty & (1L << 39)) == 0 ? null : (T) source[39];
+    target[40] = ($$_dirty & (1L << 40)) == 0 ? null : (T) source[40];
+    target[41] = ($$_dirty & (1L << 41)) == 0 ? null : (T) source[41];
+    target[42] = ($$_dirty & (1L << 42)) == 0 ? null : (T) source[42];
     target[43] = (T) source[43];
     target[44] = (T) source[44];
-    target[45] = ($$_dirty & (1L << 13)) == 0 ? null : (T) source[45];
-    target[46] = ($$_dirty & (1L << 14)) == 0 ? null : (T) source[46];
-    target[47] = ($$_dirty & (1L << 15)) == 0 ? null : (T) source[47];
+    target[45] = ($$_dirty & (1L << 45)) == 0 ? null : (T) source[45];
+    target[46] = ($$_dirty & (1L << 46)) == 0 ? null : (T) source[46];
+    target[47] = ($$_dirty & (1L << 47)) == 0 ? null : (T) source[47];
     return true;
   }
 
@@ -1802,7 +1801,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    * zero and a writable parent, if one is present, is always notified.
    */
   public void $$_setDirty(long[] dirty) {
-    this.$$_dirty = (dirty[0]) | 604249120L;
+    this.$$_dirty = (dirty[0]) | 26526322263040L;
     if (this.$$_dirty != 0 && $$_parent != null) {
       $$_parent.$$_markDirty($$_parentIndex);
     }
@@ -1814,7 +1813,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    */
   public long[] $$_resetDirty() {
     long[] dirty = new long[]{ this.$$_dirty };
-    this.$$_dirty = 604249120L;
+    this.$$_dirty = 26526322263040L;
     return dirty;
   }
 
