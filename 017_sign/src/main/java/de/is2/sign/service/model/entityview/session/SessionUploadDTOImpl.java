@@ -80,7 +80,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		// Starts from the baseline dirty mask. Every constructor, $$_unmarkDirty, $$_resetDirty
 		// and $$_setDirty restore this same constant, so its bits are never cleared by any code
 		// here.
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		// The arrays have one slot per settable attribute. The slot number equals the index each
 		// setter passes to $$_markDirty.
 		java.lang.Object[] initialStateArr = new java.lang.Object[47];
@@ -166,7 +166,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		// Kind 1 marks a reference view. Only dbid carries a real value; everything else is a
 		// default.
 		$$_kind = (byte) 1;
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		java.lang.Object[] initialStateArr = new java.lang.Object[47];
 		java.lang.Object[] mutableStateArr = new java.lang.Object[47];
 		
@@ -240,7 +240,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 	 * difference between initial and mutable state.
 	 */
 	public SessionUploadDTOImpl(Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, java.util.Set<? extends AushaendigungView> ausgehaendigt, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, java.util.Date created, Integer currentlyActiveExternOrderNumber, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, java.util.Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean inQES, java.util.Date initalCreation, InitialSessionConfigurationView initalSessionConfiguration, Boolean isOffline, Boolean isTemplate, java.util.Date lastModified, boolean markedAsDeleted, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, String processStep, QESDataView qesdata, SessionConfigMutable sessionConfigMutable, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, java.util.Date touched, java.util.Date touchedextern, String transaktionsnummer, String user, Boolean weblink) {
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		java.lang.Object[] initialStateArr = new java.lang.Object[47];
 		java.lang.Object[] mutableStateArr = new java.lang.Object[47];
 		
@@ -363,7 +363,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 	 * @param offset the tuple offset
 	 */
 	public SessionUploadDTOImpl(SessionUploadDTOImpl noop, int offset, Object[] tuple) {
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		java.lang.Object[] initialStateArr = new java.lang.Object[47];
 		java.lang.Object[] mutableStateArr = new java.lang.Object[47];
 		
@@ -494,7 +494,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 	 * @param assignment the state assignment
 	 */
 	public SessionUploadDTOImpl(SessionUploadDTOImpl noop, int offset, int[] assignment, Object[] tuple) {
-		$$_dirty |= 604245008L;
+		$$_dirty |= 13263463252992L;
 		java.lang.Object[] initialStateArr = new java.lang.Object[47];
 		java.lang.Object[] mutableStateArr = new java.lang.Object[47];
 		
@@ -1361,7 +1361,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 
 	@Override
 	public void $$_markDirty(int attributeIndex) {
-		this.$$_dirty |= (long) (1 << attributeIndex);
+		this.$$_dirty |= 1L << attributeIndex;
 		// Dirtiness travels up the chain. The parent is marked at the index under which it holds
 		// this view, and it then notifies its own parent in the same way.
 		if ($$_parent != null) {
@@ -1371,7 +1371,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 
 	public void $$_unmarkDirty() {
 		// Resets to the baseline mask, not to zero, so the baseline bits stay set.
-		this.$$_dirty = 604245008L;
+		this.$$_dirty = 13263463252992L;
 	}
 
 	@Override
@@ -1459,29 +1459,29 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		target[28] = ($$_dirty & 268435456) == 0 ? null : source[28];
 		target[29] = source[29];
 		target[30] = ($$_dirty & 1073741824) == 0 ? null : source[30];
-		target[31] = ($$_dirty & -2147483648) == 0 ? null : source[31];
-		target[32] = ($$_dirty & 1) == 0 ? null : source[32];
-		target[33] = ($$_dirty & 2) == 0 ? null : source[33];
-		target[34] = ($$_dirty & 4) == 0 ? null : source[34];
-		target[35] = ($$_dirty & 8) == 0 ? null : source[35];
+		target[31] = ($$_dirty & 2147483648L) == 0 ? null : source[31];
+		target[32] = ($$_dirty & 4294967296L) == 0 ? null : source[32];
+		target[33] = ($$_dirty & 8589934592L) == 0 ? null : source[33];
+		target[34] = ($$_dirty & 17179869184L) == 0 ? null : source[34];
+		target[35] = ($$_dirty & 34359738368L) == 0 ? null : source[35];
 		target[36] = source[36];
-		target[37] = ($$_dirty & 32) == 0 ? null : source[37];
-		target[38] = ($$_dirty & 64) == 0 ? null : source[38];
-		target[39] = ($$_dirty & 128) == 0 ? null : source[39];
-		target[40] = ($$_dirty & 256) == 0 ? null : source[40];
-		target[41] = ($$_dirty & 512) == 0 ? null : source[41];
+		target[37] = ($$_dirty & 137438953472L) == 0 ? null : source[37];
+		target[38] = ($$_dirty & 274877906944L) == 0 ? null : source[38];
+		target[39] = ($$_dirty & 549755813888L) == 0 ? null : source[39];
+		target[40] = ($$_dirty & 1099511627776L) == 0 ? null : source[40];
+		target[41] = ($$_dirty & 2199023255552L) == 0 ? null : source[41];
 		target[42] = source[42];
 		target[43] = source[43];
-		target[44] = ($$_dirty & 4096) == 0 ? null : source[44];
-		target[45] = ($$_dirty & 8192) == 0 ? null : source[45];
-		target[46] = ($$_dirty & 16384) == 0 ? null : source[46];
+		target[44] = ($$_dirty & 17592186044416L) == 0 ? null : source[44];
+		target[45] = ($$_dirty & 35184372088832L) == 0 ? null : source[45];
+		target[46] = ($$_dirty & 70368744177664L) == 0 ? null : source[46];
 		return true;
 	}
 
 	public void $$_setDirty(long[] dirty) {
 		// The baseline mask is always ORed back in, so the result is never zero. Whenever a parent
 		// is set, it is therefore always notified, whatever the array passed in holds.
-		this.$$_dirty = dirty[0] | 604245008L;
+		this.$$_dirty = dirty[0] | 13263463252992L;
 
 		if ($$_dirty != 0 && $$_parent != null) {
 			$$_parent.$$_markDirty($$_parentIndex);
@@ -1492,7 +1492,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		// The snapshot is taken before the reset, so a caller can restore it later with
 		// $$_setDirty.
 		long[] dirty = new long[] { $$_dirty };
-		this.$$_dirty = 604245008L;
+		this.$$_dirty = 13263463252992L;
 		return dirty;
 	}
 
