@@ -15,7 +15,9 @@ public class DBMigrationStatus {
    * Static, so it is shared by every instance and readable from the static checks.
    */
   @Getter
-  private static Status status = Status.NONE;
+  private static volatile Status status = Status.NONE;
+
+  private static final Object LOCK = new Object();
 
   public static boolean isRunning() {
       return status != Status.NONE;
@@ -31,7 +33,7 @@ public class DBMigrationStatus {
   public boolean setRunning(final JSONBasicResult jsonResult, final Status newState) {
     Assert.notNull(jsonResult, "jsonResult is null");
     Assert.notNull(newState, "new state for DBMigrationStatus is null");
-    synchronized (status) {
+    synchronized (LOCK) {
       // One run at a time: a second start reports error 4 and keeps the current state.
       if (status != Status.NONE) {
         jsonResult.setError(4);
@@ -45,7 +47,7 @@ public class DBMigrationStatus {
   }
 
   public void setUpdateCounter() {
-    synchronized (status) {
+    synchronized (LOCK) {
       // UPDATECOUNTER may only follow IMPORT.
       if (status != Status.IMPORT) {
         throw new IllegalStateException("Counters must only be updated after import");
@@ -55,7 +57,7 @@ public class DBMigrationStatus {
   }
 
   public void setDone() {
-    synchronized (status) {
+    synchronized (LOCK) {
       status = Status.NONE;
     }
   }
