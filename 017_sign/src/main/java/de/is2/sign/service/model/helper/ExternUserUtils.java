@@ -135,7 +135,7 @@ public class ExternUserUtils {
     // Excludes the current user by recipient, ignoring case, then keeps signatories with a
     // matching role.
     return externUserList.stream()
-        .filter(externUser -> !externUser.getRecipient().equalsIgnoreCase(currentExternUser.getRecipient()))
+        .filter(externUser -> !StringUtils.equalsIgnoreCase(externUser.getRecipient(), currentExternUser.getRecipient()))
         .filter(externUser -> hasRole(externUser, role, externRole) && isSignatory(externUser))
         .collect(Collectors.toSet());
   }
