@@ -52,24 +52,23 @@ public class DocumentAttributes {
             .collect(Collectors.toSet()));
 
     // Entries with a null getId are left out of every map, though their unique IDs stay in the ID
-    // sets. toMap has no merge function, so two entries with the same unique ID throw
-    // IllegalStateException.
+    // sets. When two entries share a unique ID, the later one overwrites the earlier one.
     Map<String, AnnoDataAttribute> annoDataMap =
         annoDataAttributes.parallelStream()
             .filter(f -> f.getId() != null) // TODO: sind diese overwrites Absicht oder bug?
-            .collect(Collectors.toMap(AnnoDataAttribute::getUniqueId, Function.identity()));
+            .collect(Collectors.toMap(AnnoDataAttribute::getUniqueId, Function.identity(), (a, b) -> b));
     Map<String, AnnoConfigAttribute> annoConfigMap =
         annoConfigAttributes.parallelStream()
             .filter(f -> f.getId() != null) // TODO: sind diese overwrites Absicht oder bug?
-            .collect(Collectors.toMap(AnnoConfigAttribute::getUniqueId, Function.identity()));
+            .collect(Collectors.toMap(AnnoConfigAttribute::getUniqueId, Function.identity(), (a, b) -> b));
     Map<String, SigDataAttribute> sigDataMap =
         sigDataAttributes.parallelStream()
             .filter(f -> f.getId() != null) // TODO: sind diese overwrites Absicht oder bug?
-            .collect(Collectors.toMap(SigDataAttribute::getUniqueId, Function.identity()));
+            .collect(Collectors.toMap(SigDataAttribute::getUniqueId, Function.identity(), (a, b) -> b));
     Map<String, SigConfigAttribute> sigConfigMap =
         sigConfigAttributes.parallelStream()
             .filter(f -> f.getId() != null) // TODO: sind diese overwrites Absicht oder bug?
-            .collect(Collectors.toMap(SigConfigAttribute::getUniqueId, Function.identity()));
+            .collect(Collectors.toMap(SigConfigAttribute::getUniqueId, Function.identity(), (a, b) -> b));
 
     // One attribute per unique ID. The config or data side is null when that ID is missing from it
     // or was filtered out. The order follows set iteration, not input order.
