@@ -39,7 +39,7 @@ import lombok.Setter;
 @Entity
 @Table(indexes = { @Index(name = "signaturedatasididx", columnList = "session_id") })
 @XmlRootElement(name = "signatur")
-@lombok.ToString
+@lombok.ToString(exclude = { "document", "session" }, doNotUseGetters = true)
 public class SignatureData implements Serializable, ICommonAnnotationData, SignatureDataFullDTO {
   private static final long serialVersionUID = 1L;
 
