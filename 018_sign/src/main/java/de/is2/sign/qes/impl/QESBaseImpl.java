@@ -540,6 +540,7 @@ public abstract class QESBaseImpl implements IQESEngine, PropertyReloadingWatche
             String bitMap = Base64.toBase64String(cropImageStream.toByteArray());
             while (bitMap.length() > 1000000) {
                 BufferedImage scaledImage = downscaleImage(image, 1000000.0d / bitMap.length());
+                image = scaledImage;
                 cropImageStream.reset();
                 ImageIO.write(scaledImage, "png", cropImageStream);
                 bitMap = Base64.toBase64String(cropImageStream.toByteArray());
