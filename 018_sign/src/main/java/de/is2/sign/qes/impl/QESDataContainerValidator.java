@@ -79,11 +79,15 @@ public class QESDataContainerValidator implements Validator {
 	 */
 	public void validateForProvider(Object target, Errors errors, final QES_Provider provider) {
 		this.provider = provider;
-		validate(target, errors);
+		validate(target, errors, provider);
 	}
 
 	@Override
 	public void validate(Object target, Errors errors) {
+		validate(target, errors, provider);
+	}
+
+	private void validate(Object target, Errors errors, final QES_Provider provider) {
 		if (target instanceof GPSData || target instanceof JSONSessionIDInput || target instanceof JSONBasicResult) {
 			return;
 		}
