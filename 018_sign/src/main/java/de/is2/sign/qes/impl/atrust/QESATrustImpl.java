@@ -180,6 +180,8 @@ public class QESATrustImpl extends QESBaseImpl {
         MultipartBodyBuilder bodyBuilder = new MultipartBodyBuilder();
 
         byte[] data = doc.getSignedDocument();
+        // DecimalFormat is not thread-safe, so each upload formats with its own copy.
+        final DecimalFormat df = (DecimalFormat) this.df.clone();
 
         // The location part is sent only when a location string exists.
         if (location != null) {
