@@ -362,6 +362,7 @@ public class QESAtruviaImpl extends QESOpenIDImpl implements PropertyChangeListe
 				// response order has to match the request order. Both come from resultsSorted.
 				String signedHash = new ObjectMapper().readTree(httpResponse.getBody()).get("signatureObject").get(i).asText();
 				signedBytes = Base64.decodeBase64(signedHash);
+				container.setCertName(qesSigningUtils.getCertNameFromSignedBytes(signedBytes));
 				byte[] signedDoc = qesSigningUtils.insertSignedHash(httpResponse.getBody(), signedBytes, container, false,result, doc);
 				doc.setSignedDocument(signedDoc);
 				BufferedImage image = null;
