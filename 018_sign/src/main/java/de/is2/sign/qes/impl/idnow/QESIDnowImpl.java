@@ -330,7 +330,6 @@ public class QESIDnowImpl extends QESBaseImpl {
     String docDefURL = getDocumentDefinitionURL(transactionNumber, identifier);
     HttpEntity<String> entityDef = new HttpEntity<>(asString(documentDefinition), createTokenHeader(MediaType.APPLICATION_JSON, loginToken));
     ResponseEntity<String> result = doRestPostRequest(docDefURL, entityDef);
-    result = doRestPostRequest(docDefURL, entityDef);
     throwExceptionOnStatus(result);
   }
 
@@ -597,7 +596,7 @@ public class QESIDnowImpl extends QESBaseImpl {
   @Override
   public BufferedImage fallbackImage(String name, Integer targetHeight, Date signingTime) throws IOException {
     DateFormat formatter = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-    String fTimestamp = "am " + formatter.format(new Date());
+    String fTimestamp = "am " + formatter.format(ObjectUtils.defaultIfNull(signingTime, new Date()));
     name = "Unterschrieben durch " + StringUtils.trimToEmpty(name);
     // Loaded from the classpath and closed in the finally block.
     InputStream imageIn = getClass().getClassLoader().getResourceAsStream("IdnowBlank.png");
