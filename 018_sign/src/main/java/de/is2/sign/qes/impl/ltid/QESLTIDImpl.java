@@ -358,7 +358,7 @@ public class QESLTIDImpl extends QESBaseImpl implements PropertyReloadingWatcher
 				}
 			}
 		} catch (GeneralSecurityException e) {
-			e.printStackTrace();
+			throw new IOException("Failed LTID download documents for qestan[" + container.getQesTan() + "]", e);
 		}
 	}
 
