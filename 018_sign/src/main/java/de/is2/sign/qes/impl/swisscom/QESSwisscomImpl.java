@@ -517,12 +517,12 @@ public class QESSwisscomImpl extends QESBaseImpl implements PropertyReloadingWat
 					}
 	
 					SRSStatusResponse status = srsClient.pollIdentStatus(response.getRefId());
+					boolean terminated = Arrays.stream(status.getStatuses()).anyMatch(s -> s.getStatus().equalsIgnoreCase("terminated"));
 					try {
 						// The lambda's return value controls the loop. null ends the polling
-						// thread (see the check after the call), and true keeps polling. The
-						// "terminated" branch also returns true, so polling continues after a
-						// successful identification. It stops only in a later round that finds
-						// inQes false or a different qesTan.
+						// thread (see the check after the call), and true keeps polling. After a
+						// "terminated" status has been handled once, polling ends as well (see
+						// the check after the call).
 						Boolean finished = baseService.executeLocked(sessionID, () -> {
 							SessionQesMailSimpleDTO reloadedSession = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 							List<ExternUserModelDTO> externUserList = null;
@@ -610,6 +610,9 @@ public class QESSwisscomImpl extends QESBaseImpl implements PropertyReloadingWat
 							longPollingService.sendNotification(sessionID, KEY.KEY_QES_CALLBACK);
 							return;
 						}
+						if(terminated) {
+							return;
+						}
 					} catch (NoSessionException e) {
 						Log.jlog.error("Session [{}] not found during createIdent",sessionID, e);
 					} 
@@ -624,40 +627,52 @@ public class QESSwisscomImpl extends QESBaseImpl implements PropertyReloadingWat
 				// identification never led to a stop.
 				Log.jlog.debug("Stopped polling for session[{}] and refid[{}]. Timeout reached", sessionID, response.getRefId());
 
-				SessionQesMailSimpleDTO reloadedSession = sessionDAO.getSessionForModelUserDataDTO(sessionID);
-				List<ExternUserModelDTO> externUserList = null;
-				SignatureBatchDTO batch = null;
-				final QESDataContainer reloadedContainer;
-				
-				if(StringUtils.isBlank(batchId)) {
-					externUserList = externUserDAO.getExternUserDTO(sessionID);
-					reloadedContainer = baseService.loadContainer(reloadedSession, externUserList);
-				} else {
-					batch = signatureBatchDAO.getBatchDTO(batchId);
-					reloadedContainer = batch.getQesData();
+				try {
+					baseService.executeLocked(sessionID, () -> {
+						SessionQesMailSimpleDTO reloadedSession = sessionDAO.getSessionForModelUserDataDTO(sessionID);
+						List<ExternUserModelDTO> externUserList = null;
+						SignatureBatchDTO batch = null;
+						final QESDataContainer reloadedContainer;
+						
+						if(reloadedSession == null) {
+				            Log.jlog.error("Couldn't load reloadedSession[{}] for Swisscom polling", sessionID);
+				            return null;
+				        }
+						if(StringUtils.isBlank(batchId)) {
+							externUserList = externUserDAO.getExternUserDTO(sessionID);
+							reloadedContainer = baseService.loadContainer(reloadedSession, externUserList);
+						} else {
+							batch = signatureBatchDAO.getBatchDTO(batchId);
+							reloadedContainer = batch.getQesData();
+						}
+						if(BooleanUtils.isNotTrue(reloadedContainer.getInQes())
+								|| !StringUtils.equals(reloadedContainer.getQesTan(), response.getRefId())) {
+							Log.jlog.debug("Skipped timeout handling for session[{}] with refid[{}]", sessionID, response.getRefId());
+							return null;
+						}
+						
+						if(StringUtils.isBlank(batchId)) {
+							qesStatusService.timeoutBearbeitungSingle(reloadedSession, reloadedContainer, signatureProvider);
+						} else {	
+							for(QESRequest request : requests) {
+								SessionQesMailSimpleDTO requestSession = request.getSessionId().equals(sessionID) ? reloadedSession : sessionDAO.getSessionMailUserDTO(request.getSessionId());;
+								qesStatusService.timeoutBearbeitungBatch(requestSession, reloadedContainer, signatureProvider, batchId, request.getDocDisplayName(), request.getSignature().getId());
+								sessionDAO.saveSessionView(requestSession);
+							}
+						}
+						sessionDAO.saveSessionView(reloadedSession);
+						if(externUserList != null) {
+							externUserDAO.saveViews(externUserList);
+						}
+						if(batch != null) {
+							signatureBatchDAO.saveBatchView(batch);
+						}
+						longPollingService.sendNotification(sessionID, KEY.KEY_QES_CALLBACK);
+						return null;
+					});
+				} catch (NoSessionException e) {
+					Log.jlog.error("Session [{}] not found during createIdent",sessionID, e);
 				}
-				if(reloadedSession == null) {
-		            Log.jlog.error("Couldn't load reloadedSession[{}] for Swisscom polling", sessionID);
-		            return;
-		        }
-				
-				if(StringUtils.isBlank(batchId)) {
-					qesStatusService.timeoutBearbeitungSingle(reloadedSession, reloadedContainer, signatureProvider);
-				} else {	
-					for(QESRequest request : requests) {
-						SessionQesMailSimpleDTO requestSession = request.getSessionId().equals(sessionID) ? reloadedSession : sessionDAO.getSessionMailUserDTO(request.getSessionId());;
-						qesStatusService.timeoutBearbeitungBatch(requestSession, reloadedContainer, signatureProvider, batchId, request.getDocDisplayName(), request.getSignature().getId());
-						sessionDAO.saveSessionView(requestSession);
-					}
-				}
-				sessionDAO.saveSessionView(reloadedSession);
-				if(externUserList != null) {
-					externUserDAO.saveViews(externUserList);
-				}
-				if(batch != null) {
-					signatureBatchDAO.saveBatchView(batch);
-				}
-				longPollingService.sendNotification(sessionID, KEY.KEY_QES_CALLBACK);
 			}
 		}).start();
 		return response.getTargetURL();
