@@ -151,12 +151,12 @@ public class InSignIdentReviewService implements IIdentReview
 									throw new NoSessionException();
 								}
 								var externUserList1 = externUserDAO.getExternUserDTO(sessionID);
-								// The flag is cleared on the session passed in at registration,
-								// not on the reloaded view.
-								session.getQesdata().setResultPreliminary(false);
+								// The flag is cleared on the reloaded view.
+								sessionView.getQesdata().setResultPreliminary(false);
 								inSignExternService.startExternalProcessing(sessionView, docs, externUserList1, allConfigs, input, userListResult, serverSideCallBackURL, ret, false);
 								externUserDAO.saveViews(externUserList1);
 								documentDAO.save(docs);
+								sessionDAO.saveSessionView(sessionView);
 								return null;
 							});
 						}
