@@ -288,7 +288,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
 
         if (createResponse.isSuccess()) {
             result.setMessages(createResponse.getMessages());
-        } else if (createResponse.getMessage() != inSignBaseService.getMessageSource().getMessage("qes.error.alreadyCompleted")) {
+        } else if (!StringUtils.equals(createResponse.getMessage(), inSignBaseService.getMessageSource().getMessage("qes.error.alreadyCompleted"))) {
             Log.jlog.debug(createResponse.getMessage());
             result.setMessage(createResponse.getMessage());
             result.setError(1);
@@ -796,9 +796,9 @@ public class InSignQESController extends QESBaseController implements PropertyRe
         jsonResult.setAgent(getTextValue(identNode, "agentname"));
         jsonResult.setQesResult(qesNode != null ? getTextValue(qesNode, "result") : null);
         jsonResult.setEmail(getTextValue(contactNode, "email"));
-        jsonResult.setMobilePhone(getTextValue(contactNode, "mobilephone").replace("+", ""));
-        jsonResult.setFirstNames(getTextValue(userNode.findValue("firstname"), "value"));
-        jsonResult.setLastNames(getTextValue(userNode.findValue("lastname"), "value"));
+        jsonResult.setMobilePhone(StringUtils.replace(getTextValue(contactNode, "mobilephone"), "+", ""));
+        jsonResult.setFirstNames(userNode != null ? getTextValue(userNode.findValue("firstname"), "value") : null);
+        jsonResult.setLastNames(userNode != null ? getTextValue(userNode.findValue("lastname"), "value") : null);
         return jsonResult;
     }
 
@@ -1264,7 +1264,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             if (StringUtils.isBlank(sessionId)) {
                 throw new NoSessionException();
             }
-            getInSignBaseService().executeLocked(sessionId, () -> {
+            String yesTarget = (String) getInSignBaseService().executeLocked(sessionId, () -> {
 	            if(!StringUtils.isAllBlank(error, errorDescription)) {
 	                Log.jlog.debug("/yes/login with error[{}] and error description [{}]",error,errorDescription);
 	            }
@@ -1310,7 +1310,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
 	            }
 	            return null;
             });
-            return "qeswait";
+            return yesTarget != null ? yesTarget : "qeswait";
         }
     }
 
