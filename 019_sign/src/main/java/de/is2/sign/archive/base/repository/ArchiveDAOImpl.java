@@ -303,7 +303,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 		// One deleted or template session rejects the whole batch with null. No filtered set is
 		// returned.
 		final boolean hasMarkedAsDeleted = ret.stream().anyMatch(SessionBasicView::isMarkedAsDeleted);
-		final boolean hasTemplate = ret.stream().anyMatch(SessionView::getIsTemplate);
+		final boolean hasTemplate = ret.stream().anyMatch(v -> !BooleanUtils.isFalse(v.getIsTemplate()));
 		if (hasMarkedAsDeleted || hasTemplate) {
 			jlog.debug(
 					"ArchiveDAOImpl/loadSessionArchiveViews failed to load archive data found for the SessionIds {}",
@@ -531,7 +531,8 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 				if (users.keySet().stream().noneMatch(u -> u.equalsIgnoreCase(ids))) {
 					immutableIdList.add(ids);
 				} else {
-					immutableIdList.add(users.get(ids));
+					immutableIdList.add(users.get(users.keySet().stream()
+							.filter(u -> u.equalsIgnoreCase(ids)).findFirst().get()));
 				}
 			}
 		} else {
@@ -568,7 +569,8 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 				if (musersMap.keySet().stream().noneMatch(u -> u.equalsIgnoreCase(uid))) {
 					immutableIdMap.put(uid.toLowerCase(), StringUtils.defaultString(fullNamesMap.get(uid)));
 				} else {
-					immutableIdMap.put(musersMap.get(uid).toLowerCase(),
+					immutableIdMap.put(musersMap.get(musersMap.keySet().stream()
+							.filter(u -> u.equalsIgnoreCase(uid)).findFirst().get()).toLowerCase(),
 							StringUtils.defaultString(fullNamesMap.get(uid)));
 				}
 			}
