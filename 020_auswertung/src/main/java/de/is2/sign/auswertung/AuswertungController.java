@@ -256,20 +256,24 @@ public class AuswertungController {
         final String fileName = createFileName(start, end);
         Log.jlog.info("AuswertungController Accounting-Evaluation started ....");
 
-		// Errors are only logged here. The client receives whatever was written to the stream
-		// before the failure.
+		// The zip is built in memory first. Errors are logged and passed on to handleExceptions
+		// before anything is sent to the client.
+		final ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		try {
-			runAuswertung(start, end, response.getOutputStream(), forController);
+			runAuswertung(start, end, bos, forController);
 
 		} catch (final IOException e){
 			Log.jlog.error("Evaluation/IOException An IOException in running evaluation", e);
+			throw e;
 		} catch (final Exception e){
 			Log.jlog.error("Evaluation/Exception An Exception in running evaluation", e);
+			throw e;
 		}
 
 		response.setContentType(MediaType.APPLICATION_OCTET_STREAM_VALUE);
 		// The extended filename parameter carries the UTF-8, URL-encoded file name.
 		response.setHeader(HttpHeaders.CONTENT_DISPOSITION, String.format("attachment; filename*=utf-8''%s", URLEncoder.encode(fileName, StandardCharsets.UTF_8)));
+		bos.writeTo(response.getOutputStream());
 
 		return ResponseEntity.ok().build();
 
