@@ -117,8 +117,9 @@ public class ArchiveUnpacker {
 				doc.setDisplayname(filename);
 
 				BufferedInputStream zipstream = new BufferedInputStream(zipfile.getInputStream(header));
-				doc.getDocumentStorage().setFileSize((long) zipstream.available());
 				IOUtils.copy(zipstream, data);
+				zipstream.close();
+				doc.getDocumentStorage().setFileSize((long) data.size());
 				doc.getDocumentStorage().setDocumentType(DocumentType.PDF);
 				doc.getDocumentStorage().setFileImage(data.toByteArray());
 				doc.getDocumentStorage().setUploadedSize(doc.getDocumentStorage().getFileSize());
@@ -147,8 +148,9 @@ public class ArchiveUnpacker {
 				doc.setReadonly(!type.isCanbesigned());
 				doc.setAllowFormEditing(type.isCanbesigned());
 				BufferedInputStream zipstream = new BufferedInputStream(zipfile.getInputStream(header));
-				doc.getDocumentStorage().setFileSize((long) zipstream.available());
 				IOUtils.copy(zipstream, data);
+				zipstream.close();
+				doc.getDocumentStorage().setFileSize((long) data.size());
 				doc.getDocumentStorage().setFileImage(data.toByteArray());
 				doc.getDocumentStorage().setUploadedSize(doc.getDocumentStorage().getFileSize());
 				doc.setNumberOfPages(documentParser.getNumberOfPages(doc));
@@ -190,6 +192,7 @@ public class ArchiveUnpacker {
 			else if (filename.toLowerCase().startsWith("summary")) {
 				BufferedInputStream zipstream = new BufferedInputStream(zipfile.getInputStream(header));
 				IOUtils.copy(zipstream, data);
+				zipstream.close();
 				sessionBasicDTO.setSummary(new String(data.toByteArray(), "UTF-8"));
 				Log.jlog.info("Summary aus Zip Dokument '" + filename + "' erfolgreich entpackt.");
 			}
