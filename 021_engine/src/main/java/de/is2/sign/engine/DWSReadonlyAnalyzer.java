@@ -72,10 +72,14 @@ public class DWSReadonlyAnalyzer {
     private Set<String> extractFields(final List<String> oScriptList, final String... strFunctionnames) {
         Set<String> oFieldnames = new HashSet<>();
         for (String strScript : oScriptList) {
+            boolean bContainsFunction = false;
             for (String strFunctionname : strFunctionnames) {
                 if (strScript.contains(strFunctionname)) {
-
+                    bContainsFunction = true;
                 }
+            }
+            if (!bContainsFunction) {
+                continue;
             }
             Matcher oMatcher = QUOTES_PATTERN.matcher(strScript);
             while (oMatcher.find()) {
