@@ -70,41 +70,41 @@ public class FormConverter {
          */
         writer.print("\t\tflags : [");
 
-        // Each flag is tested against the Ff entry of the field's first merged dictionary. A field
-        // without Ff shows an empty list.
+        // READ_ONLY is tested against the Ff entry, the other flags against the F entry of the
+        // field's first merged dictionary. A field without these entries shows an empty list.
         if (this.isFieldFlag(field, PdfFormField.FF_READ_ONLY)) {
           writer.print("'READ_ONLY',");
         }
 
-        if (this.isFieldFlag(field, PdfFormField.FF_READ_ONLY)) {
+        if (this.isAnnotationFlag(field, 1)) {
           writer.print("'INVISIBLE',");
         }
 
-        if (this.isFieldFlag(field, 2)) {
+        if (this.isAnnotationFlag(field, 2)) {
           writer.print("'HIDDEN',");
         }
 
-        if (this.isFieldFlag(field, 4)) {
+        if (this.isAnnotationFlag(field, 4)) {
           writer.print("'PRINT',");
         }
 
-        if (this.isFieldFlag(field, 16)) {
+        if (this.isAnnotationFlag(field, 16)) {
           writer.print("'NOROTATE',");
         }
 
-        if (this.isFieldFlag(field, 32)) {
+        if (this.isAnnotationFlag(field, 32)) {
           writer.print("'NOVIEW',");
         }
 
-        if (this.isFieldFlag(field, 64)) {
+        if (this.isAnnotationFlag(field, 64)) {
           writer.print("'READONLY',");
         }
 
-        if (this.isFieldFlag(field, 128)) {
+        if (this.isAnnotationFlag(field, 128)) {
           writer.print("'LOCKED',");
         }
 
-        if (this.isFieldFlag(field, 256)) {
+        if (this.isAnnotationFlag(field, 256)) {
           writer.print("'TOGGLENOVIEW',");
         }
 
@@ -144,7 +144,7 @@ public class FormConverter {
 
           default :
             writer.print("'" + fieldtype + "'");
-            continue;
+            break;
         }
 
         writer.println(",");
@@ -267,6 +267,12 @@ public class FormConverter {
    */
   protected boolean isFieldFlag(final AcroFields.Item fielditem, final int flag) {
     PdfNumber flags = getFieldFlags(fielditem);
+
+    return flags == null ? false : (flags.intValue() & flag) != 0;
+  }
+
+  private boolean isAnnotationFlag(final AcroFields.Item fielditem, final int flag) {
+    PdfNumber flags = (PdfNumber) fielditem.getMerged(0).get(PdfName.F);
 
     return flags == null ? false : (flags.intValue() & flag) != 0;
   }
