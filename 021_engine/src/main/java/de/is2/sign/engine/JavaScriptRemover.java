@@ -42,7 +42,7 @@ public class JavaScriptRemover {
             }
 
             public EntryAction visit(final PdfName key, final String data) {
-                Log.jlog.debug("removed JS Function : {} at key {}", data.replaceAll("\n", " "), key.toString().replaceAll("\n", " "));
+                Log.jlog.debug("removed JS Function : {} at key {}", String.valueOf(data).replaceAll("\n", " "), key.toString().replaceAll("\n", " "));
                 return EntryAction.REMOVE;
             }
         });
@@ -63,7 +63,7 @@ public class JavaScriptRemover {
             }
 
             public EntryAction visit(final PdfName key, final String data) {
-                Log.jlog.debug("found JS Function : " + data.replaceAll("\n", " "));
+                Log.jlog.debug("found JS Function : " + String.valueOf(data).replaceAll("\n", " "));
                 hasJavaScript = true;
                 return EntryAction.NOTHING;
             }
