@@ -85,6 +85,10 @@ public class SignMetaDataEncoderJSON
 				for ( Object entry : (Collection) data ) {
 					if (!first) writer.print(",");
 					first = false;
+					if (entry == null || BeanUtils.isSimpleValueType(entry.getClass())) {
+						writer.print(VALUE_MAPPER.writeValueAsString(entry));
+						continue;
+					}
 					writer.flush();
 					binserialize(entry, out, indent);
 				}
@@ -93,6 +97,10 @@ public class SignMetaDataEncoderJSON
 					Object entry = Array.get(data, i);
 					if (!first) writer.print(",");
 					first = false;
+					if (entry == null || BeanUtils.isSimpleValueType(entry.getClass())) {
+						writer.print(VALUE_MAPPER.writeValueAsString(entry));
+						continue;
+					}
 					writer.flush();
 					binserialize(entry, out, indent);
 				}
