@@ -6,7 +6,9 @@ import de.is2.sign.service.model.signature.helper.SignatureMetaData;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
+import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
 import java.util.zip.DataFormatException;
 
@@ -33,7 +35,16 @@ public class SignMetaDataEncoderJavaSer
 	}
 
 	public SignatureMetaData decode( byte[] data ) throws IOException, ClassNotFoundException {
-		ObjectInputStream javaDecoder = new ObjectInputStream(new ByteArrayInputStream(data));
+		ObjectInputStream javaDecoder = new ObjectInputStream(new ByteArrayInputStream(data)) {
+			@Override
+			protected Class<?> resolveClass( ObjectStreamClass desc ) throws IOException, ClassNotFoundException {
+				String name = desc.getName();
+				if (!name.startsWith("de.is2.sign.") && !name.startsWith("java.") && !name.startsWith("[")) {
+					throw new InvalidClassException(name, "class not allowed in signature metadata");
+				}
+				return super.resolveClass(desc);
+			}
+		};
 		Object ret = javaDecoder.readObject();
 		javaDecoder.close();
 		return (SignatureMetaData) ret;
