@@ -1,5 +1,6 @@
 package de.is2.sign.engine.bipro;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.lowagie.text.DocumentException;
 import com.lowagie.text.pdf.InsignPdfStamper;
@@ -110,7 +111,7 @@ public class AushandigenMetaStamper implements PropertyReloadingWatcher
     {
       // Unparseable metadata JSON is only logged; metaInfo stays empty and stamping continues with
       // the inSign keys alone.
-      metaInfo = StringUtils.isNotBlank(document.getMetaData()) ? new ObjectMapper().readValue(document.getMetaData(), HashMap.class) : new HashMap<>();
+      metaInfo = StringUtils.isNotBlank(document.getMetaData()) ? new ObjectMapper().readValue(document.getMetaData(), new TypeReference<HashMap<String, String>>() {}) : new HashMap<>();
     }
     catch (IOException e)
     {
