@@ -37,4 +37,23 @@ class SettingsReloadJobsTest {
             watcher.stop();
         }
     }
+
+    @Test
+    void pollingWatcherReportsAFileWrittenAgainAfterDeletionAndNothingAfterStop(@TempDir Path dir) throws Exception {
+        Path settings = Files.writeString(dir.resolve("insign.properties"), "b=0\n");
+        BlockingQueue<Resource> changed = new LinkedBlockingQueue<>();
+        PropertiesWatcherJava6 watcher = new PropertiesWatcherJava6(new Resource[] { new FileSystemResource(settings) }, changed::add);
+        watcher.run();
+        try {
+            Thread.sleep(1000);
+            Files.delete(settings);
+            Thread.sleep(4000);
+            Files.writeString(settings, "b=1\n");
+            assertThat(changed.poll(8, SECONDS)).as("written again").isEqualTo(new FileSystemResource(settings));
+        } finally {
+            watcher.stop();
+        }
+        Files.writeString(settings, "b=2\n");
+        assertThat(changed.poll(5, SECONDS)).as("after stop").isNull();
+    }
 }
