@@ -7,6 +7,7 @@ import de.is2.sign.util.S3AsyncResults;
 import de.is2.sign.util.S3Utils;
 import de.is2.standin.s3.LocalS3Server;
 
+import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.jupiter.api.AfterEach;
@@ -63,5 +64,12 @@ class S3DocumentBinariesTest {
 		assertThat(new String(io.getBytes(prefix + S3Utils.SIGNED_DOCUMENT_SAVEPOINT), StandardCharsets.UTF_8)).isEqualTo("%PDF-1.7");
 		assertThat(io.deleteIfExists(prefix + S3Utils.SIGNED_DOCUMENT)).isTrue();
 		assertThat(io.exists(prefix + S3Utils.SIGNED_DOCUMENT)).isFalse();
+	}
+
+	@Test
+	void aStreamOfUnknownLengthIsStored() throws Exception {
+		S3DocumentBinariesProperties io = store();
+		io.putFile("session/stream.pdf", new ByteArrayInputStream("%PDF-1.7".getBytes(StandardCharsets.UTF_8)));
+		assertThat(new String(io.getBytes("session/stream.pdf"), StandardCharsets.UTF_8)).isEqualTo("%PDF-1.7");
 	}
 }
