@@ -81,6 +81,18 @@ class ServerSideCallbackTransmissionTest {
     }
 
     @Test
+    void jsonCallbackWithAValuelessParameterIsSent() {
+        ServerSideCallbackEntity cb = callback("/cb?flag&sessionid=abc", "post");
+        cb.setContenttype("json");
+
+        transmission.executeCallback(cb);
+
+        assertThat(received).hasSize(1);
+        assertThat(received.get(0)).startsWith("POST /cb null {").contains("\"flag\":\"\"", "\"sessionid\":\"abc\"");
+        verify(dao).deletebyID(7L);
+    }
+
+    @Test
     void failedCallbackIsKeptWithHigherRetryCount() {
         ServerSideCallbackEntity cb = callback("/fail?sessionid=abc", "GET");
 
