@@ -100,6 +100,14 @@ class MailingEngineTest {
     }
 
     @Test
+    void anInlineImageWithoutBase64LeavesTheMailSent() throws Exception {
+        MailMeta meta = meta("kunde@example.org");
+        meta.setText(meta.getText() + "<img src=\"data:image/svg+xml;charset=utf-8,%3Csvg%3E%3C/svg%3E\">");
+        assertThat(engine.sendmail(meta)).isEqualTo(MailingEngine.MailStatus.SUCCESS);
+        assertThat(smtp.getReceivedMessages()).hasSize(1);
+    }
+
+    @Test
     void tooManyRecipientsAreHeldBack() throws Exception {
         assertThatThrownBy(() -> engine.sendmail(meta("a@example.org", "b@example.org", "c@example.org")))
                 .isInstanceOf(MailSendException.class).hasMessageContaining("mailpolicy.error.maxrecipients.exceeded");
