@@ -81,6 +81,13 @@ class MessagesAndMailJobsTest {
     }
 
     @Test
+    void theSingleExternStartAnswersItsRefusal() throws Exception {
+        Answer refused = post("/extern/begin", "{\"sessionid\":\"" + session("") + "\",\"recipient\":\"kunde@example.invalid\",\"passwordTransmissionType\":\"brieftaube\"}");
+        assertEquals(1000, refused.json().path("error").asInt(), refused.text());
+        assertTrue(refused.json().path("message").asText().contains("brieftaube"), refused.text());
+    }
+
+    @Test
     void theDualScreenInvitationCarriesItsSubjectAndLink() throws Exception {
         String id = session(",\"guiProperties\":{\"dualscreen.gui.available\":true}");
         int mails = smtp.getReceivedMessages().length;
