@@ -65,6 +65,18 @@ class SessionQueriesJobsTest {
     }
 
     @Test
+    void refusesAnAttachmentWhoseExtensionIsOnlyPartOfAnAllowedOne() throws Exception {
+        String id = session("");
+        String boundary = "----queries";
+        byte[] upload = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"anhang.xt\"\r\nContent-Type: text/plain\r\n\r\nHallo\r\n--"
+                + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8);
+        // "xt" is no entry of the allowed list "pdf,...,txt,...", only a part of "txt"
+        RunningProgram.call("POST", "/configure/uploadattachment?sessionid=" + id + "&filename=anhang&fileextension=xt", RunningProgram.CONTROLLER,
+                "multipart/form-data; boundary=" + boundary, upload);
+        assertEquals(0, post("/get/attachments", body(id)).json().path("attachments").size());
+    }
+
+    @Test
     void downloadsSeveralSessionsTheAuditReportAndAnEnvelope() throws Exception {
         String id = session(",\"writeAuditReport\":true");
         String id2 = session("");
