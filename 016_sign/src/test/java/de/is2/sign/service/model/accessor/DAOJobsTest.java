@@ -306,4 +306,15 @@ class DAOJobsTest {
         // the mocked user accessor knows no user, so cleanUp removes the folders of every owner
         assertThat(folders.cleanUp()).isEqualTo(1);
     }
+
+    @Test
+    void deletingOwnFoldersLeavesAnotherUsersFolder() {
+        SessionFolderDAO folders = ctx.getBean(SessionFolderDAO.class);
+        String own = folders.createSessionFolder("eigner", "Eigene", false).getId();
+        String foreign = folders.createSessionFolder("fremder", "Fremde", false).getId();
+        assertThat(folders.deleteFolders("eigner", List.of(own, foreign))).isFalse();
+        assertThat(folders.foldersBelongsToCurrentUser("fremder", List.of(foreign))).isTrue();
+        folders.deleteAllFoldersFromUser("eigner");
+        folders.deleteAllFoldersFromUser("fremder");
+    }
 }
