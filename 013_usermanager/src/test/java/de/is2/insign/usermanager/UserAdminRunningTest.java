@@ -140,6 +140,15 @@ class UserAdminRunningTest {
 	}
 
 	@Test
+	void onboardingLinkIsSentForTheStoredUser() throws Exception {
+		json("/useradmin/user/create", ADMIN, "{\"uid\":\"cora\",\"displayName\":\"Cora\",\"mail\":\"cora@example.com\",\"password\":\"Cora-Pass1\"}");
+		int mails = smtp.getReceivedMessages().length;
+		assertThat(json("/useradmin/user/sendonboardinglink", ADMIN, "{\"commonName\":\"cora\"}").status()).isEqualTo(200);
+		assertThat(mailTo("cora@example.com", mails + 1)).contains("/pwreset?resettoken=");
+		json("/useradmin/user/delete", ADMIN, "{\"commonName\":\"cora\"}");
+	}
+
+	@Test
 	void usersLogInThroughTheDatabaseWithIpAndDeviceRules() throws Exception {
 		user("carla", "{\"commonName\":\"IS2\"}");
 		assertThat(get("/start/demos", "carla:carla-Pass1").status()).isEqualTo(200);
