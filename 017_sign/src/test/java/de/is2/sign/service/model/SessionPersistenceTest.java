@@ -103,6 +103,14 @@ class SessionPersistenceTest {
     }
 
     @Test
+    void configChangeOnManagedSessionSurvivesReload() {
+        inTx(em -> em.createQuery("select s from sessionstable s where s.id = 's1'", Session.class).getSingleResult()
+                .getSessionConfigMutable().setCompanystampTemplate("stempel"));
+        inTx(em -> assertThat(em.createQuery("select s from sessionstable s where s.id = 's1'", Session.class).getSingleResult()
+                .getSessionConfigMutable().getCompanystampTemplate()).isEqualTo("stempel"));
+    }
+
+    @Test
     void sessionIsReadThroughStaticEntityViews() {
         EntityViewManager evm = ctx.getBean(EntityViewManager.class);
         CriteriaBuilderFactory cbf = ctx.getBean(CriteriaBuilderFactory.class);
