@@ -85,7 +85,7 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
     private DirtyTracker $$_parent;
     private int $$_parentIndex;
     /**
-     * One bit per slot. Bits 28 to 63 (0xfffffffff0000000L) are always kept set, so slots 28 to
+     * One bit per slot. Bits 28 to 31 (0xf0000000L) are always kept set, so slots 28 to
      * 31, the four byte containers, always count as dirty and the mask is never zero.
      */
     private long $$_dirty;
@@ -140,8 +140,8 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
      * 
      */
     public DocumentCompletedQesAndBinariesDTOImpl(DocumentCompletedQesAndBinariesDTOImpl noop, Map<String, Object> blazePersistenceOptionalParameters) {
-        // Start with bits 28 to 63 set, so the byte container slots are dirty from the outset.
-        $$_dirty |= 0xfffffffff0000000L;
+        // Start with bits 28 to 31 set, so the byte container slots are dirty from the outset.
+        $$_dirty |= 0xf0000000L;
         Object[] initialState = new Object[35];
         Object[] mutableState = new Object[35];
         this.addedPages = null;
@@ -241,7 +241,7 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
         // Marks this instance as a reference: only dbid is meaningful, and every other attribute
         // holds its default.
         this.$$_kind = (byte) 1;
-        $$_dirty |= 0xfffffffff0000000L;
+        $$_dirty |= 0xf0000000L;
         Object[] initialState = new Object[35];
         Object[] mutableState = new Object[35];
         this.addedPages = null;
@@ -372,7 +372,7 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
         boolean uploadedByUser,
         String visibilityRuleRegexpList
     ) {
-        $$_dirty |= 0xfffffffff0000000L;
+        $$_dirty |= 0xf0000000L;
         Object[] initialState = new Object[35];
         Object[] mutableState = new Object[35];
         this.addedPages = addedPages;
@@ -472,7 +472,7 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
      * Constructor for entity view inheritance that copies the given tuple with an offset.
      */
     public DocumentCompletedQesAndBinariesDTOImpl(DocumentCompletedQesAndBinariesDTOImpl noop, int offset, Object[] tuple) {
-        this.$$_dirty |= 0xfffffffff0000000L;
+        this.$$_dirty |= 0xf0000000L;
         Object[] initialState = new Object[35];
         Object[] mutableState = new Object[35];
         // Tuple layout: offset+0 holds dbid, and the other 36 attributes follow in field order.
@@ -576,7 +576,7 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
      * Constructor for entity view inheritance that copies the given tuple with an offset.
      */
     public DocumentCompletedQesAndBinariesDTOImpl(DocumentCompletedQesAndBinariesDTOImpl noop, int offset, int[] offsets, Object[] tuple) {
-        this.$$_dirty |= 0xfffffffff0000000L;
+        this.$$_dirty |= 0xf0000000L;
         Object[] initialState = new Object[35];
         Object[] mutableState = new Object[35];
         // Same mapping as the previous constructor, except that positions come from offsets.
@@ -1391,8 +1391,6 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
         if (this.$$_mutableState != null) {
             this.$$_mutableState[32] = signedSignaturesOnUpload;
         }
-        // $$_markDirty(32) sets bit 0 (an int shift of 1 << 32 equals 1), which is the same bit as
-        // addedPages.
         this.$$_markDirty(32);
         this.signedSignaturesOnUpload = signedSignaturesOnUpload;
     }
@@ -1507,8 +1505,7 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
 
     /**
      * Slots 28 to 31 always report dirty. The default branch shifts a long, so slots 32 to 34 test
-     * bits 32 to 34. The fixed high mask keeps those bits set, so these slots report dirty as
-     * well.
+     * bits 32 to 34, the bits $$_markDirty sets for them.
      */
     public boolean $$_isDirty(int attributeIndex) {
         switch (attributeIndex) {
@@ -1532,7 +1529,7 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
 
     /**
      * Copies each dirty slot from from into into and writes null for clean slots, so both arrays
-     * need at least 35 entries. It returns false only when $$_dirty is 0, which the fixed high
+     * need at least 35 entries. It returns false only when $$_dirty is 0, which the fixed
      * bits rule out.
      */
     public <T> boolean $$_copyDirty(T[] from, T[] into) {
@@ -1573,11 +1570,10 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
         into[29] = from[29];
         into[30] = from[30];
         into[31] = from[31];
-        // Slots 32 to 34 test bits 0 to 2, the same bits $$_markDirty sets for them. A change to
-        // addedPages therefore also copies signedSignaturesOnUpload, and the reverse.
-        into[32] = ($$_dirty & 1l) == 0 ? null : from[32];
-        into[33] = ($$_dirty & 2l) == 0 ? null : from[33];
-        into[34] = ($$_dirty & 4l) == 0 ? null : from[34];
+        // Slots 32 to 34 test bits 32 to 34, the same bits $$_markDirty sets for them.
+        into[32] = ($$_dirty & 4294967296l) == 0 ? null : from[32];
+        into[33] = ($$_dirty & 8589934592l) == 0 ? null : from[33];
+        into[34] = ($$_dirty & 17179869184l) == 0 ? null : from[34];
         return true;
     }
 
@@ -1586,38 +1582,38 @@ public class DocumentCompletedQesAndBinariesDTOImpl implements DocumentCompleted
      * using the index this view holds in the parent.
      */
     public void $$_markDirty(int attributeIndex) {
-        // int shift: indices 32 and above wrap around to the low bits
-        $$_dirty |= (long) (1 << attributeIndex);
+        // long shift: every index sets its own bit
+        $$_dirty |= 1l << attributeIndex;
         if ($$_parent != null) {
             $$_parent.$$_markDirty($$_parentIndex);
         }
     }
 
     /**
-     * Clears only bits 0 to 27; bits 28 to 63 stay set. The parent is not told.
+     * Clears every bit except 28 to 31, which stay set. The parent is not told.
      */
     public void $$_unmarkDirty() {
-        $$_dirty = 0xfffffffff0000000L;
+        $$_dirty = 0xf0000000L;
     }
 
     /**
-     * Only dirty[0] is used. The high mask is ORed back in, so the result is never zero, and a
+     * Only dirty[0] is used. The fixed mask is ORed back in, so the result is never zero, and a
      * parent, if present, is always marked.
      */
     public void $$_setDirty(long[] dirty) {
-        this.$$_dirty = dirty[0] | 0xfffffffff0000000L;
+        this.$$_dirty = dirty[0] | 0xf0000000L;
         if (this.$$_dirty != 0 && $$_parent != null) {
             $$_parent.$$_markDirty($$_parentIndex);
         }
     }
 
     /**
-     * Returns the previous mask, including the fixed high bits, and clears bits 0 to 27.
+     * Returns the previous mask, including the fixed bits, and clears all other bits.
      */
     public long[] $$_resetDirty() {
         long[] dirty = new long[1];
         dirty[0] = $$_dirty;
-        $$_dirty = 0xfffffffff0000000L;
+        $$_dirty = 0xf0000000L;
         return dirty;
     }
 
