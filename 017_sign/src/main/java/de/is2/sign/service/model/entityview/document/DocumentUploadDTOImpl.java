@@ -99,11 +99,11 @@ public class DocumentUploadDTOImpl
     }
 
     public DocumentUploadDTOImpl(DocumentUploadDTOImpl dummy, Map<String, Object> optionalParameters) {
-        // The mask 0xfffffffff0000002 sets bit 1 and bits 28 to 63. Slots 1 and 28 to 31
+        // The mask 0xf0000002 sets bit 1 and bits 28 to 31. Slots 1 and 28 to 31
         // (additionalData and the four ByteArrayWithSize containers) therefore start dirty and
         // stay dirty. It is ORed in rather than assigned, so a bit that a setter marked while the
         // DocumentUploadDTO constructor ran is kept.
-        this.$$_dirty |= 0xfffffffff0000002L;
+        this.$$_dirty |= 0xf0000002L;
         // Thirty-five slots cover every attribute except dbid, sessionId and
         // signedDocumentSavepointSize. Those three have no setter and no slot, and slot 10 holds
         // documentStorage.
@@ -273,7 +273,7 @@ public class DocumentUploadDTOImpl
     public DocumentUploadDTOImpl(Long dbid) {
         // Kind 1 makes $$_isReference report true until $$_setIsReference(false) is called.
         this.$$_kind = 1;
-        this.$$_dirty |= 0xfffffffff0000002L;
+        this.$$_dirty |= 0xf0000002L;
         this.$$_initialState = new Object[35];
         this.$$_mutableState = new Object[35];
         if (this.addedPages == null) {
@@ -429,7 +429,7 @@ public class DocumentUploadDTOImpl
      * created. sessionId and signedDocumentSavepointSize go only into their final fields.
      */
     public DocumentUploadDTOImpl(Long dbid, Integer addedPages, JSONArchiveData additionalData, String additionalInfo, Boolean allowAppendAfterSign, Boolean allowFormEditing, boolean canWriteInAppendMode, String cryptOwnerPassword, String cryptUserPassword, String displayname, Integer docposition, DocumentStorageBinaryDTO documentStorage, Boolean gwgImage, boolean hasSignedSignatureFields, boolean hasbeenchanged, boolean hasbeenedited, boolean hasbeenread, String id, boolean isUserAusgefuellt, boolean maybedeletedbyuser, String metaData, boolean mustberead, int numberOfPages, String owner, String ownerPasswordForReading, String pageOverlay, String ratios, boolean readonly, Boolean scanSigTags, String sessionId, ByteArrayWithSize signedDocumentContainer, ByteArrayWithSize signedDocumentSavepointContainer, Integer signedDocumentSavepointSize, ByteArrayWithSize signedDocumentWithoutBioDataContainer, ByteArrayWithSize signedDocumentWithoutBioDataSavepointContainer, Integer signedSignaturesOnUpload, boolean uploadedByUser, String visibilityRuleRegexpList) {
-        this.$$_dirty |= 0xfffffffff0000002L;
+        this.$$_dirty |= 0xf0000002L;
         this.$$_initialState = new Object[35];
         this.$$_mutableState = new Object[35];
         // A field the superclass constructor left null is filled from the argument. The argument
@@ -774,7 +774,7 @@ public class DocumentUploadDTOImpl
      * comes from offset + 37.
      */
     public DocumentUploadDTOImpl(DocumentUploadDTOImpl dummy, int offset, Object[] tuple) {
-        this.$$_dirty |= 0xfffffffff0000002L;
+        this.$$_dirty |= 0xf0000002L;
         this.$$_initialState = new Object[35];
         this.$$_mutableState = new Object[35];
         if (this.addedPages == null) {
@@ -1117,7 +1117,7 @@ public class DocumentUploadDTOImpl
      * locating dbid and entry 37 locating visibilityRuleRegexpList.
      */
     public DocumentUploadDTOImpl(DocumentUploadDTOImpl dummy, int offset, int[] tupleIndex, Object[] tuple) {
-        this.$$_dirty |= 0xfffffffff0000002L;
+        this.$$_dirty |= 0xf0000002L;
         this.$$_initialState = new Object[35];
         this.$$_mutableState = new Object[35];
         if (this.addedPages == null) {
@@ -1927,8 +1927,6 @@ public class DocumentUploadDTOImpl
         if ((this.$$_mutableState != null)) {
             $$_mutableState[32] = signedSignaturesOnUpload;
         }
-        // Index 32 lands on bit 0, since the int shift 1 << 32 yields 1; bit 0 is the one
-        // $$_copyDirty tests for slot 32.
         $$_markDirty(32);
         this.signedSignaturesOnUpload = signedSignaturesOnUpload;
     }
@@ -1943,7 +1941,6 @@ public class DocumentUploadDTOImpl
         if ((this.$$_mutableState != null)) {
             $$_mutableState[33] = uploadedByUser;
         }
-        // 1 << 33 in int arithmetic yields 2, so this marks bit 1.
         $$_markDirty(33);
         this.uploadedByUser = uploadedByUser;
     }
@@ -1958,7 +1955,6 @@ public class DocumentUploadDTOImpl
         if ((this.$$_mutableState != null)) {
             $$_mutableState[34] = visibilityRuleRegexpList;
         }
-        // 1 << 34 in int arithmetic yields 4, so this marks bit 2.
         $$_markDirty(34);
         this.visibilityRuleRegexpList = visibilityRuleRegexpList;
     }
@@ -2036,8 +2032,8 @@ public class DocumentUploadDTOImpl
      */
     @Override
     public void $$_markDirty(int dirtyIndex) {
-        // int shift: indices from 32 on wrap onto the low bits, as $$_copyDirty expects
-        this.$$_dirty |= (long) (1 << dirtyIndex);
+        // long shift: every index sets its own bit, as $$_copyDirty expects
+        this.$$_dirty |= 1L << dirtyIndex;
         if ((this.$$_parent != null)) {
             this.$$_parent.$$_markDirty($$_parentIndex);
         }
@@ -2047,7 +2043,7 @@ public class DocumentUploadDTOImpl
      * Resets to the base mask, not to zero, so slots 1 and 28 to 31 stay dirty after an unmark.
      */
     public void $$_unmarkDirty() {
-        this.$$_dirty = 0xfffffffff0000002L;
+        this.$$_dirty = 0xf0000002L;
     }
 
     /**
@@ -2145,9 +2141,9 @@ public class DocumentUploadDTOImpl
         otherState[29] = currentState[29];
         otherState[30] = currentState[30];
         otherState[31] = currentState[31];
-        otherState[32] = (this.$$_dirty&(1L << 0)) == 0 ? null : currentState[32];
-        otherState[33] = (this.$$_dirty&(1L << 1)) == 0 ? null : currentState[33];
-        otherState[34] = (this.$$_dirty&(1L << 2)) == 0 ? null : currentState[34];
+        otherState[32] = (this.$$_dirty&(1L << 32)) == 0 ? null : currentState[32];
+        otherState[33] = (this.$$_dirty&(1L << 33)) == 0 ? null : currentState[33];
+        otherState[34] = (this.$$_dirty&(1L << 34)) == 0 ? null : currentState[34];
         return true;
     }
 
@@ -2156,7 +2152,7 @@ public class DocumentUploadDTOImpl
      * this way. The result can never be zero, so a parent, when there is one, is always notified.
      */
     public void $$_setDirty(long[] dirty) {
-        this.$$_dirty = 0xfffffffff0000002L | dirty[0];
+        this.$$_dirty = 0xf0000002L | dirty[0];
         if (((this.$$_dirty != 0) && (this.$$_parent != null))) {
             this.$$_parent.$$_markDirty($$_parentIndex);
         }
@@ -2168,7 +2164,7 @@ public class DocumentUploadDTOImpl
      */
     public long[] $$_resetDirty() {
         long[] dirty = new long[]{this.$$_dirty};
-        this.$$_dirty = 0xfffffffff0000002L;
+        this.$$_dirty = 0xf0000002L;
         return dirty;
     }
 
@@ -2416,7 +2412,7 @@ public class DocumentUploadDTOImpl
     private int $$_parentIndex;
 
     /**
-     * One bit per slot below 32, and bits 32 to 34 fold onto bits 0 to 2. Bits 1 and 28 to 63 are
+     * One bit per slot: slot n uses bit n. Bits 1 and 28 to 31 are
      * held set by the base mask, so after construction the value is never zero.
      */
     private long $$_dirty;
