@@ -187,12 +187,11 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
    */
   public SessionBasicTouchDTOImpl(final SessionBasicTouchDTOImpl marker, final Map<String, Object> blazePersistenceOptionalParameters) {
     super();
-    // Every constructor ORs in 604245008, which is bits 4, 10, 11, 18, 26 and 29. Bits 10, 18, 26
-    // and 29 belong to created, externExpirationDate, initalCreation and lastModified. Bits 4, 10
-    // and 11 are where $$_copyDirty looks for slots 36, 42 and 43, because it tests bit (slot -
-    // 32) for slots 32 to 46. $$_unmarkDirty, $$_setDirty and $$_resetDirty restore this same
-    // mask, so it must stay identical everywhere.
-    this.$$_dirty |= 604245008l;
+    // Every constructor ORs in 13263463252992, which is bits 10, 18, 26, 29, 36, 42 and 43. Bits
+    // 10, 18, 26 and 29 belong to created, externExpirationDate, initalCreation and lastModified.
+    // $$_unmarkDirty, $$_setDirty and $$_resetDirty restore this same mask, so it must stay
+    // identical everywhere.
+    this.$$_dirty |= 13263463252992l;
     // 47 slots, one per writable attribute, from 0 (active) to 46 (weblink).
     final Object[] initialStateArr = new Object[47];
     final Object[] mutableStateArr = new Object[47];
@@ -310,7 +309,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
     // Marks the instance as a reference, so $$_isReference() returns true until
     // $$_setIsReference(false) is called.
     this.$$_kind = 1;
-    this.$$_dirty |= 604245008l;
+    this.$$_dirty |= 13263463252992l;
     final Object[] initialStateArr = new Object[47];
     final Object[] mutableStateArr = new Object[47];
     this.abgeschlossen = false;
@@ -420,7 +419,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
    */
   public SessionBasicTouchDTOImpl(final Long dbid, final boolean abgeschlossen, final boolean active, final String activeDocID, final String activeImageAnnotationID, final String activeSignatureDocID, final String activeSignatureID, final boolean ausgehaendigtOriginal, final String callbackURL, final String callbackURLFertigstellen, final String controller, final boolean cookieAssigned, final Date created, final Integer currentlyActiveExternOrderNumber, final Boolean didReminder, final String displaycustomer, final String displayname, final boolean dontShare, final String dsgvoDeclined, final boolean extern, final Date externExpirationDate, final String externResetPointer, final String folderId, final boolean fromEditor, final String fromEditorID, final String group, final String id, final Boolean inQES, final Date initalCreation, final Boolean isOffline, final Boolean isTemplate, final Date lastModified, final boolean markedAsDeleted, final String mruUser, final boolean multipleUsers, final Boolean offlineAvailable, final String offlinePairingCode, final String processStep, final SessionConfigMutable sessionConfigMutable, final String specialStatus, final boolean sucessfullyCompleted, final String summary, final boolean temporaryPersisted, final boolean toBeExamined, final Date touched, final Date touchedextern, final String transaktionsnummer, final String user, final Boolean weblink) {
     super();
-    this.$$_dirty |= 604245008l;
+    this.$$_dirty |= 13263463252992l;
     final Object[] initialStateArr = new Object[47];
     final Object[] mutableStateArr = new Object[47];
     this.abgeschlossen = abgeschlossen;
@@ -532,7 +531,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
    */
   public SessionBasicTouchDTOImpl(final SessionBasicTouchDTOImpl marker, final int offset, final Object[] tuple) {
     super();
-    this.$$_dirty |= 604245008l;
+    this.$$_dirty |= 13263463252992l;
     final Object[] initialStateArr = new Object[47];
     final Object[] mutableStateArr = new Object[47];
     // Primitive attributes unbox the tuple value, so a null at any of these positions throws
@@ -648,7 +647,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
    */
   public SessionBasicTouchDTOImpl(final SessionBasicTouchDTOImpl marker, final int offset, final int[] assignment, final Object[] tuple) {
     super();
-    this.$$_dirty |= 604245008l;
+    this.$$_dirty |= 13263463252992l;
     final Object[] initialStateArr = new Object[47];
     final Object[] mutableStateArr = new Object[47];
     this.abgeschlossen = ((Boolean) tuple[offset + assignment[1]]).booleanValue();
@@ -1292,7 +1291,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
   
   @Override
   public void $$_markDirty(final int attributeIndex) {
-    this.$$_dirty |= (long) (1 << attributeIndex);
+    this.$$_dirty |= 1l << attributeIndex;
     // Passes the change upward so the owning parent marks the attribute that holds this object.
     // Nothing propagates when no writable parent is set.
     if (this.$$_parent!=null) {this.$$_parent.$$_markDirty(this.$$_parentIndex);}
@@ -1302,7 +1301,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
   public void $$_unmarkDirty() {
     // Restores the base mask from the constructors instead of zero, so the always-set bits survive
     // an unmark.
-    $$_dirty = 604245008l;
+    $$_dirty = 13263463252992l;
   }
   
   @Override
@@ -1347,11 +1346,11 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
   @Override
   public <T extends java.lang.Object> boolean $$_copyDirty(final T[] source, final T[] target) {
     // Fills target with the source value of each dirty slot and with null for each clean one.
-    // Slots 0 to 31 test bit k; for example, slot 11 tests 2048. Slots 32 to 46 test bit k - 32;
-    // for example, slot 44 tests 4096. Slots 10, 18, 26, 29, 36, 42 and 43 are always copied.
+    // Slot k tests bit k; for example, slot 11 tests 2048 and slot 44 tests 17592186044416.
+    // Slots 10, 18, 26, 29, 36, 42 and 43 are always copied.
     // Every assignment to $$_dirty keeps the base bits set, so the false return does not occur for
     // a constructed instance. source and target need at least 47 entries.
-    if (this.$$_dirty == 0l) {return false;}target[0]=(($$_dirty&(1l)) == 0L ? null : source[0]);target[1]=(($$_dirty&(2l)) == 0L ? null : source[1]);target[2]=(($$_dirty&(4l)) == 0L ? null : source[2]);target[3]=(($$_dirty&(8l)) == 0L ? null : source[3]);target[4]=(($$_dirty&(16l)) == 0L ? null : source[4]);target[5]=(($$_dirty&(32l)) == 0L ? null : source[5]);target[6]=(($$_dirty&(64l)) == 0L ? null : source[6]);target[7]=(($$_dirty&(128l)) == 0L ? null : source[7]);target[8]=(($$_dirty&(256l)) == 0L ? null : source[8]);target[9]=(($$_dirty&(512l)) == 0L ? null : source[9]);target[10]=source[10];target[11]=(($$_dirty&(2048l)) == 0L ? null : source[11]);target[12]=(($$_dirty&(4096l)) == 0L ? null : source[12]);target[13]=(($$_dirty&(8192l)) == 0L ? null : source[13]);target[14]=(($$_dirty&(16384l)) == 0L ? null : source[14]);target[15]=(($$_dirty&(32768l)) == 0L ? null : source[15]);target[16]=(($$_dirty&(65536l)) == 0L ? null : source[16]);target[17]=(($$_dirty&(131072l)) == 0L ? null : source[17]);target[18]=source[18];target[19]=(($$_dirty&(524288l)) == 0L ? null : source[19]);target[20]=(($$_dirty&(1048576l)) == 0L ? null : source[20]);target[21]=(($$_dirty&(2097152l)) == 0L ? null : source[21]);target[22]=(($$_dirty&(4194304l)) == 0L ? null : source[22]);target[23]=(($$_dirty&(8388608l)) == 0L ? null : source[23]);target[24]=(($$_dirty&(16777216l)) == 0L ? null : source[24]);target[25]=(($$_dirty&(33554432l)) == 0L ? null : source[25]);target[26]=source[26];target[27]=(($$_dirty&(134217728l)) == 0L ? null : source[27]);target[28]=(($$_dirty&(268435456l)) == 0L ? null : source[28]);target[29]=source[29];target[30]=(($$_dirty&(1073741824l)) == 0L ? null : source[30]);target[31]=(($$_dirty&(-2147483648l)) == 0L ? null : source[31]);target[32]=(($$_dirty&(1l)) == 0L ? null : source[32]);target[33]=(($$_dirty&(2l)) == 0L ? null : source[33]);target[34]=(($$_dirty&(4l)) == 0L ? null : source[34]);target[35]=(($$_dirty&(8l)) == 0L ? null : source[35]);target[36]=source[36];target[37]=(($$_dirty&(32l)) == 0L ? null : source[37]);target[38]=(($$_dirty&(64l)) == 0L ? null : source[38]);target[39]=(($$_dirty&(128l)) == 0L ? null : source[39]);target[40]=(($$_dirty&(256l)) == 0L ? null : source[40]);target[41]=(($$_dirty&(512l)) == 0L ? null : source[41]);target[42]=source[42];target[43]=source[43];target[44]=(($$_dirty&(4096l)) == 0L ? null : source[44]);target[45]=(($$_dirty&(8192l)) == 0L ? null : source[45]);target[46]=(($$_dirty&(16384l)) == 0L ? null : source[46]);
+    if (this.$$_dirty == 0l) {return false;}target[0]=(($$_dirty&(1l)) == 0L ? null : source[0]);target[1]=(($$_dirty&(2l)) == 0L ? null : source[1]);target[2]=(($$_dirty&(4l)) == 0L ? null : source[2]);target[3]=(($$_dirty&(8l)) == 0L ? null : source[3]);target[4]=(($$_dirty&(16l)) == 0L ? null : source[4]);target[5]=(($$_dirty&(32l)) == 0L ? null : source[5]);target[6]=(($$_dirty&(64l)) == 0L ? null : source[6]);target[7]=(($$_dirty&(128l)) == 0L ? null : source[7]);target[8]=(($$_dirty&(256l)) == 0L ? null : source[8]);target[9]=(($$_dirty&(512l)) == 0L ? null : source[9]);target[10]=source[10];target[11]=(($$_dirty&(2048l)) == 0L ? null : source[11]);target[12]=(($$_dirty&(4096l)) == 0L ? null : source[12]);target[13]=(($$_dirty&(8192l)) == 0L ? null : source[13]);target[14]=(($$_dirty&(16384l)) == 0L ? null : source[14]);target[15]=(($$_dirty&(32768l)) == 0L ? null : source[15]);target[16]=(($$_dirty&(65536l)) == 0L ? null : source[16]);target[17]=(($$_dirty&(131072l)) == 0L ? null : source[17]);target[18]=source[18];target[19]=(($$_dirty&(524288l)) == 0L ? null : source[19]);target[20]=(($$_dirty&(1048576l)) == 0L ? null : source[20]);target[21]=(($$_dirty&(2097152l)) == 0L ? null : source[21]);target[22]=(($$_dirty&(4194304l)) == 0L ? null : source[22]);target[23]=(($$_dirty&(8388608l)) == 0L ? null : source[23]);target[24]=(($$_dirty&(16777216l)) == 0L ? null : source[24]);target[25]=(($$_dirty&(33554432l)) == 0L ? null : source[25]);target[26]=source[26];target[27]=(($$_dirty&(134217728l)) == 0L ? null : source[27]);target[28]=(($$_dirty&(268435456l)) == 0L ? null : source[28]);target[29]=source[29];target[30]=(($$_dirty&(1073741824l)) == 0L ? null : source[30]);target[31]=(($$_dirty&(2147483648l)) == 0L ? null : source[31]);target[32]=(($$_dirty&(4294967296l)) == 0L ? null : source[32]);target[33]=(($$_dirty&(8589934592l)) == 0L ? null : source[33]);target[34]=(($$_dirty&(17179869184l)) == 0L ? null : source[34]);target[35]=(($$_dirty&(34359738368l)) == 0L ? null : source[35]);target[36]=source[36];target[37]=(($$_dirty&(137438953472l)) == 0L ? null : source[37]);target[38]=(($$_dirty&(274877906944l)) == 0L ? null : source[38]);target[39]=(($$_dirty&(549755813888l)) == 0L ? null : source[39]);target[40]=(($$_dirty&(1099511627776l)) == 0L ? null : source[40]);target[41]=(($$_dirty&(2199023255552l)) == 0L ? null : source[41]);target[42]=source[42];target[43]=source[43];target[44]=(($$_dirty&(17592186044416l)) == 0L ? null : source[44]);target[45]=(($$_dirty&(35184372088832l)) == 0L ? null : source[45]);target[46]=(($$_dirty&(70368744177664l)) == 0L ? null : source[46]);
     return true;
   }
   
@@ -1359,7 +1358,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
   public void $$_setDirty(final long[] dirty) {
     // The base mask is ORed back in, so callers cannot clear the always-set bits. Because that
     // mask is non-zero, a present parent is always notified.
-    this.$$_dirty = dirty[0] | 604245008l;
+    this.$$_dirty = dirty[0] | 13263463252992l;
     if ($$_dirty != 0l && $$_parent != null) {$$_parent.$$_markDirty($$_parentIndex);}
   }
   
@@ -1368,7 +1367,7 @@ public class SessionBasicTouchDTOImpl implements SessionBasicTouchDTO, EntityVie
     // Returns the state from before the reset as a one-element array, the same form $$_setDirty
     // reads.
     long[] dirty= new long[]{$$_dirty};
-    $$_dirty = 604245008l;
+    $$_dirty = 13263463252992l;
     return dirty;
   }
   
