@@ -121,12 +121,11 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
 
     // Constructor for new instances with default values
     public SessionMailQesOneTimePassDTOImpl(SessionMailQesOneTimePassDTOImpl noop, java.util.Map<String, Object> blazePersistenceOptionalParameters) {
-        // The baseline mask 268710960 has bits 4, 5, 10, 12, 13, 18 and 28 set. Bits 10, 18 and 28
-        // stand for attributes 10, 18 and 28. Bits 4, 5, 12 and 13 stand for attributes 36, 37, 44
-        // and 45, after subtracting 32 as $$_markDirty does. These seven indices are the ones
-        // $$_isDirty(int) and $$_copyDirty treat as always dirty, so every constructor and reset
-        // starts from this mask rather than from zero.
-        this.$$_dirty |= 268710960l;
+        // The baseline mask 52982985262080 has bits 10, 18, 28, 36, 37, 44 and 45 set, one per
+        // attribute index. These seven indices are the ones $$_isDirty(int) and $$_copyDirty
+        // treat as always dirty, so every constructor and reset starts from this mask rather than
+        // from zero.
+        this.$$_dirty |= 52982985262080l;
         // There are 49 slots, one per updatable attribute. dbid, abgeschlossen,
         // initalSessionConfiguration and maildata have no slot. In this constructor the initial
         // state stays all null, because nothing was loaded.
@@ -262,7 +261,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
         // Kind 1 makes $$_isReference() return true. Only dbid carries a real value. Every other
         // attribute holds the same defaults as a new instance.
         this.$$_kind = 1;
-        this.$$_dirty |= 268710960l;
+        this.$$_dirty |= 52982985262080l;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         this.abgeschlossen = false;
@@ -385,7 +384,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
 
     // Constructor taking all attribute values
     public SessionMailQesOneTimePassDTOImpl(Long dbid, boolean abgeschlossen, boolean active, String activeDocID, String activeImageAnnotationID, String activeSignatureDocID, String activeSignatureID, boolean ausgehaendigtOriginal, String callbackURL, String callbackURLFertigstellen, String controller, boolean cookieAssigned, Date created, Integer currentlyActiveExternOrderNumber, Boolean didReminder, String displaycustomer, String displayname, boolean dontShare, String dsgvoDeclined, boolean extern, Date externExpirationDate, String externResetPointer, String folderId, boolean fromEditor, String fromEditorID, String group, String id, Boolean inQES, InitialSessionConfigurationView initalSessionConfiguration, Boolean isOffline, Boolean isTemplate, Date lastModified, MailDataView maildata, boolean markedAsDeleted, String mruUser, boolean multipleUsers, Boolean offlineAvailable, String offlinePairingCode, Map<String, String> oneTimePasswords, String processStep, QESData qesdata, SessionConfigMutable sessionConfigMutable, String signatoryMap, String specialStatus, boolean sucessfullyCompleted, String summary, boolean temporaryPersisted, boolean toBeExamined, Date touched, Date touchedextern, String transaktionsnummer, String user, Boolean weblink) {
-        this.$$_dirty |= 268710960l;
+        this.$$_dirty |= 52982985262080l;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         this.abgeschlossen = abgeschlossen;
@@ -517,7 +516,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
         // + 2. The extra initalSessionConfiguration at 28 makes it + 3, and maildata at 32 makes
         // it + 4. For example, weblink in state slot 48 reads tuple[offset + 52]. The tuple needs
         // at least offset + 53 entries.
-        this.$$_dirty |= 268710960l;
+        this.$$_dirty |= 52982985262080l;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         // Primitive fields unbox the Boolean read here, so a null in any boolean attribute's tuple
@@ -645,7 +644,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
         // assignment[k] gives the tuple position of the k-th value, in the same order the plain
         // tuple constructor reads them. offset is added to each entry, and assignment needs at
         // least 53 entries.
-        this.$$_dirty |= 268710960l;
+        this.$$_dirty |= 52982985262080l;
         Object[] initialStateArr = new Object[49];
         Object[] mutableStateArr = new Object[49];
         this.abgeschlossen = (Boolean) tuple[offset + assignment[1]];
@@ -1291,7 +1290,6 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
       this.$$_mutableState[32] = offlineAvailable;
     }
 
-    // Index 32 lands on bit 0 of the mask, because of the int shift in $$_markDirty.
     this.$$_markDirty(32);
     this.offlineAvailable = offlineAvailable;
   }
@@ -1341,7 +1339,6 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
       this.$$_mutableState[35] = processStep;
     }
 
-    // Index 35 lands on bit 3 of the mask, because of the int shift in $$_markDirty.
     this.$$_markDirty(35);
     this.processStep = processStep;
   }
@@ -1607,13 +1604,12 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
 
   /**
    * Sets this attribute's bit, then forwards the mark to the writable parent under $$_parentIndex,
-   * so one change ripples up the whole parent chain. Example: dirtyIndex 36 sets bit 4 (36 - 32).
-   * Index 31 widens the negative int 1 << 31, which sets every bit from 31 to 63.
+   * so one change ripples up the whole parent chain. Example: dirtyIndex 36 sets bit 36.
    */
   @Override
   public void $$_markDirty(int dirtyIndex) {
-    // int shift: indices from 32 on wrap around to the low bits
-    this.$$_dirty |= (long) (1 << dirtyIndex);
+    // long shift: every index sets its own bit
+    this.$$_dirty |= 1l << dirtyIndex;
     if (this.$$_parent != null) {
       this.$$_parent.$$_markDirty(this.$$_parentIndex);
     }
@@ -1624,7 +1620,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
    * Returns to the baseline, so the seven always-dirty bits stay set.
    */
   public void $$_unmarkDirty() {
-    this.$$_dirty = 268710960l;
+    this.$$_dirty = 52982985262080l;
   }
 
   /**
@@ -1663,7 +1659,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
   public boolean $$_isDirty(int i) {
     switch (i) {
       // These seven indices report dirty whatever the mask holds. They are the same indices whose
-      // bits the baseline 268710960 keeps set.
+      // bits the baseline 52982985262080 keeps set.
       case 10: 
         return true;
       case 18: 
@@ -1694,7 +1690,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
       return false;
     }
 
-    // Bit masks follow $$_markDirty, so indices from 32 on reuse the low bits
+    // Bit masks follow $$_markDirty: slot n tests bit n
     target[0] = ((this.$$_dirty & 1l) == 0l) ? null : source[0];
     target[1] = ((this.$$_dirty & 1l << 1) == 0l) ? null : source[1];
     target[2] = ((this.$$_dirty & 1l << 2) == 0l) ? null : source[2];
@@ -1726,28 +1722,24 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
     target[28] = source[28];
     target[29] = ((this.$$_dirty & 1l << 29) == 0l) ? null : source[29];
     target[30] = ((this.$$_dirty & 1l << 30) == 0l) ? null : source[30];
-    // Slot 31 tests bits 31 to 63 together, because $$_markDirty(31) sign-extends 1 << 31 and sets
-    // all of them.
-    target[31] = ((this.$$_dirty & ~0x7fffffffl) == 0l) ? null : source[31];
-    // From slot 32 on, each mask is shifted by the index minus 32. For example, slot 38 tests 1 <<
-    // 6, which is the bit $$_markDirty sets for index 38.
-    target[32] = ((this.$$_dirty & 1l) == 0l) ? null : source[32];
-    target[33] = ((this.$$_dirty & 1l << 1) == 0l) ? null : source[33];
-    target[34] = ((this.$$_dirty & 1l << 2) == 0l) ? null : source[34];
-    target[35] = ((this.$$_dirty & 1l << 3) == 0l) ? null : source[35];
+    target[31] = ((this.$$_dirty & 1l << 31) == 0l) ? null : source[31];
+    target[32] = ((this.$$_dirty & 1l << 32) == 0l) ? null : source[32];
+    target[33] = ((this.$$_dirty & 1l << 33) == 0l) ? null : source[33];
+    target[34] = ((this.$$_dirty & 1l << 34) == 0l) ? null : source[34];
+    target[35] = ((this.$$_dirty & 1l << 35) == 0l) ? null : source[35];
     target[36] = source[36];
     target[37] = source[37];
-    target[38] = ((this.$$_dirty & 1l << 6) == 0l) ? null : source[38];
-    target[39] = ((this.$$_dirty & 1l << 7) == 0l) ? null : source[39];
-    target[40] = ((this.$$_dirty & 1l << 8) == 0l) ? null : source[40];
-    target[41] = ((this.$$_dirty & 1l << 9) == 0l) ? null : source[41];
-    target[42] = ((this.$$_dirty & 1l << 10) == 0l) ? null : source[42];
-    target[43] = ((this.$$_dirty & 1l << 11) == 0l) ? null : source[43];
+    target[38] = ((this.$$_dirty & 1l << 38) == 0l) ? null : source[38];
+    target[39] = ((this.$$_dirty & 1l << 39) == 0l) ? null : source[39];
+    target[40] = ((this.$$_dirty & 1l << 40) == 0l) ? null : source[40];
+    target[41] = ((this.$$_dirty & 1l << 41) == 0l) ? null : source[41];
+    target[42] = ((this.$$_dirty & 1l << 42) == 0l) ? null : source[42];
+    target[43] = ((this.$$_dirty & 1l << 43) == 0l) ? null : source[43];
     target[44] = source[44];
     target[45] = source[45];
-    target[46] = ((this.$$_dirty & 1l << 14) == 0l) ? null : source[46];
-    target[47] = ((this.$$_dirty & 1l << 15) == 0l) ? null : source[47];
-    target[48] = ((this.$$_dirty & 1l << 16) == 0l) ? null : source[48];
+    target[46] = ((this.$$_dirty & 1l << 46) == 0l) ? null : source[46];
+    target[47] = ((this.$$_dirty & 1l << 47) == 0l) ? null : source[47];
+    target[48] = ((this.$$_dirty & 1l << 48) == 0l) ? null : source[48];
     return true;
   }
 
@@ -1756,7 +1748,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
    * a restore. The parent is then marked under $$_parentIndex.
    */
   public void $$_setDirty(long[] dirty) {
-    this.$$_dirty = dirty[0] | 268710960l;
+    this.$$_dirty = dirty[0] | 52982985262080l;
     if (((!(this.$$_dirty == 0l)) && (this.$$_parent != null))) {
       this.$$_parent.$$_markDirty(this.$$_parentIndex);
     }
@@ -1769,7 +1761,7 @@ public class SessionMailQesOneTimePassDTOImpl implements SessionMailQesOneTimePa
    */
   public long[] $$_resetDirty() {
     long[] result = new long[]{this.$$_dirty};
-    this.$$_dirty = 268710960l;
+    this.$$_dirty = 52982985262080l;
     return result;
   }
 
