@@ -178,4 +178,24 @@ class StampExtrasTest {
         when(attributes.hasBeenSigned()).thenReturn(true);
         assertThatThrownBy(() -> stamper.stampMetaInformation(document, true, session, false, null)).hasMessageContaining("signed document");
     }
+
+    @Test
+    void handOutMetaStampTakesNumbersAsText() throws Exception {
+        final SessionQesSimpleView session = mock(SessionQesSimpleView.class);
+        when(session.getId()).thenReturn("s2");
+        when(session.getIsTemplate()).thenReturn(false);
+        final DocumentBinariesDTO document = mock(DocumentBinariesDTO.class);
+        when(document.getId()).thenReturn("d2");
+        when(document.getMetaData()).thenReturn("{\"Vertragsnummer\":4711}");
+        when(context.getBean(DocumentUtils.class).createInputStream(document)).thenAnswer(i -> new ByteArrayInputStream(pdf(1)));
+        when(context.getBean(IFieldDAO.class).getDocumentAttributes("s2", "d2")).thenReturn(mock(DocumentAttributes.class));
+        doAnswer(i -> ((InputStream) i.getArgument(7)).transferTo((OutputStream) i.getArgument(1))).when(context.getBean(SignEngineBIPRO262.class))
+                .signPdf(eq(session), any(OutputStream.class), anyBoolean(), eq(document), anyBoolean(), anyBoolean(), anyBoolean(), any(InputStream.class), any());
+
+        context.getBean(AushandigenMetaStamper.class).stampMetaInformation(document, true, session, false, null);
+
+        final ArgumentCaptor<byte[]> signed = ArgumentCaptor.forClass(byte[].class);
+        verify(document).setSignedDocument(signed.capture());
+        assertThat(new PdfReader(signed.getValue()).getInfo()).containsEntry("Vertragsnummer", "4711");
+    }
 }
