@@ -367,6 +367,7 @@ private void requestSignature(String token, String qtspurl, String clientID, QES
             String signedHash = new ObjectMapper().readTree(httpResponse.getBody()).get("SignatureObject").get(i).asText();
             
             signedBytes = Base64.decodeBase64(signedHash);
+            container.setCertName(qesSigningUtils.getCertNameFromSignedBytes(signedBytes));
 
             byte[] signedDoc = this.qesSigningUtils.insertSignedHash(httpResponse.getBody(), signedBytes, container, false, result, doc);
             doc.setSignedDocument(signedDoc);
