@@ -184,13 +184,14 @@ public class inSignDirektAPI implements PropertyReloadingWatcher {
       
       if (path != null && path.trim().length() > 0)
       {
-        final InputStream  stream                = new ClassPathResource(path).getInputStream();
+        final ClassPathResource resource = new ClassPathResource(path);
+        final InputStream  stream                = resource.getInputStream();
         String documentName  = FilenameUtils.getName(path);
         
         if (StringUtils.isBlank(documentName)) {
           documentName = "dokument.pdf";
         }
-        configData.getDocumentBinaries().put(dok.getId(),new InSignDocumentInfo(stream,documentName,stream.available(),dok.getScanSigTags()));
+        configData.getDocumentBinaries().put(dok.getId(),new InSignDocumentInfo(stream,documentName,resource.contentLength(),dok.getScanSigTags()));
       }
       
     }
