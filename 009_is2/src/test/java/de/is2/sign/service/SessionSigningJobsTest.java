@@ -167,9 +167,13 @@ class SessionSigningJobsTest {
     @Test
     void verifiesTheMobileNumberByAesSms() throws Exception {
         String id = session("");
-        List<String> sms = withSms(() -> ok(post("/aessms/requestcode", "{\"sessionid\":\"" + id + "\",\"mobile\":\"+491701234567\"}")));
+        String request = "{\"sessionid\":\"" + id + "\",\"mobile\":\"+491701234567\"}";
+        List<String> sms = withSms(() -> ok(post("/aessms/requestcode", request)));
         assertEquals(1, post("/aessms/verifycode?verificationCode=WRONG1", body(id)).json().path("error").asInt());
-        ok(post("/aessms/verifycode?verificationCode=" + sms.get(0).replaceAll(".*\\D", ""), body(id)));
+        // a mismatch invalidates the code: the right one is refused after it, a new one has to be requested
+        assertEquals(1, post("/aessms/verifycode?verificationCode=" + sms.get(0).replaceAll(".*\\D", ""), body(id)).json().path("error").asInt());
+        List<String> again = withSms(() -> ok(post("/aessms/requestcode", request)));
+        ok(post("/aessms/verifycode?verificationCode=" + again.get(0).replaceAll(".*\\D", ""), body(id)));
         JsonNode status = ok(post("/aessms/getvalidationstatus", body(id)));
         assertTrue(status.path("verified").asBoolean());
         assertEquals("+491701234567", status.path("verifiedMobileNumber").asText());
