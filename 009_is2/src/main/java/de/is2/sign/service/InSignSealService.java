@@ -135,7 +135,6 @@ public class InSignSealService implements PropertyReloadingWatcher {
 	private boolean removepdfa;
 
 	private FopFactory fopFactory;
-	private FOUserAgent foUserAgent;
 
 	@Override
 	@PostConstruct
@@ -143,9 +142,6 @@ public class InSignSealService implements PropertyReloadingWatcher {
 		final FopFactoryBuilder builder = new FopFactoryBuilder(new File(".").toURI());
 		builder.setAccessibility(true);
 		fopFactory = builder.build();
-		foUserAgent = fopFactory.newFOUserAgent();
-		foUserAgent.setCreator("inSign");
-		foUserAgent.setAccessibility(true);
 	}
 
 	@Operation(summary = "Seal a pdf file with the seal and options globally configured in application", tags = { "All Public", "Process handling" })
