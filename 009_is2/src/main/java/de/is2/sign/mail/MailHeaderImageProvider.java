@@ -22,6 +22,7 @@ import de.is2.sign.service.model.entityview.document.PublicFileBinaryView;
 import jakarta.xml.bind.DatatypeConverter;
 
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.RenderingHints;
@@ -106,9 +107,6 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
     public static final int APPENDIX_HEIGHT = 120;
     public static final int NEWHEADERLOGO_WIDTH = 120;
     public static final int NEWHEADERLOGO_HEIGHT = 60;
-
-    private int logoWidth;
-    private int logoHeight;
 
     private ApplicationContext applicationContext;
 
@@ -572,16 +570,10 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
         }
 
         if (!isSvg) {
-            int scaledWidth;
-            int scaledHeight;
-            synchronized (this) {
-                calculateLogoSize(headerImage.getWidth(), headerImage.getHeight(), maxWidth, maxHeight);
-                scaledWidth = logoWidth;
-                scaledHeight = logoHeight;
-            }
+            Dimension logoSize = calculateLogoSize(headerImage.getWidth(), headerImage.getHeight(), maxWidth, maxHeight);
 
             /* Don't do this for SVGs, we're already scaling using SvgDiagram.render() */
-            headerImage = getScaledInstance(headerImage, scaledWidth, scaledHeight);
+            headerImage = getScaledInstance(headerImage, logoSize.width, logoSize.height);
         }
 
         return headerImage;
@@ -748,11 +740,9 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
 
         svgDiagram = (imagePath != null) ? svgUniverse.getDiagram(imagePath) : svgUniverse.getDiagram(svgUniverse.loadSVG(svgIn, fileName));
 
-        synchronized (this) {
-            calculateLogoSize((int) svgDiagram.getWidth(), (int) svgDiagram.getHeight(), maxWidth, maxHeight);
-            imageWidth = logoWidth;
-            imageHeight = logoHeight;
-        }
+        Dimension logoSize = calculateLogoSize((int) svgDiagram.getWidth(), (int) svgDiagram.getHeight(), maxWidth, maxHeight);
+        imageWidth = logoSize.width;
+        imageHeight = logoSize.height;
 
         BufferedImage pngImage = new BufferedImage(imageWidth, imageHeight, BufferedImage.TYPE_INT_ARGB);
         Graphics2D pngG2D = pngImage.createGraphics();
@@ -778,8 +768,8 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
      * @param maxWidth
      * @param maxHeight
      */
-    private void calculateLogoSize(int oldWidth, int oldHeight, int maxWidth, int maxHeight) {
-        logoHeight = oldHeight * maxWidth / oldWidth;
+    private Dimension calculateLogoSize(int oldWidth, int oldHeight, int maxWidth, int maxHeight) {
+        int logoHeight = oldHeight * maxWidth / oldWidth;
 
         int count = 1;
 
@@ -788,7 +778,7 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
             count++;
         }
 
-        logoWidth = oldWidth * logoHeight / oldHeight;
+        return new Dimension(oldWidth * logoHeight / oldHeight, logoHeight);
     }
 
     private BufferedImage getScaledInstance(BufferedImage img, int width, int height) {
