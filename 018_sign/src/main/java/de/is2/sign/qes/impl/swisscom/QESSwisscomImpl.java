@@ -583,7 +583,7 @@ public class QESSwisscomImpl extends QESBaseImpl implements PropertyReloadingWat
 								// As in the error branch, the next round then stops at the qesTan
 								// comparison.
 								reloadedContainer.setQesTan("");
-							} else if(Arrays.stream(status.getStatuses()).anyMatch(s -> s.getStatus().equalsIgnoreCase("terminated"))) {
+							} else if(terminated) {
 								reloadedContainer.incrementNumSuccessfullyCompleted();
 								reloadedContainer.setReadyForSign(true);
 								accounting.identSuccess(reloadedSession, Map.of("SRS-Method",method, "Ref ID", StringUtils.trimToEmpty(reloadedContainer.getQesTan())), new QESAccountingData(method, signatureProvider));
