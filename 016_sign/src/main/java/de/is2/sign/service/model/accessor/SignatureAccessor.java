@@ -282,34 +282,25 @@ public class SignatureAccessor {
 		int maxTabIndex = 0;
 
 		for (final SignatureConfigView cfg : fields.getSigConfigs()) {
-			if (cfg.getPosindex() != null) {
-				maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
-			}
+			maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
 		}
 		for (final AnnotationConfigurationView cfg : fields.getAnnotConfigs()) {
-			if (cfg.getPosindex() != null) {
-				maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
-			}
+			maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
 		}
 		for (final AnnotationDataView cfg : fields.getAnnotDatas()) {
-			if (cfg.getPosindex() != null) {
-				maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
-			}
+			maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
 		}
-		// A null posindex would throw NullPointerException when unboxed into calcMaxIndex's int
-		// parameter.
 		for (final SignatureDataView cfg : fields.getSigDatas()) {
-			if (cfg.getPosindex() != null) {
-				maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
-			}
+			maxTabIndex = calcMaxIndex(cfg.getPosition(), cfg.getPosindex(), maxTabIndex, page);
 		}
 		return maxTabIndex + 1;
 	}
 
-	public int calcMaxIndex(final PagePosition pos, final int posIndex, int maxTabIndex,
+	public int calcMaxIndex(final PagePosition pos, final Integer posIndex, int maxTabIndex,
 			final int page) {
-		// pos.getPage() is unboxed here, so the pages are compared by value, not by reference.
-		if (pos != null && pos.getPage() != null && pos.getPage() == page) {
+		// pos.getPage() is unboxed here, so the pages are compared by value, not by reference. A
+		// field without a posindex is left out.
+		if (posIndex != null && pos != null && pos.getPage() != null && pos.getPage() == page) {
 			maxTabIndex = Math.max(maxTabIndex, posIndex);
 		}
 		return maxTabIndex;
