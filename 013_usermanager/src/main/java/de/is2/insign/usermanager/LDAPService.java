@@ -829,7 +829,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
             DistinguishedName gName = new DistinguishedName(baseDnGroups);
             gName.add("cn", group);
 
-            Attribute attrib = new BasicAttribute("member", "cn=" + commonName + "," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
+            Attribute attrib = new BasicAttribute("member", memberDn(commonName));
             ModificationItem memberitem = new ModificationItem(DirContext.ADD_ATTRIBUTE,attrib);
             ldapTemplate.modifyAttributes(gName, new ModificationItem[] { memberitem });
 
@@ -870,7 +870,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         DistinguishedName gName = new DistinguishedName(baseDnGroups);
         gName.add("cn", group);
 
-        Attribute attrib = new BasicAttribute("member", "cn=" + commonName + "," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
+        Attribute attrib = new BasicAttribute("member", memberDn(commonName));
         ModificationItem memberitem = new ModificationItem(DirContext.ADD_ATTRIBUTE,attrib);
         ldapTemplate.modifyAttributes(gName, new ModificationItem[] { memberitem });
 
@@ -894,7 +894,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
 
         // The group entry is read first, and only the removed member value is written back.
         DirContextOperations context = ldapTemplate.lookupContext(gName);
-        context.removeAttributeValue("member", "cn=" + commonName + "," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
+        context.removeAttributeValue("member", memberDn(commonName));
         ldapTemplate.modifyAttributes(context);
 
         if( groupcache.get(group.toLowerCase())!=null){
@@ -1016,7 +1016,7 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         groupAttributes.put(classAttribute);
         // A groupOfNames cannot be created without a member, so every new group starts with the
         // groupcreator placeholder, using the same full DN that modify(Group) writes.
-        groupAttributes.put("member", "cn=groupcreator," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : ""));
+        groupAttributes.put("member", memberDn("groupcreator"));
         // Add the entry
         ldapTemplate.bind(distinguishedName, null, groupAttributes);
         // The group is cached before members are added, so addUserToGroup updates the cached copy
@@ -1040,6 +1040,13 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
         ldapTemplate.unbind(distinguishedName);
         evict(new Group(groupCN));
     }
+    /**
+     * A user's value in a group's member attribute: its full DN, ending in root when one is set.
+     */
+    private String memberDn(final String commonName) {
+        return "cn=" + commonName + "," + baseDn + (StringUtils.isNotEmpty(root) ? "," + root : "");
+    }
+
     @Override
     public boolean authenticateUser(String uid, String pw) {
         if( ldapTemplate == null || StringUtils.isEmpty(pw)){
