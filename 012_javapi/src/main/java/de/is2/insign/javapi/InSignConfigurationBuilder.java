@@ -354,6 +354,18 @@ public class InSignConfigurationBuilder implements Serializable {
 	}
 
 	/**
+	 * The file name is made up from the ID; for example, ID "A1" becomes "fnameA1.pdf". The stream
+	 * is read fully into memory and closed, and the size is the number of bytes read.
+	 */
+	private static void putDocumentBinary(InSignConfigurationData configData, String documentID,
+			InputStream docbinary, Boolean sigTagScan) throws IOException {
+		byte[] data = IOUtils.toByteArray(docbinary);
+		docbinary.close();
+		configData.getDocumentBinaries().put(documentID,
+				new InSignDocumentInfo(new ByteArrayInputStream(data), "fname" + documentID + ".pdf", data.length, sigTagScan));
+	}
+
+	/**
 	 * 
 	 * Serverseitige Übertragen des Dokuments
 	 * 
@@ -374,12 +386,7 @@ public class InSignConfigurationBuilder implements Serializable {
 		
 		JSONConfigureDocument doc = addDokument(documentID, docbinary, false, sigTagScan);
 
-		// The file name is made up from the ID; for example, ID "A1" becomes "fnameA1.pdf". The
-		// stream is read fully into memory, and the size is the number of bytes read.
-		byte[] data = IOUtils.toByteArray(docbinary);
-		docbinary.close();
-		configData.getDocumentBinaries().put(documentID,
-				new InSignDocumentInfo(new ByteArrayInputStream(data), "fname" + documentID + ".pdf", data.length, sigTagScan));
+		putDocumentBinary(configData, documentID, docbinary, sigTagScan);
 
 		addDocument(configData, doc);
 
@@ -431,10 +438,7 @@ public class InSignConfigurationBuilder implements Serializable {
 		// Differs from the plain stream overload only in that mustberead is true.
 		JSONConfigureDocument doc = addDokument(documentID, docbinary, true, sigTagScan);
 
-		byte[] data = IOUtils.toByteArray(docbinary);
-		docbinary.close();
-		configData.getDocumentBinaries().put(documentID,
-				new InSignDocumentInfo(new ByteArrayInputStream(data), "fname" + documentID + ".pdf", data.length, sigTagScan));
+		putDocumentBinary(configData, documentID, docbinary, sigTagScan);
 
 		addDocument(configData, doc);
 
@@ -551,10 +555,7 @@ public class InSignConfigurationBuilder implements Serializable {
 		doc.setMustbesigned(true);
 		// Here sigTagScan goes only into the binary info. Unlike the stream-only overloads, it is
 		// not set on the JSON document.
-		byte[] data = IOUtils.toByteArray(docbinary);
-		docbinary.close();
-		configData.getDocumentBinaries().put(documentID,
-				new InSignDocumentInfo(new ByteArrayInputStream(data), "fname" + documentID + ".pdf", data.length, sigTagScan));
+		putDocumentBinary(configData, documentID, docbinary, sigTagScan);
 
 		addDocument(configData, doc);
 
