@@ -467,7 +467,7 @@ public class BiPROAutoConfigure {
         // UPAD support is the only setting with a third fallback. It takes the request value, then
         // the session value, then the immutable session config.
         mergedSignaturePossibillities.setUpadSupport(BooleanUtils.toBooleanDefaultIfNull(input.getUpadSupport(), BooleanUtils.toBooleanDefaultIfNull(sessionConfigMutable.getUpadSupport(),
-                this.sessionConfigImmutable.isUpadSupport())));
+                this.sessionConfigImmutable != null && this.sessionConfigImmutable.isUpadSupport())));
         mergedSignaturePossibillities.setAppSupport(BooleanUtils.toBooleanDefaultIfNull(input.getAppSupport(), sessionConfigMutable.getAppSupport()));
         mergedSignaturePossibillities.setApplosPerEmail(BooleanUtils.toBooleanDefaultIfNull(input.getApplosPerEmail(), sessionConfigMutable.getApplosSupportSendPerMail()));
         mergedSignaturePossibillities.setApplosPerSms(BooleanUtils.toBooleanDefaultIfNull(input.getApplosPerSms(), sessionConfigMutable.getApplosSupportSendPerSms()));
