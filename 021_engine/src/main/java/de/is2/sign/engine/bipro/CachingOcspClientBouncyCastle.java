@@ -240,7 +240,7 @@ public class CachingOcspClientBouncyCastle implements PropertyReloadingWatcher {
 
 	/**
 	 * Calls within the renewal window may each queue a task; they run one after another. A failed
-	 * renewal replaces the old entry with null.
+	 * renewal keeps the old entry.
 	 */
 	private void asynchronouslyRenewOcsp(final String url, final String cachekey) {
 
@@ -253,7 +253,9 @@ public class CachingOcspClientBouncyCastle implements PropertyReloadingWatcher {
 			executor.submit(() -> {
 				Log.jlog.debug("Async renew OCSP for cert {}", checkCert.getSerialNumber());
 				OCSPResponseCacheEntry asynccacheentry = getEncodedNow(url, 10000);
-				cache.put(cachekey, asynccacheentry);
+				if (asynccacheentry != null) {
+					cache.put(cachekey, asynccacheentry);
+				}
 			});
 		}
 	}
