@@ -301,9 +301,10 @@ public class DocumentReaderBIPRO262 {
       throws IOException, SignatureReadException {
 
     ArrayList<SignatureConfig> ret = new ArrayList<>();
-    InsignPdfReader reader =
-        new InsignPdfReader(
-            DocumentStorageAccessor.createInputStream(doc.getDocumentStorage()), ownerPassword);
+    InputStream stream = DocumentStorageAccessor.createInputStream(doc.getDocumentStorage());
+    InsignPdfReader reader = null;
+    try {
+    reader = new InsignPdfReader(stream, ownerPassword);
     InsignAcroFields acroFields = (InsignAcroFields) reader.getAcroFields();
 
     // Blank signature fields come first. A field dropped because of an invalid page returns null
@@ -337,6 +338,9 @@ public class DocumentReaderBIPRO262 {
 
           SignatureConfig signCfg = createSignatureConfigFromAcrofield(showHiddenSignatures,
               roleBasedActive, reader, acroFields, fieldname);
+          if (signCfg == null) {
+            continue;
+          }
 
           // The group name must exist in id.scan.expression, otherwise group() throws
           // IllegalArgumentException. The same applies to the quickinfo group below.
@@ -401,6 +405,12 @@ public class DocumentReaderBIPRO262 {
 
     Log.jlog.debug("Signature-fields from pdf: " + new ObjectMapper().writeValueAsString(ret));
     return ret;
+    } finally {
+      if (reader != null) {
+        reader.close();
+      }
+      stream.close();
+    }
   }
 
   private SignatureConfig createSignatureConfigFromAcrofield(
