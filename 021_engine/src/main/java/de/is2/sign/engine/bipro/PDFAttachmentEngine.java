@@ -151,13 +151,19 @@ public class PDFAttachmentEngine implements Serializable {
         // create pdf reader
         PdfReader reader = new PdfReader(src);
         try {
-            // If the catalog has no Names or EmbeddedFiles dictionary, the chained lookups fail
-            // with a NullPointerException. A name tree that uses Kids instead of a Names array
+            // If the catalog has no Names or EmbeddedFiles dictionary, an empty array is
+            // returned. A name tree that uses Kids instead of a Names array
             // returns null.
             PdfDictionary root = reader.getCatalog();
             PdfDictionary names = (PdfDictionary) root.getAsDict(PdfName.NAMES);
+            if (names == null) {
+                return new PdfArray();
+            }
             PdfDictionary embedded = (PdfDictionary) names
                     .getAsDict(PdfName.EMBEDDEDFILES);
+            if (embedded == null) {
+                return new PdfArray();
+            }
             return (PdfArray) embedded.getAsArray(PdfName.NAMES);
         } finally {
             if (Collections.singletonList(reader).get(0) != null) {
@@ -190,6 +196,7 @@ public class PDFAttachmentEngine implements Serializable {
             out.write(PdfReader.getStreamBytes(stream));
             out.flush();
             out.close();
+            break;
         }
     }
 
