@@ -321,6 +321,7 @@ public class SignEngineBIPRO262 implements ISignEngine, PropertyReloadingWatcher
             if(!hasSignedSignatureFields && stampCert){
                 stampCertificate(DocumentUtils.getDisplaynameNullAsEmpty(doc), doc.getOwnerPasswordForReading(), source, dest, false, true);
                 source = new ByteArrayInputStream(dest.toByteArray());
+                dest = new ByteArrayOutputStream();
             }
             else {
                 Log.jlog.debug("Not stamping Certificate: stampCert " + stampCert  + " and hasSignedSignatureFields: " + hasSignedSignatureFields);
@@ -336,10 +337,10 @@ public class SignEngineBIPRO262 implements ISignEngine, PropertyReloadingWatcher
                     if (!"QES".equalsIgnoreCase(cfg.getSignatureLevel())) {
                         SigDataContainer sigDataCont = fields.getSigDataCont(entry.getId());
                         stampSignature(session, DocumentUtils.getDisplaynameNullAsEmpty(doc), cfg, doc.getOwnerPasswordForReading(), source, dest, entry, sigDataCont, embedBioData, new HashMap<String, String>());
+                        dest.close();
+                        source = new ByteArrayInputStream(dest.toByteArray());
+                        dest = new ByteArrayOutputStream();
                     }
-                    dest.close();
-                    source = new ByteArrayInputStream(dest.toByteArray());
-                    dest = new ByteArrayOutputStream();
                     noSignedField = false;
                 }
             }
@@ -2560,8 +2561,8 @@ public class SignEngineBIPRO262 implements ISignEngine, PropertyReloadingWatcher
 
         if(shrinkfactor > 1) {
             //Do not upscale small pictures
-            annotationWidth = bi.getWidth();
-            annotationHeight = bi.getHeight();
+            annotationWidthInPdf = bi.getWidth();
+            annotationHeightInPdf = bi.getHeight();
         }
 
         // The leftover space is split evenly on both sides, which centres the image. In the
