@@ -91,7 +91,7 @@ public class SignEngineBIPRO262Properties implements PropertyReloadingWatcher {
     @Value("${certification.level:}")
     private String level;
 
-    @Value("${certification.level.allow.downgrade:}")
+    @Value("${certification.level.allow.downgrade:false}")
     private boolean levelDowngrade;
 
     @Setter
