@@ -11,6 +11,9 @@ import java.io.IOException;
 import org.bouncycastle.cert.ocsp.BasicOCSPResp;
 import org.bouncycastle.cert.ocsp.OCSPException;
 import org.bouncycastle.cert.ocsp.OCSPResp;
+import org.bouncycastle.cert.ocsp.OCSPReq;
+import org.bouncycastle.cert.ocsp.Req;
+import org.bouncycastle.cert.ocsp.SingleResp;
 
 /**
  * OCSP source that first serves a response cached by the shared ocsp client, and only then queries
@@ -30,16 +33,38 @@ class InSignOnlineOCSPSource extends OnlineOCSPSource {
 
         // Get from ocspClient, if there was an OCSP not too long ago
         byte[] encoded = ocspClient.getEncoded( ocspAccessLocation );
-        // On a cache hit, ocspRequest is not used. A null result falls through to the online
-        // request.
+        // A cached response is used only if it covers the certificates in ocspRequest. Otherwise,
+        // or on a null result, it falls through to the online request.
         if ( encoded != null ) {
             // The cached bytes are a BasicOCSPResp, wrapped into an OCSPResp and unwrapped again
             // to get the return type.
             OCSPResp ocspResp = DSSRevocationUtils.fromBasicToResp( encoded );
-            return DSSRevocationUtils.fromRespToBasic( ocspResp );
+            BasicOCSPResp basicResp = DSSRevocationUtils.fromRespToBasic( ocspResp );
+            if ( coversRequest( basicResp, ocspRequest ) ) {
+                return basicResp;
+            }
         }
 
         return super.executeOCSPRequest(ocspAccessLocation, ocspRequest);
+    }
+
+    private static boolean coversRequest(BasicOCSPResp basicResp, byte[] ocspRequest) throws IOException {
+        if ( basicResp == null ) {
+            return false;
+        }
+        for ( Req req : new OCSPReq( ocspRequest ).getRequestList() ) {
+            boolean found = false;
+            for ( SingleResp single : basicResp.getResponses() ) {
+                if ( req.getCertID().equals( single.getCertID() ) ) {
+                    found = true;
+                    break;
+                }
+            }
+            if ( !found ) {
+                return false;
+            }
+        }
+        return true;
     }
 
 }
