@@ -363,15 +363,16 @@ public class PDF2BitmapJPedal implements PDF2BitmapProvider,PropertyReloadingWat
 			final String sessionid = renderParam.getSessionid();
 			final String docid = renderParam.getDocid();
 			
-			final RenderParam.RenderParamBuilder builder = renderParam.toBuilder().page(p);
+			final RenderParam thumbParam = renderParam.toBuilder().page(p).makeThumbnail(true).build();
+			final RenderParam pageParam = renderParam.toBuilder().page(p).makeThumbnail(false).build();
 			
 			imageSet.put("thumb"+p, executorResultProcessor.addJob( 
-							() -> createAndCacheImage( builder.makeThumbnail(true).build() ),
+							() -> createAndCacheImage( thumbParam ),
 							sessionid, 
 							docid + "-thumb-" + p,
 							InsignAsyncServiceType.IMAGE_GENERATION ) );
 			imageSet.put("page"+p, executorResultProcessor.addJob( 
-							() -> createAndCacheImage( builder.makeThumbnail(false).build() ),
+							() -> createAndCacheImage( pageParam ),
 							sessionid, 
 							docid + "-page-" + p,
 							InsignAsyncServiceType.IMAGE_GENERATION ) );
