@@ -441,12 +441,13 @@ public class Signature2Image implements Serializable {
 		}
 
 		final BufferedImage bi = (BufferedImage) image;
-		if (bi.getType() == BufferedImage.TYPE_BYTE_BINARY && bi.getColorModel().getPixelSize() == 1) {
+		final boolean packed = bi.getType() == BufferedImage.TYPE_BYTE_BINARY && bi.getColorModel().getPixelSize() == 1;
+		if (packed) {
 			forceBW = true;
 		}
-		// This is the raster's own backing array, and both branches below write their output into
-		// it, so the source image's pixels are overwritten in place and the image should not be
-		// reused after this call.
+		// This is the raster's own backing array, and the black and white branch below writes its
+		// output into it, so the source image's pixels are overwritten in place and the image should
+		// not be reused after this call.
 		pixels = ((DataBufferByte) bi.getRaster().getDataBuffer()).getData();
 
 		if (forceBW) {
@@ -464,9 +465,10 @@ public class Signature2Image implements Serializable {
 			if (color != null) {
 				for (int j = 0; j < h; j++) {
 					for (int i = 0; i < w; i++) {
-						// Each pixel is read as four bytes with alpha in the top byte; pixel (2,
-						// 1) of a 10-wide image starts at (2 + 1 * 10) * 4 = 48.
-						pxv = toInt32(pixels, ((i + (j * w)) << 2));
+						// Each pixel is read as four bytes with alpha in the top byte (packed 1-bit
+						// images through getRGB); pixel (2, 1) of a 10-wide image starts at
+						// (2 + 1 * 10) * 4 = 48.
+						pxv = packed ? bi.getRGB(i, j) : toInt32(pixels, ((i + (j * w)) << 2));
 						int alpha = (pxv >> 24) & 0x000000FF;
 						// Pixels with alpha below 100 count as transparent and take the fill
 						// colour's bit instead of their own.
@@ -489,7 +491,8 @@ public class Signature2Image implements Serializable {
 						if ((cbyte == 0) || (wMarker + 1 >= w)) {
 							// Writing into the array being read works because the write index
 							// advances one byte per eight pixels while the read offset advances
-							// four bytes per pixel, so writes never reach unread data.
+							// four bytes per pixel, or one byte per eight pixels for packed 1-bit
+							// images, so writes never reach unread data.
 							pixels[index++] = (byte) currByte;
 							cbyte = 0x80;
 							currByte = 0;
@@ -506,8 +509,8 @@ public class Signature2Image implements Serializable {
 						// Without a fill colour, the first fully transparent pixel fixes the
 						// colour-key range: the same value for both bounds of the single 1-bit
 						// component.
+						pxv = packed ? bi.getRGB(i, j) : toInt32(pixels, ((i + (j * w)) << 2));
 						if (transparency == null) {
-							pxv = toInt32(pixels, ((i + (j * w)) << 2));
 							int alpha = (pxv >> 24) & 0x000000FF;
 							if (alpha == 0) {
 								transparency = new int[2];
@@ -535,6 +538,7 @@ public class Signature2Image implements Serializable {
 			return Image.getInstance(w, h, 1, 1, pixels, transparency);
 		}
 
+		pixels = new byte[w * h * 3];
 		byte[] smask = null;
 		int transparentPixel = 0;
 		int index = 0;
@@ -551,9 +555,8 @@ public class Signature2Image implements Serializable {
 		if (color != null) {
 			for (int j = 0; j < h; j++) {
 				for (int i = 0; i < w; i++) {
-					// The RGB output overwrites the same buffer that toColor reads from, which
-					// only stays ahead of the reads while the source uses at least three bytes per
-					// pixel.
+					// The RGB output goes into its own buffer, so toColor always reads the
+					// source pixels.
 					Color pixel = toColor(image, i, j);
 					int alpha = pixel.getAlpha();
 					if (alpha < alphaThreshold) {
@@ -631,10 +634,10 @@ public class Signature2Image implements Serializable {
 	 * @return the value.
 	 */
 	public static int toInt32(byte[] bytes, int offset) {
-		int result = bytes[offset + 3];
-		result = result | (bytes[offset + 2] << 8);
-		result = result | (bytes[offset + 1] << 16);
-		result = result | (bytes[offset] << 24);
+		int result = bytes[offset + 3] & 0xFF;
+		result = result | ((bytes[offset + 2] & 0xFF) << 8);
+		result = result | ((bytes[offset + 1] & 0xFF) << 16);
+		result = result | ((bytes[offset] & 0xFF) << 24);
 
 		return result;
 	}
