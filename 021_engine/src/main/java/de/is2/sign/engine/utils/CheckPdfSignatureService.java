@@ -86,6 +86,8 @@ public class CheckPdfSignatureService {
 	public boolean checkSignByPdDocument(byte[] document) {
 		boolean isValid = true;
 		try {
+			boolean anySigned = false;
+			boolean wholeDocumentCovered = false;
 			ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(document);
 			PDDocument pdDocument = Loader.loadPDF(document);
 
@@ -94,10 +96,17 @@ public class CheckPdfSignatureService {
 				PDSignatureField field = iterator.next();
 				COSBase value = field.getCOSObject().getDictionaryObject(COSName.V);
 				if (value != null) {
+					anySigned = true;
 					try {
 						// The signature is stored as a pkcs7 SignerInformation
 						// object
 						PDSignature pdSignature = new PDSignature((COSDictionary) value);
+						int[] byteRange = pdSignature.getByteRange();
+						if (byteRange[2] + byteRange[3] == document.length) {
+							wholeDocumentCovered = true;
+						} else {
+							Log.jlog.info("Signature [" + field.getFullyQualifiedName() + "] does not cover the whole doc!");
+						}
 						final String signDisplayname = field.getFullyQualifiedName();
 						boolean processResult = processSignature(pdSignature, byteArrayInputStream, signDisplayname);
 						isValid = isValid && processResult;
@@ -107,6 +116,10 @@ public class CheckPdfSignatureService {
 					}
 				}
 
+			}
+			if (anySigned && !wholeDocumentCovered) {
+				Log.jlog.warn("No signature covers the whole document, content was added after the last signature");
+				isValid = false;
 			}
 
 		} catch (Exception e) {
