@@ -137,15 +137,18 @@ public class WatermarkImageCache {
 
 
     public BufferedImage getImageFromURL(String url) throws BadElementException, MalformedURLException, IOException {
-        return ImageIO.read(new ByteArrayInputStream(self.cacheImageURL(url)));
+        byte[] bytes = self.cacheImageURL(url);
+        return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
     }
 
     public BufferedImage getImageFromClassPath(String path) throws IOException {
-        return ImageIO.read(new ByteArrayInputStream(self.cacheImageCP(path)));
+        byte[] bytes = self.cacheImageCP(path);
+        return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
     }
 
     public BufferedImage getImageFromFilePath(String path) throws IOException {
-        return ImageIO.read(new ByteArrayInputStream(self.cacheImageFile(path)));
+        byte[] bytes = self.cacheImageFile(path);
+        return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
     }
     public BufferedImage getImageFromBase64(String base64) throws IOException {
         return ImageIO.read(new ByteArrayInputStream(self.cacheImageB64(base64)));
