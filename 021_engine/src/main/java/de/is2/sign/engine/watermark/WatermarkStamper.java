@@ -434,7 +434,10 @@ public class WatermarkStamper {
 
                     CMYKColorSpace cp = new CMYKColorSpace();
                     float[] cmykValues = cp.fromRGB(colorValuesF);
-                    pdfPageContents.setCMYKColorFillF(cmykValues[0], cmykValues[1], cmykValues[2], 1 - Math.max(Math.max(cmykValues[0], cmykValues[1]), cmykValues[2]));
+                    // fromRGB gives C, M, Y as 1 - R, G, B; the black they share moves into K.
+                    float black = 1 - Math.max(Math.max(colorValuesF[0], colorValuesF[1]), colorValuesF[2]);
+                    float rest = black < 1 ? 1 - black : 1;
+                    pdfPageContents.setCMYKColorFillF((cmykValues[0] - black) / rest, (cmykValues[1] - black) / rest, (cmykValues[2] - black) / rest, black);
                 } else {
                     pdfPageContents.setRGBColorFill(colorValues[0], colorValues[1], colorValues[2]);
                 }
