@@ -73,7 +73,7 @@ public class InSignUserDeactivateReminder {
 		mailTextAttributes.put(TemplateVar.$BeraterHasEMail.name(), StringUtils.isNotBlank(user != null ? user.getMail() : ""));
 		
 		mailTemplate.addMailPropertiesUserDeactivate(mailTextAttributes); // For all useful placeholders
-		send(user.getMail(), maildata, template, mailTextAttributes);
+		send(user != null ? user.getMail() : "", maildata, template, mailTextAttributes);
 	}
 
 	/**
