@@ -41,7 +41,10 @@ public class InSignLogger implements Logger
 	public void trace(Object obj)
 	{
 		if (obj instanceof Throwable)
+		{
 			jlog.trace(obj, (Throwable)obj);
+			return;
+		}
 		
 		jlog.trace(obj);
 	}
@@ -119,7 +122,10 @@ public class InSignLogger implements Logger
 	public void debug(Object obj)
 	{
 	    if (obj instanceof Throwable)
+	    {
 	        jlog.debug(obj, (Throwable)obj);
+	        return;
+	    }
 
 	    jlog.debug(obj);
 	}
@@ -208,7 +214,10 @@ public class InSignLogger implements Logger
 	public void info(Object obj)
 	{
 	    if (obj instanceof Throwable)
+	    {
 	        jlog.info(obj, (Throwable)obj); 
+	        return;
+	    }
 	    
 	    jlog.info(obj);
 	}
@@ -217,7 +226,10 @@ public class InSignLogger implements Logger
 	public void warn(Object obj)
 	{
 	    if (obj instanceof Throwable)
+	    {
 	        jlog.warn(obj, (Throwable)obj); 
+	        return;
+	    }
 	    
 	    jlog.warn(obj);
 	}
@@ -226,7 +238,10 @@ public class InSignLogger implements Logger
 	public void error(Object obj)
 	{
 	    if (obj instanceof Throwable)
+	    {
 	        jlog.error(obj, (Throwable)obj);
+	        return;
+	    }
 	    
 	    jlog.error(obj);
 	}
@@ -235,7 +250,10 @@ public class InSignLogger implements Logger
 	public void fatal(Object obj)
 	{
 	    if (obj instanceof Throwable)
+	    {
 	        jlog.fatal(obj, (Throwable)obj); 
+	        return;
+	    }
 	    
 	    jlog.fatal(obj);
 	}
