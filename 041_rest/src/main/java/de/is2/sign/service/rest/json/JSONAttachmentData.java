@@ -3,6 +3,7 @@ package de.is2.sign.service.rest.json;
 import io.swagger.v3.oas.annotations.media.Schema;
 
 import jakarta.validation.constraints.NotEmpty;
+import jakarta.validation.constraints.NotNull;
 
 import java.io.Serializable;
 
@@ -21,7 +22,7 @@ public class JSONAttachmentData implements Serializable {
   @Schema(description = "Display name of the attachment")
   private String displayname;
 
-  @NotEmpty
+  @NotNull
   @Schema(description = "Can the attachment be deleted")
   private boolean canbedeleted;
 
