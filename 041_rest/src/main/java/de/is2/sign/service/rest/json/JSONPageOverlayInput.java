@@ -3,6 +3,7 @@ package de.is2.sign.service.rest.json;
 import io.swagger.v3.oas.annotations.media.Schema;
 
 import jakarta.validation.constraints.NotEmpty;
+import jakarta.validation.constraints.NotNull;
 
 import java.io.Serializable;
 
@@ -30,7 +31,7 @@ public class JSONPageOverlayInput implements Serializable, JSONSessionID {
 	private String docid;
 	
 	@Schema(requiredMode = Schema.RequiredMode.REQUIRED, description = "The pages in the document that have to be overlayed with the image. ('all' is used for all pages. If empty, the stamp is removed from the pages)")	
-	@NotEmpty
+	@NotNull
 	private String pageOverlay;
 	
 }
