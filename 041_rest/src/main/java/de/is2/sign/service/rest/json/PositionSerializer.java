@@ -25,9 +25,9 @@ public class PositionSerializer extends JsonSerializer<Double> {
     public void serialize(Double value, JsonGenerator jgen,
             SerializerProvider provider) throws IOException,
             JsonProcessingException {
-        // This takes the exact binary value of the double, not its shortest decimal form, so 0.1
-        // starts as 0.1000000000000000055...
-        BigDecimal dec = new BigDecimal(value.doubleValue());
+        // This takes the shortest decimal form of the double, not its exact binary value, so 0.1
+        // starts as 0.1
+        BigDecimal dec = BigDecimal.valueOf(value.doubleValue());
         // FLOOR rounds toward negative infinity, so 1.234569 becomes 1.23456 but -1.234561 becomes
         // -1.23457. NaN or infinity already throws NumberFormatException above.
         dec = dec.setScale(5, RoundingMode.FLOOR);
