@@ -119,10 +119,13 @@ public class HttpGatewayConnector {
     // Inserting at index 0 puts this converter ahead of those already registered for String
     // bodies, so the body is written in the gateway encoding. Charset.forName throws for an
     // unknown or null name.
-    if (!hasEncodingConverter(rt, gateway.getEncoding())) {
-      // FIXME since this comes from properties, insert the converter only once in configuration
-      // (this is somewhat twisted)
-      smsConfig.getSmsRestTemplate().getMessageConverters().add(0, new StringHttpMessageConverter(Charset.forName(gateway.getEncoding())));
+    final Charset charset = Charset.forName(gateway.getEncoding());
+    synchronized (rt) {
+      if (!hasEncodingConverter(rt, charset.name())) {
+        // FIXME since this comes from properties, insert the converter only once in configuration
+        // (this is somewhat twisted)
+        rt.getMessageConverters().add(0, new StringHttpMessageConverter(charset));
+      }
     }
 
     return rt.postForEntity(expandedUri, requestBody, String.class);
