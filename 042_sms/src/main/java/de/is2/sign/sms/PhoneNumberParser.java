@@ -76,10 +76,11 @@ public class PhoneNumberParser {
 
 	public String convertSwisscomFormat(final String number, final String regiondefault) throws NumberParseException {
 		final Phonenumber.PhoneNumber phonenumber = UTIL.parse(number, regiondefault);
-		// If the national digits begin with the country code digits, only "+" and the national
-		// number are returned. For example, country 49 with national number 491234 gives
-		// "+491234", not "+49491234".
-		if (String.valueOf(phonenumber.getNationalNumber()).startsWith(String.valueOf(phonenumber.getCountryCode()))) {
+		// A doubled country code ("49 170 1234567" typed without "+" in region DE) can parse as a
+		// valid national number 491701234567. Then only "+" and the national number are returned,
+		// but only if that is itself a valid number, so "+39 393 1234567" keeps its country code.
+		if (String.valueOf(phonenumber.getNationalNumber()).startsWith(String.valueOf(phonenumber.getCountryCode()))
+				&& UTIL.isValidNumber(UTIL.parse("+" + phonenumber.getNationalNumber(), regiondefault))) {
 			return "+" + String.valueOf(phonenumber.getNationalNumber());
 		} else {
 			return String.format("+%d%d", phonenumber.getCountryCode(), phonenumber.getNationalNumber());
