@@ -6,9 +6,12 @@ import com.lowagie.text.Document;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PRStream;
 import com.lowagie.text.pdf.PdfArray;
+import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfNumber;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfStamper;
+import com.lowagie.text.pdf.PdfStream;
 import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -86,5 +89,32 @@ class WatermarkStamperTest {
         stamper.stampWatermarks(pdfStamper, config, "TAN", "doc1", pdf, null);
         pdfStamper.close();
         assertThat(new PdfTextExtractor(new PdfReader(out.toByteArray())).getTextFromPage(1)).doesNotContain("Entwurf");
+    }
+
+    @Test
+    void grayTextOnACmykDocumentIsInkedInBlackOnly() throws Exception {
+        // a document with a four-component output intent takes the watermark colour as CMYK
+        final ByteArrayOutputStream cmyk = new ByteArrayOutputStream();
+        final PdfStamper intent = new PdfStamper(new PdfReader(pdf(1)), cmyk);
+        final PdfStream profile = new PdfStream(new byte[0]);
+        profile.put(PdfName.N, new PdfNumber(4));
+        final PdfDictionary outputIntent = new PdfDictionary(PdfName.OUTPUTINTENT);
+        outputIntent.put(PdfName.DESTOUTPUTPROFILE, intent.getWriter().addToBody(profile).getIndirectReference());
+        intent.getReader().getCatalog().put(PdfName.OUTPUTINTENTS, new PdfArray(outputIntent));
+        intent.close();
+        final WaterMarkConfig config = new WaterMarkConfig();
+        config.setWatermarkContent("Kopie");
+        config.setWatermarkColor("#CCCCCC");
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        final PdfStamper stamper = new PdfStamper(new PdfReader(cmyk.toByteArray()), out);
+        try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext()) {
+            context.registerBean(ConcurrentMapCacheManager.class);
+            context.register(InSignCacheUtils.class, PdfUtils.class, WatermarkImageCache.class, WatermarkStamper.class);
+            context.refresh();
+            context.getBean(WatermarkStamper.class).stampWatermarks(stamper, config, "TAN", "doc1", cmyk.toByteArray(), null);
+        }
+        stamper.close();
+        // light grey 0.8 is 20 % black and no colour ink
+        assertThat(new String(new PdfReader(out.toByteArray()).getPageContent(1), StandardCharsets.ISO_8859_1)).contains("0 0 0 0.2 k");
     }
 }
