@@ -117,4 +117,21 @@ class WatermarkStamperTest {
         // light grey 0.8 is 20 % black and no colour ink
         assertThat(new String(new PdfReader(out.toByteArray()).getPageContent(1), StandardCharsets.ISO_8859_1)).contains("0 0 0 0.2 k");
     }
+
+    @Test
+    void aMissingWatermarkImageIsLeftOut() throws Exception {
+        try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext()) {
+            context.registerBean(ConcurrentMapCacheManager.class);
+            context.register(InSignCacheUtils.class, PdfUtils.class, WatermarkImageCache.class, WatermarkStamper.class);
+            context.refresh();
+            final byte[] pdf = pdf(1);
+            final WaterMarkConfig config = new WaterMarkConfig();
+            config.setWatermarkContent("image:classpath:missing.png|Kopie");
+            final ByteArrayOutputStream out = new ByteArrayOutputStream();
+            final PdfStamper stamper = new PdfStamper(new PdfReader(pdf), out);
+            context.getBean(WatermarkStamper.class).stampWatermarks(stamper, config, "TAN", "doc1", pdf, null);
+            stamper.close();
+            assertThat(new PdfTextExtractor(new PdfReader(out.toByteArray())).getTextFromPage(1)).contains("Kopie");
+        }
+    }
 }
