@@ -149,4 +149,15 @@ public class InSignPdfBoxSignatureServiceTest {
         broken[10]++;
         assertThat(new CheckPdfSignatureService().checkSignByPdDocument(broken)).isFalse();
     }
+
+    @Test
+    void changeSavedAfterSigningIsNotValid() throws Exception {
+        final ByteArrayOutputStream changed = new ByteArrayOutputStream();
+        try (PDDocument document = Loader.loadPDF(sign(new InSignPdfBoxObjectFactory()))) {
+            document.getDocumentInformation().setTitle("changed");
+            document.getDocumentInformation().getCOSObject().setNeedToBeUpdated(true);
+            document.saveIncremental(changed);
+        }
+        assertThat(new CheckPdfSignatureService().checkSignByPdDocument(changed.toByteArray())).isFalse();
+    }
 }
