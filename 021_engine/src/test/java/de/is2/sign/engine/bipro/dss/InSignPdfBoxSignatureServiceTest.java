@@ -1,6 +1,8 @@
 package de.is2.sign.engine.bipro.dss;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -11,6 +13,7 @@ import com.lowagie.text.Rectangle;
 import com.lowagie.text.pdf.PdfWriter;
 
 import de.is2.sign.engine.bipro.BiPRO262DocumentCreator;
+import de.is2.sign.engine.bipro.CachingOcspClientBouncyCastle;
 import de.is2.sign.engine.bipro.DocumentReaderBIPRO262;
 import de.is2.sign.engine.utils.CheckPdfSignatureService;
 import de.is2.sign.service.model.entityview.document.DocumentBinaryView;
@@ -26,6 +29,7 @@ import eu.europa.esig.dss.model.ToBeSigned;
 import eu.europa.esig.dss.model.x509.CertificateToken;
 import eu.europa.esig.dss.pades.PAdESSignatureParameters;
 import eu.europa.esig.dss.pades.signature.PAdESService;
+import eu.europa.esig.dss.spi.client.http.DataLoader;
 import eu.europa.esig.dss.spi.validation.CommonCertificateVerifier;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +37,7 @@ import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
+import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.Date;
@@ -43,8 +48,19 @@ import org.apache.pdfbox.cos.COSDictionary;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cert.ocsp.BasicOCSPResp;
+import org.bouncycastle.cert.ocsp.BasicOCSPRespBuilder;
+import org.bouncycastle.cert.ocsp.CertificateID;
+import org.bouncycastle.cert.ocsp.CertificateStatus;
+import org.bouncycastle.cert.ocsp.OCSPReqBuilder;
+import org.bouncycastle.cert.ocsp.OCSPRespBuilder;
+import org.bouncycastle.cert.ocsp.RespID;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.operator.DigestCalculator;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 import org.junit.jupiter.api.Test;
 
 public class InSignPdfBoxSignatureServiceTest {
@@ -159,5 +175,24 @@ public class InSignPdfBoxSignatureServiceTest {
             document.saveIncremental(changed);
         }
         assertThat(new CheckPdfSignatureService().checkSignByPdDocument(changed.toByteArray())).isFalse();
+    }
+
+    @Test
+    void cachedOcspAnswerServesOnlyItsOwnCertificate() throws Exception {
+        final KeyStore keyStore = keyStore();
+        final JcaX509CertificateHolder issuer = new JcaX509CertificateHolder((X509Certificate) keyStore.getCertificate("pk"));
+        final DigestCalculator sha1 = new JcaDigestCalculatorProviderBuilder().build().get(CertificateID.HASH_SHA1);
+        final CertificateID signer = new CertificateID(sha1, issuer, BigInteger.ONE);
+        final CertificateID other = new CertificateID(sha1, issuer, BigInteger.TWO);
+        final ContentSigner key = new JcaContentSignerBuilder("SHA256withRSA").build((PrivateKey) keyStore.getKey("pk", PASSWORD));
+        final CachingOcspClientBouncyCastle client = mock(CachingOcspClientBouncyCastle.class);
+        when(client.getEncoded("http://ocsp")).thenReturn(new BasicOCSPRespBuilder(new RespID(issuer.getSubject())).addResponse(signer, CertificateStatus.GOOD)
+                .build(key, null, new Date()).getEncoded());
+        final DataLoader loader = mock(DataLoader.class);
+        when(loader.post(eq("http://ocsp"), any())).thenReturn(new OCSPRespBuilder().build(OCSPRespBuilder.SUCCESSFUL,
+                new BasicOCSPRespBuilder(new RespID(issuer.getSubject())).addResponse(other, CertificateStatus.GOOD).build(key, null, new Date())).getEncoded());
+        // the cached answer for the signer's certificate is no answer for another certificate of the same responder
+        final BasicOCSPResp answer = new InSignOnlineOCSPSource(loader, client).executeOCSPRequest("http://ocsp", new OCSPReqBuilder().addRequest(other).build().getEncoded());
+        assertThat(answer.getResponses()[0].getCertID()).isEqualTo(other);
     }
 }
