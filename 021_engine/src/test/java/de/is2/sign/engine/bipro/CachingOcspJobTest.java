@@ -16,6 +16,8 @@ import java.security.cert.X509Certificate;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -37,6 +39,7 @@ import org.bouncycastle.cert.ocsp.Req;
 import org.bouncycastle.cert.ocsp.RespID;
 import org.bouncycastle.cert.ocsp.RevokedStatus;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.joda.time.DateTime;
 import org.junit.jupiter.api.Test;
 import org.springframework.test.util.ReflectionTestUtils;
 
@@ -124,6 +127,14 @@ class CachingOcspJobTest {
             ReflectionTestUtils.setField(client, "cache", Collections.synchronizedMap(new HashMap<>()));
             assertThat(client.getEncoded(url)).isNull();
             assertThat(requests.get()).isEqualTo(2);
+
+            // half the answer's time gone, the background renewal fails (no responder there): the valid answer stays
+            final String gone = url.replace("/ocsp", "/gone");
+            ReflectionTestUtils.setField(client, "cache", new HashMap<>(Map.of(gone + ":" + ca.getSerialNumber() + ":" + signer.getSerialNumber(),
+                    new CachingOcspClientBouncyCastle.OCSPResponseCacheEntry(DateTime.now().minusHours(1), new Date(System.currentTimeMillis() + 1800000L), cached))));
+            assertThat(client.getEncoded(gone)).isEqualTo(cached);
+            ((ExecutorService) ReflectionTestUtils.getField(client, "executor")).submit(() -> { }).get();
+            assertThat(client.getEncoded(gone)).isEqualTo(cached);
         } finally {
             server.stop(0);
         }
