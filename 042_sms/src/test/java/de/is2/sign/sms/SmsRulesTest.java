@@ -34,6 +34,13 @@ class SmsRulesTest {
     }
 
     @Test
+    void swisscomFormatKeepsCountryCodeUnlessDoubled() throws Exception {
+        PhoneNumberParser parser = new PhoneNumberParser();
+        assertThat(parser.convertSwisscomFormat("+39 393 1234567", "IT")).isEqualTo("+393931234567");
+        assertThat(parser.convertSwisscomFormat("49 170 1234567", "DE")).isEqualTo("+491701234567");
+    }
+
+    @Test
     void gatewayAnswerIsCheckedByStatusAndBody() {
         HttpGatewayResponseValidator validator = new HttpGatewayResponseValidator();
         validator.setHttpStatusesGoodResponse(new String[] {"200", "202"});
