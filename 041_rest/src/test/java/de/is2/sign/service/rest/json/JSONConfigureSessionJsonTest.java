@@ -55,6 +55,14 @@ class JSONConfigureSessionJsonTest {
 	}
 
 	@Test
+	void positionIsWrittenWithoutBinaryDrift() throws Exception {
+		JSONPagePosition pos = new JSONPagePosition();
+		pos.setX0(0.3);
+
+		assertThat(mapper.writeValueAsString(pos)).contains("\"x0\":0.30000");
+	}
+
+	@Test
 	void missingRequiredValuesFailValidation() throws Exception {
 		JSONConfigureSession cfg = mapper.readValue("{\"displayname\":\"\",\"documents\":[{\"displayname\":\"Antrag\"}]}",
 				JSONConfigureSession.class);
