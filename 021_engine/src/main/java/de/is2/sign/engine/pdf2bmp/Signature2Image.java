@@ -145,7 +145,7 @@ public class Signature2Image implements Serializable {
 				throw new SignEngineException("Could not decode image");
 			}
 		} else {
-			if (sessionConfigImmutable.isSignSmoothing()) {
+			if (sessionConfigImmutable != null && sessionConfigImmutable.isSignSmoothing()) {
 				bi = createSignImageWithSmoothing(lines, boundingwidth, boundingheight);
 			} else {
 				bi = createSignImage(lines, boundingwidth, boundingheight);
