@@ -144,6 +144,16 @@ class StampExtrasTest {
     }
 
     @Test
+    void takesOneBitAndGreySignatureBitmaps() throws Exception {
+        final Signature2Image signature2Image = context.getBean(Signature2Image.class);
+        for (final int type : new int[] { BufferedImage.TYPE_BYTE_BINARY, BufferedImage.TYPE_BYTE_GRAY }) {
+            final BufferedImage bitmap = new BufferedImage(10, 2, type);
+            bitmap.setRGB(3, 0, -1);
+            assertThat(signature2Image.decodeToImageLOWAGIE(signature2Image.encodeToString(bitmap), false).getWidth()).isEqualTo(10f);
+        }
+    }
+
+    @Test
     void handOutMetaStampGoesIntoBothSignedOutputs() throws Exception {
         final SessionQesSimpleView session = mock(SessionQesSimpleView.class);
         when(session.getId()).thenReturn("s1");
