@@ -137,25 +137,28 @@ public class WatermarkImageCache {
 
 
     public BufferedImage getImageFromURL(String url) throws BadElementException, MalformedURLException, IOException {
-        byte[] bytes = self.cacheImageURL(url);
-        return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+        return readImage(self.cacheImageURL(url));
     }
 
     public BufferedImage getImageFromClassPath(String path) throws IOException {
-        byte[] bytes = self.cacheImageCP(path);
-        return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+        return readImage(self.cacheImageCP(path));
     }
 
     public BufferedImage getImageFromFilePath(String path) throws IOException {
-        byte[] bytes = self.cacheImageFile(path);
-        return bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+        return readImage(self.cacheImageFile(path));
     }
     public BufferedImage getImageFromBase64(String base64) throws IOException {
         return ImageIO.read(new ByteArrayInputStream(self.cacheImageB64(base64)));
     }
 
     public BufferedImage getImageFromFileReferenceUtils(String path) throws IOException {
-        byte[] bytes = self.cacheImageFRU(path);
+        return readImage(self.cacheImageFRU(path));
+    }
+
+    /**
+     * The image in the bytes, or null if there are none (a read that failed).
+     */
+    private static BufferedImage readImage(byte[] bytes) throws IOException {
         if (bytes == null || bytes.length <= 0) {
             return null;
         }
