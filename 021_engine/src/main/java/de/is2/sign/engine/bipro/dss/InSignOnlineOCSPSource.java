@@ -7,13 +7,13 @@ import eu.europa.esig.dss.spi.DSSRevocationUtils;
 import eu.europa.esig.dss.spi.client.http.DataLoader;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.bouncycastle.cert.ocsp.BasicOCSPResp;
 import org.bouncycastle.cert.ocsp.OCSPException;
 import org.bouncycastle.cert.ocsp.OCSPResp;
 import org.bouncycastle.cert.ocsp.OCSPReq;
 import org.bouncycastle.cert.ocsp.Req;
-import org.bouncycastle.cert.ocsp.SingleResp;
 
 /**
  * OCSP source that first serves a response cached by the shared ocsp client, and only then queries
@@ -53,14 +53,7 @@ class InSignOnlineOCSPSource extends OnlineOCSPSource {
             return false;
         }
         for ( Req req : new OCSPReq( ocspRequest ).getRequestList() ) {
-            boolean found = false;
-            for ( SingleResp single : basicResp.getResponses() ) {
-                if ( req.getCertID().equals( single.getCertID() ) ) {
-                    found = true;
-                    break;
-                }
-            }
-            if ( !found ) {
+            if ( Arrays.stream( basicResp.getResponses() ).noneMatch( single -> req.getCertID().equals( single.getCertID() ) ) ) {
                 return false;
             }
         }
