@@ -101,13 +101,13 @@ public class CheckPdfSignatureService {
 						// The signature is stored as a pkcs7 SignerInformation
 						// object
 						PDSignature pdSignature = new PDSignature((COSDictionary) value);
+						final String signDisplayname = field.getFullyQualifiedName();
 						int[] byteRange = pdSignature.getByteRange();
 						if (byteRange[2] + byteRange[3] == document.length) {
 							wholeDocumentCovered = true;
 						} else {
-							Log.jlog.info("Signature [" + field.getFullyQualifiedName() + "] does not cover the whole doc!");
+							Log.jlog.info("Signature [" + signDisplayname + "] does not cover the whole doc!");
 						}
-						final String signDisplayname = field.getFullyQualifiedName();
 						boolean processResult = processSignature(pdSignature, byteArrayInputStream, signDisplayname);
 						isValid = isValid && processResult;
 					} catch (Exception e) {
