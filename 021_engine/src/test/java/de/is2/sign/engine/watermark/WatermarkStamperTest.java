@@ -105,33 +105,28 @@ class WatermarkStamperTest {
         final WaterMarkConfig config = new WaterMarkConfig();
         config.setWatermarkContent("Kopie");
         config.setWatermarkColor("#CCCCCC");
-        final ByteArrayOutputStream out = new ByteArrayOutputStream();
-        final PdfStamper stamper = new PdfStamper(new PdfReader(cmyk.toByteArray()), out);
-        try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext()) {
-            context.registerBean(ConcurrentMapCacheManager.class);
-            context.register(InSignCacheUtils.class, PdfUtils.class, WatermarkImageCache.class, WatermarkStamper.class);
-            context.refresh();
-            context.getBean(WatermarkStamper.class).stampWatermarks(stamper, config, "TAN", "doc1", cmyk.toByteArray(), null);
-        }
-        stamper.close();
         // light grey 0.8 is 20 % black and no colour ink
-        assertThat(new String(new PdfReader(out.toByteArray()).getPageContent(1), StandardCharsets.ISO_8859_1)).contains("0 0 0 0.2 k");
+        assertThat(new String(new PdfReader(stamp(cmyk.toByteArray(), config)).getPageContent(1), StandardCharsets.ISO_8859_1)).contains("0 0 0 0.2 k");
     }
 
     @Test
     void aMissingWatermarkImageIsLeftOut() throws Exception {
+        final WaterMarkConfig config = new WaterMarkConfig();
+        config.setWatermarkContent("image:classpath:missing.png|Kopie");
+        assertThat(new PdfTextExtractor(new PdfReader(stamp(pdf(1), config))).getTextFromPage(1)).contains("Kopie");
+    }
+
+    /** The document with the config's watermarks, stamped through the engine's own beans. */
+    private static byte[] stamp(final byte[] pdf, final WaterMarkConfig config) throws Exception {
         try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext()) {
             context.registerBean(ConcurrentMapCacheManager.class);
             context.register(InSignCacheUtils.class, PdfUtils.class, WatermarkImageCache.class, WatermarkStamper.class);
             context.refresh();
-            final byte[] pdf = pdf(1);
-            final WaterMarkConfig config = new WaterMarkConfig();
-            config.setWatermarkContent("image:classpath:missing.png|Kopie");
             final ByteArrayOutputStream out = new ByteArrayOutputStream();
             final PdfStamper stamper = new PdfStamper(new PdfReader(pdf), out);
             context.getBean(WatermarkStamper.class).stampWatermarks(stamper, config, "TAN", "doc1", pdf, null);
             stamper.close();
-            assertThat(new PdfTextExtractor(new PdfReader(out.toByteArray())).getTextFromPage(1)).contains("Kopie");
+            return out.toByteArray();
         }
     }
 }
