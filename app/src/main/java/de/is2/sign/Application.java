@@ -1,7 +1,7 @@
 package de.is2.sign;
 
-import com.renrador.persistence.integration.view.spring.EnableEntityViews;
-import com.renrador.persistence.spring.data.repository.config.EnableBlazeRepositories;
+import com.blazebit.persistence.integration.view.spring.EnableEntityViews;
+import com.blazebit.persistence.spring.data.repository.config.EnableBlazeRepositories;
 
 import de.is2.properties.resolver.LocationResolver;
 import de.is2.sign.logging.Log;

@@ -1,6 +1,6 @@
 package de.is2.validator;
 
-import com.renrador.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.StaticImplementation;
 
 import de.is2.messages.IS2ResourceBundleMessageSource;
 import de.is2.sign.logging.Log;

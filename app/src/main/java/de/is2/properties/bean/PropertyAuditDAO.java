@@ -1,8 +1,8 @@
 package de.is2.properties.bean;
 
-import com.renrador.persistence.CriteriaBuilder;
-import com.renrador.persistence.CriteriaBuilderFactory;
-import com.renrador.persistence.DeleteCriteriaBuilder;
+import com.blazebit.persistence.CriteriaBuilder;
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.DeleteCriteriaBuilder;
 import com.google.common.collect.ImmutableMap;
 
 import de.is2.audit.AuditLog;

@@ -1,11 +1,11 @@
 package de.is2.sign.db;
 
-import com.renrador.persistence.Criteria;
-import com.renrador.persistence.CriteriaBuilderFactory;
-import com.renrador.persistence.integration.jackson.EntityViewAwareObjectMapper;
-import com.renrador.persistence.spi.CriteriaBuilderConfiguration;
-import com.renrador.persistence.view.EntityViewManager;
-import com.renrador.persistence.view.spi.EntityViewConfiguration;
+import com.blazebit.persistence.Criteria;
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.integration.jackson.EntityViewAwareObjectMapper;
+import com.blazebit.persistence.spi.CriteriaBuilderConfiguration;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.spi.EntityViewConfiguration;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import jakarta.persistence.EntityManagerFactory;

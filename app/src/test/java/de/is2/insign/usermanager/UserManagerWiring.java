@@ -6,7 +6,7 @@ import static org.mockito.Mockito.RETURNS_DEEP_STUBS;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
-import com.renrador.persistence.spring.data.repository.config.EnableBlazeRepositories;
+import com.blazebit.persistence.spring.data.repository.config.EnableBlazeRepositories;
 
 import de.is2.audit.AuditLog;
 import de.is2.insign.usermanager.database.DBUserDetailsService;

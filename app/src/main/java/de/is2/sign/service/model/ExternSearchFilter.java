@@ -1,7 +1,7 @@
 package de.is2.sign.service.model;
 
-import com.renrador.persistence.CriteriaBuilder;
-import com.renrador.persistence.SubqueryBuilder;
+import com.blazebit.persistence.CriteriaBuilder;
+import com.blazebit.persistence.SubqueryBuilder;
 
 import jakarta.persistence.criteria.Expression;
 import jakarta.persistence.criteria.Predicate;

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model;
 
-import com.renrador.persistence.CriteriaBuilder;
+import com.blazebit.persistence.CriteriaBuilder;
 
 import de.is2.sign.service.model.entityview.document.DocumentCompletedQesDTO;
 import de.is2.sign.service.model.entityview.document.DocumentDTO;

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model;
 
-import com.renrador.persistence.integration.view.spring.EnableEntityViews;
+import com.blazebit.persistence.integration.view.spring.EnableEntityViews;
 
 import de.is2.sign.db.InsignBlazePersistenceConfiguration;
 

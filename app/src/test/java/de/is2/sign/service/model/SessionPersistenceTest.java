@@ -2,9 +2,9 @@ package de.is2.sign.service.model;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import com.renrador.persistence.CriteriaBuilderFactory;
-import com.renrador.persistence.view.EntityViewManager;
-import com.renrador.persistence.view.EntityViewSetting;
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.EntityViewSetting;
 
 import de.is2.sign.service.model.entityview.ExternUserModelView;
 import de.is2.sign.service.model.entityview.UserInfoView;

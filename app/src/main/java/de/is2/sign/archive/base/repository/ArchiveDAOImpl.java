@@ -2,9 +2,9 @@ package de.is2.sign.archive.base.repository;
 
 import static de.is2.sign.logging.Log.jlog;
 
-import com.renrador.persistence.CriteriaBuilderFactory;
-import com.renrador.persistence.view.EntityViewManager;
-import com.renrador.persistence.view.EntityViewSetting;
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.EntityViewSetting;
 
 import de.is2.properties.internal.PropertiesUtil;
 import de.is2.sign.archive.base.model.ArchivalCriteria;
@@ -769,7 +769,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 			return null;
 		}
 
-		com.renrador.persistence.CriteriaBuilder<ArchivedData> builder = criteriaBuilderFactory
+		com.blazebit.persistence.CriteriaBuilder<ArchivedData> builder = criteriaBuilderFactory
 				.create(em, ArchivedData.class).where("userimmutableid").in(userImmutableIds);
 		return applyListView(builder, ArchivedDataView.class);
 	}
@@ -781,7 +781,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 	@Override
 	public Collection<ArchivedMetaDataView> getArchivedMetaDataViewsBySessionIds(List<String> sessionIds) {
 
-		com.renrador.persistence.CriteriaBuilder<ArchivedMetaData> builder = criteriaBuilderFactory
+		com.blazebit.persistence.CriteriaBuilder<ArchivedMetaData> builder = criteriaBuilderFactory
 				.create(em, ArchivedMetaData.class).where("archiveddata.sessionid").in(sessionIds);
 		return applyListMetaView(builder, ArchivedMetaDataView.class);
 
@@ -809,7 +809,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 		if (CollectionUtils.isEmpty(sessionIds)) {
 			return null;
 		}
-		com.renrador.persistence.CriteriaBuilder<ArchivedData> builder = criteriaBuilderFactory
+		com.blazebit.persistence.CriteriaBuilder<ArchivedData> builder = criteriaBuilderFactory
 				.create(em, ArchivedData.class).where("sessionid").in(sessionIds);
 		return applyListView(builder, ArchivedDataView.class);
 
@@ -825,7 +825,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 			return null;
 		}
 		
-		com.renrador.persistence.CriteriaBuilder<ArchivedData> builder = criteriaBuilderFactory
+		com.blazebit.persistence.CriteriaBuilder<ArchivedData> builder = criteriaBuilderFactory
 				.create(em, ArchivedData.class).where("sessionid").eq(sessionId);
 		
 		return applyView(builder, ArchivedDataView.class);
@@ -846,9 +846,9 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 	 * when lastModified is null. Deleted sessions and templates are always excluded, and at most
 	 * criteria.getLimit() rows are returned.
 	 */
-	private com.renrador.persistence.CriteriaBuilder<Session> getSessionViewCriteria(ArchivalCriteria criteria) {
+	private com.blazebit.persistence.CriteriaBuilder<Session> getSessionViewCriteria(ArchivalCriteria criteria) {
 		//@formatter:off
-        com.renrador.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory.create(em, Session.class);
+        com.blazebit.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory.create(em, Session.class);
        
         // With a non-negative cleanupCompletedMaxAge, completed sessions are compared against that
         // age and unfinished ones against maxAgingDays. Otherwise maxAgingDays applies to every
@@ -959,8 +959,8 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 	}
 
 	private <T extends ArchivedMetaDataView> List<T> applyListMetaView(
-			final com.renrador.persistence.CriteriaBuilder<ArchivedMetaData> builder, final Class<T> type) {
-		com.renrador.persistence.CriteriaBuilder<T> viewCriteriaBuilder = entityViewManager
+			final com.blazebit.persistence.CriteriaBuilder<ArchivedMetaData> builder, final Class<T> type) {
+		com.blazebit.persistence.CriteriaBuilder<T> viewCriteriaBuilder = entityViewManager
 				.applySetting(EntityViewSetting.create(type), builder);
 		return viewCriteriaBuilder.getResultList();
 	}
@@ -968,7 +968,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 	/**
 	 * Same single-result rule as applyView, for metadata views.
 	 */
-	private <T extends ArchivedMetaDataView> T applyMetaView(com.renrador.persistence.CriteriaBuilder<ArchivedMetaData> sessionBuilder,
+	private <T extends ArchivedMetaDataView> T applyMetaView(com.blazebit.persistence.CriteriaBuilder<ArchivedMetaData> sessionBuilder,
 			Class<T> type) {
 		List<T> resultList = applyListMetaView(sessionBuilder, type);
 		if (resultList.isEmpty()) {
@@ -981,9 +981,9 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 	}
 
 	
-	private <T extends ArchivedDataView> List<T> applyListView(final com.renrador.persistence.CriteriaBuilder<ArchivedData> builder,
+	private <T extends ArchivedDataView> List<T> applyListView(final com.blazebit.persistence.CriteriaBuilder<ArchivedData> builder,
 			final Class<T> type) {
-		com.renrador.persistence.CriteriaBuilder<T> viewCriteriaBuilder = entityViewManager
+		com.blazebit.persistence.CriteriaBuilder<T> viewCriteriaBuilder = entityViewManager
 				.applySetting(EntityViewSetting.create(type), builder);
 		return viewCriteriaBuilder.getResultList();
 	}
@@ -992,7 +992,7 @@ public class ArchiveDAOImpl implements ArchiveDAO {
 	 * Returns the first row, or null for none. Extra rows are only warned about, and which row
 	 * comes first depends on query order.
 	 */
-	private <T extends ArchivedDataView> T applyView(com.renrador.persistence.CriteriaBuilder<ArchivedData> sessionBuilder,
+	private <T extends ArchivedDataView> T applyView(com.blazebit.persistence.CriteriaBuilder<ArchivedData> sessionBuilder,
 			Class<T> type) {
 		List<T> resultList = applyListView(sessionBuilder, type);
 		if (resultList.isEmpty()) {

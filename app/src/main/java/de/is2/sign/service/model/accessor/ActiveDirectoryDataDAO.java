@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.accessor;
 
-import com.renrador.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.CriteriaBuilderFactory;
 
 import de.is2.sign.logging.Log;
 import de.is2.sign.service.model.ActiveDirectoryData;
@@ -103,7 +103,7 @@ public class ActiveDirectoryDataDAO {
    * Keeps only users who own at least one session that is neither marked deleted nor a template.
    */
   private List<ActiveDirectoryData> findActiveDirectoryDataWithSessions() {
-    com.renrador.persistence.CriteriaBuilder<ActiveDirectoryData> builder = criteriaBuilderFactory.create(em, ActiveDirectoryData.class);
+    com.blazebit.persistence.CriteriaBuilder<ActiveDirectoryData> builder = criteriaBuilderFactory.create(em, ActiveDirectoryData.class);
     builder.from(ActiveDirectoryData.class, "a")
             .whereExists()
             .from(Session.class)

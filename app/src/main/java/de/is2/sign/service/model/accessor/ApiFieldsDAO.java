@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.accessor;
 
-import com.renrador.persistence.CriteriaBuilder;
-import com.renrador.persistence.CriteriaBuilderFactory;
-import com.renrador.persistence.DeleteCriteriaBuilder;
+import com.blazebit.persistence.CriteriaBuilder;
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.DeleteCriteriaBuilder;
 
 import de.is2.sign.logging.Log;
 import de.is2.sign.service.model.ApiField;

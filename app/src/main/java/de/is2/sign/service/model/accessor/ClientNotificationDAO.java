@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.accessor;
 
-import com.renrador.persistence.CriteriaBuilderFactory;
-import com.renrador.persistence.DeleteCriteriaBuilder;
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.DeleteCriteriaBuilder;
 
 import de.is2.sign.logging.Log;
 import de.is2.sign.service.model.ClientNotification;

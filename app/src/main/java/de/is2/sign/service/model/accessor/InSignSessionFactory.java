@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.accessor;
 
-import com.renrador.persistence.view.EntityView;
+import com.blazebit.persistence.view.EntityView;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonIncludeProperties;
 import com.fasterxml.jackson.databind.DeserializationFeature;

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.accessor;
 
-import com.renrador.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.EntityViewManager;
 
 import de.is2.sign.service.model.entityview.document.QESInfoCreateDTO;
 import de.is2.sign.service.model.signature.QESInfo;

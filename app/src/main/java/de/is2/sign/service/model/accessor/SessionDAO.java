@@ -1,13 +1,13 @@
 package de.is2.sign.service.model.accessor;
 
-import com.renrador.persistence.CaseWhenBuilder;
-import com.renrador.persistence.CaseWhenStarterBuilder;
-import com.renrador.persistence.CaseWhenThenBuilder;
-import com.renrador.persistence.CriteriaBuilderFactory;
-import com.renrador.persistence.RestrictionBuilder;
-import com.renrador.persistence.SubqueryBuilder;
-import com.renrador.persistence.view.EntityViewManager;
-import com.renrador.persistence.view.EntityViewSetting;
+import com.blazebit.persistence.CaseWhenBuilder;
+import com.blazebit.persistence.CaseWhenStarterBuilder;
+import com.blazebit.persistence.CaseWhenThenBuilder;
+import com.blazebit.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.RestrictionBuilder;
+import com.blazebit.persistence.SubqueryBuilder;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.EntityViewSetting;
 import com.codahale.metrics.Gauge;
 import com.codahale.metrics.Metric;
 import com.codahale.metrics.MetricRegistry;
@@ -503,7 +503,7 @@ public class SessionDAO implements ISessionDAO {
 		}
 		// Matches the value against both the session id and the TAN. If both match different
 		// sessions, applyView logs a warning and returns the first.
-		com.renrador.persistence.CriteriaBuilder<Session> sessionBuilder = criteriaBuilderFactory
+		com.blazebit.persistence.CriteriaBuilder<Session> sessionBuilder = criteriaBuilderFactory
 				.create(em, Session.class)
 				.whereOr()
 				.where("id").eq(tan_or_sessionid)
@@ -1735,7 +1735,7 @@ public class SessionDAO implements ISessionDAO {
 			// The expiration is in minutes. With 30, a session counts as active if it was touched,
 			// internally or externally, within the last 1,800,000 ms.
 			final Date oldestActive = new Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(sessionstoreExpiration));
-			final com.renrador.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory
+			final com.blazebit.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory
 					.create(em, Session.class)
 					.where("temporaryPersisted").eq(false)
 					.where("markedAsDeleted").eq(false)
@@ -1765,8 +1765,8 @@ public class SessionDAO implements ISessionDAO {
 			}
 			final Date oldestActive = new Date(System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(sessionstoreExpiration));
 
-			final com.renrador.persistence.CriteriaBuilder<Boolean> builder = criteriaBuilderFactory.create(em, Boolean.class);
-			CaseWhenStarterBuilder<com.renrador.persistence.CriteriaBuilder<Boolean>> basicBuilder = builder
+			final com.blazebit.persistence.CriteriaBuilder<Boolean> builder = criteriaBuilderFactory.create(em, Boolean.class);
+			CaseWhenStarterBuilder<com.blazebit.persistence.CriteriaBuilder<Boolean>> basicBuilder = builder
 				.fromValues(Integer.class,"dummyvalue", List.of(1)).selectCase();
 			boolean hasAnyLimit = false;
 			// The CASE takes the first WHEN that matches, so this "already active" branch has to
@@ -1806,7 +1806,7 @@ public class SessionDAO implements ISessionDAO {
 				return true;
 			}
 
-			final List<Boolean> resultList = ((CaseWhenBuilder<com.renrador.persistence.CriteriaBuilder<Boolean>>) basicBuilder)
+			final List<Boolean> resultList = ((CaseWhenBuilder<com.blazebit.persistence.CriteriaBuilder<Boolean>>) basicBuilder)
 					.otherwiseLiteral(true).getResultList();
 			// No row means the CASE gave no answer, and that counts as not allowed.
 			if (resultList.isEmpty()) {
@@ -1826,8 +1826,8 @@ public class SessionDAO implements ISessionDAO {
 	 * temporary, marked as deleted, or active and touched since oldestActive. A blank id adds no
 	 * branch.
 	 */
-	private CaseWhenStarterBuilder<com.renrador.persistence.CriteriaBuilder<Boolean>> whereSessionAlreadyActive(final String sessionID,
-			final CaseWhenStarterBuilder<com.renrador.persistence.CriteriaBuilder<Boolean>> caseBuilder, final Date oldestActive) {
+	private CaseWhenStarterBuilder<com.blazebit.persistence.CriteriaBuilder<Boolean>> whereSessionAlreadyActive(final String sessionID,
+			final CaseWhenStarterBuilder<com.blazebit.persistence.CriteriaBuilder<Boolean>> caseBuilder, final Date oldestActive) {
 		if (StringUtils.isNotBlank(sessionID)) {
 			return caseBuilder.whenExists()
 				.from(Session.class)
@@ -1855,8 +1855,8 @@ public class SessionDAO implements ISessionDAO {
 	 * controller before it closes the subquery and compares it with a limit. These criteria match
 	 * getRecentlyTouchedSessionCount and whereSessionAlreadyActive, so change all three together.
 	 */
-	private SubqueryBuilder<RestrictionBuilder<CaseWhenThenBuilder<CaseWhenBuilder<com.renrador.persistence.CriteriaBuilder<Boolean>>>>> getGlobalActiveCountSubquery(
-			final CaseWhenStarterBuilder<com.renrador.persistence.CriteriaBuilder<Boolean>> caseBuilder, final Date oldestActive) {
+	private SubqueryBuilder<RestrictionBuilder<CaseWhenThenBuilder<CaseWhenBuilder<com.blazebit.persistence.CriteriaBuilder<Boolean>>>>> getGlobalActiveCountSubquery(
+			final CaseWhenStarterBuilder<com.blazebit.persistence.CriteriaBuilder<Boolean>> caseBuilder, final Date oldestActive) {
 		return caseBuilder.whenSubquery()
 			.from(Session.class)
 			.select("COUNT(*)")
@@ -1950,7 +1950,7 @@ public class SessionDAO implements ISessionDAO {
 	@Transactional
 	public Collection<SessionQesMailSimpleDTO> findSessionsInQES() {
 		Log.jlog.debug("Loading active qes data from db sessions.");
-		final com.renrador.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory.create(em, Session.class)
+		final com.blazebit.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory.create(em, Session.class)
 				.where("inQES").eq(true);
 		return applyListView(builder, SessionQesMailSimpleDTO.class);
 	}
@@ -2009,7 +2009,7 @@ public class SessionDAO implements ISessionDAO {
 	 * Loading a single view also registers its GUI properties as message fallbacks for that
 	 * session id.
 	 */
-	private <T extends SessionView> T applyView(final com.renrador.persistence.CriteriaBuilder<Session> sessionBuilder, final Class<T> type) {
+	private <T extends SessionView> T applyView(final com.blazebit.persistence.CriteriaBuilder<Session> sessionBuilder, final Class<T> type) {
 		final List<T> resultList = applyListView(sessionBuilder, type);
 		if (resultList.isEmpty()) {
 			return null;
@@ -2025,9 +2025,9 @@ public class SessionDAO implements ISessionDAO {
 	}
 
 	private <T extends SessionView> List<T> applyListView(
-			final com.renrador.persistence.CriteriaBuilder<Session> builder,
+			final com.blazebit.persistence.CriteriaBuilder<Session> builder,
 			final Class<T> type) {
-		final com.renrador.persistence.CriteriaBuilder<T> viewCriteriaBuilder =
+		final com.blazebit.persistence.CriteriaBuilder<T> viewCriteriaBuilder =
 				entityViewManager.applySetting(EntityViewSetting.create(type), builder);
 		return viewCriteriaBuilder.getResultList();
 	}
@@ -2037,7 +2037,7 @@ public class SessionDAO implements ISessionDAO {
 		if (StringUtils.isBlank(id)) {
 			return null;
 		}
-		final com.renrador.persistence.CriteriaBuilder<Session> sessionBuilder = createSessionQuery(id);
+		final com.blazebit.persistence.CriteriaBuilder<Session> sessionBuilder = createSessionQuery(id);
 		return applyView(sessionBuilder, type);
 	}
 
@@ -2046,15 +2046,15 @@ public class SessionDAO implements ISessionDAO {
 		if (ids == null || ids.isEmpty()) {
 			return new ArrayList<>();
 		}
-		final com.renrador.persistence.CriteriaBuilder<Session> sessionBuilder = createSessionQueryByIds(ids);
+		final com.blazebit.persistence.CriteriaBuilder<Session> sessionBuilder = createSessionQueryByIds(ids);
 		return applyListView(sessionBuilder, type);
 	}
 
-	private com.renrador.persistence.CriteriaBuilder<Session> createSessionQuery(final String id) {
+	private com.blazebit.persistence.CriteriaBuilder<Session> createSessionQuery(final String id) {
 		return criteriaBuilderFactory.create(em, Session.class, "s").where("s.id").eq(id);
 	}
 
-	private com.renrador.persistence.CriteriaBuilder<Session> createSessionQueryByIds(final Collection<String> ids) {
+	private com.blazebit.persistence.CriteriaBuilder<Session> createSessionQueryByIds(final Collection<String> ids) {
 		return criteriaBuilderFactory.create(em, Session.class, "s").where("s.id").in(ids);
 	}
 
@@ -2098,14 +2098,14 @@ public class SessionDAO implements ISessionDAO {
 		}
 	}
 
-	private com.renrador.persistence.CriteriaBuilder<Session> createExternUserQuery(final String id, final String recipientMail) {
+	private com.blazebit.persistence.CriteriaBuilder<Session> createExternUserQuery(final String id, final String recipientMail) {
 		return criteriaBuilderFactory.create(em, Session.class, "s")
 				.where("s.id").eq(id)
 				.where("s.externUserList.recipient").eq(recipientMail);
 	}
 
-	private com.renrador.persistence.CriteriaBuilder<Session> createExternUserQueryExtended(final String id, final String recipientMail) {
-		final com.renrador.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory.create(em, Session.class, "s")
+	private com.blazebit.persistence.CriteriaBuilder<Session> createExternUserQueryExtended(final String id, final String recipientMail) {
+		final com.blazebit.persistence.CriteriaBuilder<Session> builder = criteriaBuilderFactory.create(em, Session.class, "s")
 				.where("s.id").eq(id)
 				.where("s.extern").eq(true)
 				.where("s.externUserList.recipient").eq(recipientMail)
@@ -2248,7 +2248,7 @@ public class SessionDAO implements ISessionDAO {
 	}
 
 	@Transactional
-	public Collection<SessionQesSimpleView> getSessionArchiveViews(final com.renrador.persistence.CriteriaBuilder<Session> criteriaBuilder) {
+	public Collection<SessionQesSimpleView> getSessionArchiveViews(final com.blazebit.persistence.CriteriaBuilder<Session> criteriaBuilder) {
 		Log.jlog.debug("Loading Archive Sessions.");
 		return applyListView(criteriaBuilder, SessionQesSimpleView.class);
 	}
@@ -2425,7 +2425,7 @@ public class SessionDAO implements ISessionDAO {
 		if (sessionIDs == null || sessionIDs.isEmpty() || maxResults == 0) {
 			return new ArrayList<>();
 		}
-		final com.renrador.persistence.CriteriaBuilder<String> builder =
+		final com.blazebit.persistence.CriteriaBuilder<String> builder =
 				criteriaBuilderFactory.create(em, String.class)
 						.from(Session.class)
 						.select("id")
@@ -2444,7 +2444,7 @@ public class SessionDAO implements ISessionDAO {
 		if (sessionIDs == null || sessionIDs.isEmpty()) {
 			return null;
 		}
-		final com.renrador.persistence.CriteriaBuilder<String> builder =
+		final com.blazebit.persistence.CriteriaBuilder<String> builder =
 				criteriaBuilderFactory.create(em, String.class)
 						.from(Session.class)
 						.select("id")
@@ -2480,7 +2480,7 @@ public class SessionDAO implements ISessionDAO {
 		if (StringUtils.isBlank(group)) {
 			return new ArrayList<>();
 		}
-		final com.renrador.persistence.CriteriaBuilder<Session> sessionBuilder =
+		final com.blazebit.persistence.CriteriaBuilder<Session> sessionBuilder =
 				criteriaBuilderFactory.create(em, Session.class, "s")
 						.where("s.share").in(group);
 		return applyListView(sessionBuilder, SessionShareDTO.class);
@@ -2488,7 +2488,7 @@ public class SessionDAO implements ISessionDAO {
 
 	@Transactional
 	public List<String> getCompletedSessionIDs(final Date start, final Date end, final String userID) {
-		final com.renrador.persistence.CriteriaBuilder<String> sessionBuilder =
+		final com.blazebit.persistence.CriteriaBuilder<String> sessionBuilder =
 				criteriaBuilderFactory.create(em, String.class)
 						.from(Session.class)
 						.select("id")
@@ -2511,7 +2511,7 @@ public class SessionDAO implements ISessionDAO {
 		if (sessionId == null || sessionId.isEmpty()) {
 			return null;
 		}
-		final com.renrador.persistence.CriteriaBuilder<Long> builder =
+		final com.blazebit.persistence.CriteriaBuilder<Long> builder =
 				criteriaBuilderFactory.create(em, Long.class)
 						.from(Session.class)
 						.select("dbid")

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.accessor;
 
-import com.renrador.persistence.CriteriaBuilderFactory;
+import com.blazebit.persistence.CriteriaBuilderFactory;
 
 import de.is2.sign.logging.Log;
 import de.is2.sign.service.model.ISessionLockDAO;

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.StaticBuilder;
 
 import java.util.Map;
 import java.util.Objects;
@@ -9,7 +9,7 @@ import java.util.Objects;
  * An entity view builder that gets typed views and allows access for it.
  */
 @StaticBuilder(value = ArchivedDataView.class)
-public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.persistence.view.EntityViewBuilderBase<ArchivedDataView, BuilderType>> implements com.renrador.persistence.view.EntityViewBuilderBase<ArchivedDataView, BuilderType> {
+public abstract class ArchivedDataViewBuilder<BuilderType extends com.blazebit.persistence.view.EntityViewBuilderBase<ArchivedDataView, BuilderType>> implements com.blazebit.persistence.view.EntityViewBuilderBase<ArchivedDataView, BuilderType> {
 
     /**
      * Every field starts as null. Calling build before anything is set passes null for all five
@@ -92,11 +92,11 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
         return (BuilderType) this;
     }
     @SuppressWarnings("unchecked")
-    protected <ElementType> ElementType get(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (ElementType) get(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (ElementType) get(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return (ElementType) get(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return (ElementType) get(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
 
     /**
@@ -104,22 +104,22 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * getCollection.
      */
     @SuppressWarnings("unchecked")
-    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (CollectionType) getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (CollectionType) getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return (CollectionType) getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return (CollectionType) getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
 
     /**
      * Same name-or-index dispatch as get(Attribute), but it hands back the map prepared by getMap.
      */
     @SuppressWarnings("unchecked")
-    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (CollectionType) getMap(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (CollectionType) getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return (CollectionType) getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return (CollectionType) getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
 
     /**
@@ -137,8 +137,8 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
         }
         // A RecordingContainer is unwrapped, so the caller gets its delegate and adds to that
         // directly.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return ((com.renrador.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return ((com.blazebit.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -154,8 +154,8 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return ((com.renrador.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return ((com.blazebit.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -172,8 +172,8 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return ((com.renrador.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return ((com.blazebit.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -189,8 +189,8 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return ((com.renrador.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return ((com.blazebit.persistence.view.RecordingContainer<CollectionType>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -230,11 +230,11 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
         }
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute) {
-        return (ElementType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute) {
+        return (ElementType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute) {
-        return (CollectionType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute) {
+        return (CollectionType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
     @SuppressWarnings("unchecked")
     public BuilderType with(String attribute, Object value) {
@@ -252,11 +252,11 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * Only the route is chosen here. By name it goes to with(String, Object). By index it goes to
      * with(int, Object), which both subclasses reject for every index.
      */
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         }
-        return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+        return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
     }
 
     /**
@@ -264,11 +264,11 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * is checked only by the cast in with(String, Object).
      */
     @SuppressWarnings("unchecked")
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute, CollectionType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute, CollectionType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         }
-        return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+        return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
     }
     /**
      * None of the five attributes holds a collection. So on this view this ends in an exception
@@ -325,17 +325,17 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * parameter attribute by index.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
@@ -343,7 +343,7 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * Positioning follows addListValue, so an index past the end pads with nulls.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, int index, ElementType value) {
         java.util.List<Object> list = getCollection(attribute);
         addListValue(list, index, value);
         return (BuilderType) this;
@@ -352,7 +352,7 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * Map.put replaces any earlier value stored under an equal key.
      */
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         java.util.Map<Object, Object> map = getMap(attribute);
         map.put(key, value);
         return (BuilderType) this;
@@ -364,37 +364,37 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * "Unknown attribute: null". No attribute of this view has a nested builder, so every other
      * name is rejected.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -402,67 +402,67 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * The builder is chosen by name for a MethodAttribute and by index otherwise. Both routes end
      * in rejection on this view.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     /**
      * The list position is passed through unchanged to the chosen withListBuilder overload.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr, int index) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr, int index) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
         }
-        return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+        return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     /**
      * The map key is passed through unchanged to the chosen withMapBuilder overload.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr, KeyType key) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr, KeyType key) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
         }
-        return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+        return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
     }
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
 
     /**
      * This builder is used inside an outer builder. build hands the finished view to the listener
      * and returns the outer builder's result, so a chain of calls continues at the parent.
      */
-    public static class Nested<BuilderResult> extends ArchivedDataViewBuilder<Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<ArchivedDataView, BuilderResult, Nested<BuilderResult>> {
+    public static class Nested<BuilderResult> extends ArchivedDataViewBuilder<Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<ArchivedDataView, BuilderResult, Nested<BuilderResult>> {
 
         /**
          * The listener must be non-null for build to complete.
          */
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         private final BuilderResult blazePersistenceResult;
-        public Nested(Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;
@@ -531,19 +531,19 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
         /**
          * By index this reaches with(int, Object), which rejects every index.
          */
-        public <ElementType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (Nested<BuilderResult>) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (Nested<BuilderResult>) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return (Nested<BuilderResult>) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (Nested<BuilderResult>) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
 
         @SuppressWarnings("unchecked")
-        public <CollectionType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (Nested<BuilderResult>) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (Nested<BuilderResult>) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return (Nested<BuilderResult>) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (Nested<BuilderResult>) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
         @SuppressWarnings("unchecked")
         public Nested<BuilderResult> withElement(String attribute, Object value) {
@@ -580,28 +580,28 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
             return (Nested<BuilderResult>) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return (Nested<BuilderResult>) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return (Nested<BuilderResult>) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return (Nested<BuilderResult>) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = getCollection(attribute);
             addListValue(list, index, value);
             return (Nested<BuilderResult>) this;
         }
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return (Nested<BuilderResult>) this;
@@ -612,127 +612,127 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
          * requireNonNull runs first, so a null name gives NullPointerException. Every other name
          * is rejected because no attribute here has a nested builder.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         /**
          * Both routes end in rejection, because no attribute of this view has a nested builder.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
         }
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
 
         /**
          * Every parameter index is rejected. The withBuilder overloads that take a parameter
          * attribute end here.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
@@ -743,7 +743,7 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
      * This is the top-level builder. BuilderType is EntityViewBuilder<ArchivedDataView>, which
      * Init implements, so the base class's cast of this to BuilderType holds.
      */
-    public static class Init extends ArchivedDataViewBuilder<com.renrador.persistence.view.EntityViewBuilder<ArchivedDataView>> implements com.renrador.persistence.view.EntityViewBuilder<ArchivedDataView> {
+    public static class Init extends ArchivedDataViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<ArchivedDataView>> implements com.blazebit.persistence.view.EntityViewBuilder<ArchivedDataView> {
         public Init(Map<String, Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);
         }
@@ -807,19 +807,19 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
         /**
          * By index this reaches with(int, Object), which rejects every index.
          */
-        public <ElementType> Init with(com.renrador.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (Init) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (Init) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return (Init) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (Init) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
 
         @SuppressWarnings("unchecked")
-        public <CollectionType> Init with(com.renrador.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (Init) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<ArchivedDataView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (Init) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return (Init) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (Init) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
         @SuppressWarnings("unchecked")
         public Init withElement(String attribute, Object value) {
@@ -856,28 +856,28 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
             return (Init) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return (Init) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return (Init) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return (Init) this;
         }
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = getCollection(attribute);
             addListValue(list, index, value);
             return (Init) this;
         }
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return (Init) this;
@@ -888,127 +888,127 @@ public abstract class ArchivedDataViewBuilder<BuilderType extends com.renrador.p
          * requireNonNull runs first, so a null name gives NullPointerException. Every other name
          * is rejected.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         /**
          * Both routes end in rejection, because no attribute here has a nested builder.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ArchivedDataView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
         }
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<ArchivedDataView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
         }
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ArchivedDataView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
 
         /**
          * Every parameter index is rejected. The withBuilder overloads that take a parameter
          * attribute end here.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default: throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }

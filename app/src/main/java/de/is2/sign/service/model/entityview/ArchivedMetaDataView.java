@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.IdMapping;
-import com.renrador.persistence.view.Mapping;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.IdMapping;
+import com.blazebit.persistence.view.Mapping;
 
 import de.is2.sign.service.model.ArchivedMetaData;
 

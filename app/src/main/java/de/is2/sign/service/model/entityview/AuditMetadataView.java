@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.PostLoad;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.PostLoad;
 
 import de.is2.sign.service.model.converter.LobJsonToMapConverter;
 import de.is2.sign.service.model.ereignisse.Audit;

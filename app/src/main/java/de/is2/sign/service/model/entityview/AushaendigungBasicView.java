@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.FetchStrategy;
-import com.renrador.persistence.view.Mapping;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.FetchStrategy;
+import com.blazebit.persistence.view.Mapping;
 
 import de.is2.sign.service.model.Aushaendigung;
 

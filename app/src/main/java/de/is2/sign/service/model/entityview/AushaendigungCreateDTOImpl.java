@@ -7,15 +7,15 @@ import java.util.Map;
  *
  * @see AushaendigungCreateDTO
  */
-@com.renrador.persistence.view.StaticImplementation(AushaendigungCreateDTO.class)
-public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.entityview.AushaendigungCreateDTO, com.renrador.persistence.view.spi.type.EntityViewProxy, com.renrador.persistence.view.spi.type.DirtyStateTrackable {
+@com.blazebit.persistence.view.StaticImplementation(AushaendigungCreateDTO.class)
+public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.entityview.AushaendigungCreateDTO, com.blazebit.persistence.view.spi.type.EntityViewProxy, com.blazebit.persistence.view.spi.type.DirtyStateTrackable {
 
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
     /**
      * The current value of ENTITY_VIEW_MANAGER is read once, when the class is initialised.
      * Assigning the volatile field later does not change the value already passed here.
      */
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(AushaendigungCreateDTOImpl.class, ENTITY_VIEW_MANAGER);
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(AushaendigungCreateDTOImpl.class, ENTITY_VIEW_MANAGER);
 
     /**
      * Constructor for persist tracking
@@ -54,24 +54,24 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
             // Each recording collection gets this object as its writable parent, under its own
             // state index (3 details, 4 docSize, 5 docids, 8 sms, 10 typen). Edits inside a
             // collection then set that bit here through $$_markDirty.
-            if (this.details instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.details;
+            if (this.details instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.details;
                 $$_tracker.$$_setParent(this, 3);
             }
-            if (this.docSize instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
+            if (this.docSize instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
                 $$_tracker.$$_setParent(this, 4);
             }
-            if (this.docids instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docids;
+            if (this.docids instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docids;
                 $$_tracker.$$_setParent(this, 5);
             }
-            if (this.sms instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.sms;
+            if (this.sms instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.sms;
                 $$_tracker.$$_setParent(this, 8);
             }
-            if (this.typen instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.typen;
+            if (this.typen instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.typen;
                 $$_tracker.$$_setParent(this, 10);
             }
         }
@@ -105,24 +105,24 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
             this.$$_initialState = $$_initialState;
             this.$$_mutableState = $$_mutableState;
             this.$$_initialized = true;
-            if (this.details instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.details;
+            if (this.details instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.details;
                 $$_tracker.$$_setParent(this, 3);
             }
-            if (this.docSize instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
+            if (this.docSize instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
                 $$_tracker.$$_setParent(this, 4);
             }
-            if (this.docids instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docids;
+            if (this.docids instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docids;
                 $$_tracker.$$_setParent(this, 5);
             }
-            if (this.sms instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.sms;
+            if (this.sms instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.sms;
                 $$_tracker.$$_setParent(this, 8);
             }
-            if (this.typen instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.typen;
+            if (this.typen instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.typen;
                 $$_tracker.$$_setParent(this, 10);
             }
         }
@@ -167,24 +167,24 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
         this.$$_initialState = $$_initialState;
         this.$$_mutableState = $$_mutableState;
         this.$$_initialized = true;
-        if (this.details instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.details;
+        if (this.details instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.details;
             $$_tracker.$$_setParent(this, 3);
         }
-        if (this.docSize instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
+        if (this.docSize instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
             $$_tracker.$$_setParent(this, 4);
         }
-        if (this.docids instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docids;
+        if (this.docids instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docids;
             $$_tracker.$$_setParent(this, 5);
         }
-        if (this.sms instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.sms;
+        if (this.sms instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.sms;
             $$_tracker.$$_setParent(this, 8);
         }
-        if (this.typen instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.typen;
+        if (this.typen instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.typen;
             $$_tracker.$$_setParent(this, 10);
         }
     }
@@ -229,24 +229,24 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
         this.$$_initialState = $$_initialState;
         this.$$_mutableState = $$_mutableState;
         this.$$_initialized = true;
-        if (this.details instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.details;
+        if (this.details instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.details;
             $$_tracker.$$_setParent(this, 3);
         }
-        if (this.docSize instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
+        if (this.docSize instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
             $$_tracker.$$_setParent(this, 4);
         }
-        if (this.docids instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docids;
+        if (this.docids instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docids;
             $$_tracker.$$_setParent(this, 5);
         }
-        if (this.sms instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.sms;
+        if (this.sms instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.sms;
             $$_tracker.$$_setParent(this, 8);
         }
-        if (this.typen instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.typen;
+        if (this.typen instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.typen;
             $$_tracker.$$_setParent(this, 10);
         }
     }
@@ -291,24 +291,24 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
         this.$$_initialState = $$_initialState;
         this.$$_mutableState = $$_mutableState;
         this.$$_initialized = true;
-        if (this.details instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.details;
+        if (this.details instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.details;
             $$_tracker.$$_setParent(this, 3);
         }
-        if (this.docSize instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
+        if (this.docSize instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docSize;
             $$_tracker.$$_setParent(this, 4);
         }
-        if (this.docids instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.docids;
+        if (this.docids instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.docids;
             $$_tracker.$$_setParent(this, 5);
         }
-        if (this.sms instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.sms;
+        if (this.sms instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.sms;
             $$_tracker.$$_setParent(this, 8);
         }
-        if (this.typen instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            com.renrador.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.typen;
+        if (this.typen instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            com.blazebit.persistence.view.spi.type.BasicDirtyTracker $$_tracker = (com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.typen;
             $$_tracker.$$_setParent(this, 10);
         }
     }
@@ -326,7 +326,7 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
      * 3, p2, 7] records two read-only parents.
      */
     private java.util.List<Object> $$_readOnlyParents;
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     private int $$_parentIndex;
     /**
      * 0 means neither new nor reference, 1 means a reference, and 2 means new.
@@ -603,12 +603,12 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
     }
 
     @Override
-    public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
+    public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
         // Only one writable parent is allowed. A second call fails until $$_unsetParent has run.
         if (this.$$_parent != null) {
             throw new java.lang.IllegalStateException("Parent object for " + this.toString() + " is already set to " + this.$$_parent.toString() + " and can't be set to: " + parent.toString());
         }
-        this.$$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) parent;
+        this.$$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) parent;
         this.$$_parentIndex = parentIndex;
     }
 
@@ -725,7 +725,7 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
     }
 
     @Override
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return $$_parent;
     }
 
@@ -735,7 +735,7 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
     }
 
     @Override
-    public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         // A read-only parent may only be added once a writable parent exists, unless the object is
         // registering itself. Each call appends a new pair, and duplicates are kept.
         if (this != parent && this.$$_parent == null) {
@@ -749,7 +749,7 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
     }
 
     @Override
-    public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         if ($$_readOnlyParents == null) {
             // With no read-only parents recorded, there is nothing to remove.
             return;
@@ -806,8 +806,8 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
         if (this == o) return true;
         // A view without an id equals only itself, even compared with another view that has no id.
         if (o == null || $$_getId() == null) return false;
-        if (o instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            com.renrador.persistence.view.spi.type.EntityViewProxy other = (com.renrador.persistence.view.spi.type.EntityViewProxy) o;
+        if (o instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            com.blazebit.persistence.view.spi.type.EntityViewProxy other = (com.blazebit.persistence.view.spi.type.EntityViewProxy) o;
             // Two proxies match when they share the same entity base class and equal ids. The view
             // type is not compared.
             return $$_getJpaManagedBaseClass() == other.$$_getJpaManagedBaseClass() && $$_getId().equals(other.$$_getId());

@@ -1,13 +1,13 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodListAttribute;
-import com.renrador.persistence.view.metamodel.MethodMapAttribute;
-import com.renrador.persistence.view.metamodel.MethodPluralAttribute;
-import com.renrador.persistence.view.metamodel.MethodSetAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodListAttribute;
+import com.blazebit.persistence.view.metamodel.MethodMapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodPluralAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSetAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 /**
  * Typed path helper for navigating through a plural attribute whose elements are AushaendigungDTO

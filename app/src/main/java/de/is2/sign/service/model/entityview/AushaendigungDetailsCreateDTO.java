@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.CreatableEntityView;
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.FlushMode;
-import com.renrador.persistence.view.UpdatableEntityView;
+import com.blazebit.persistence.view.CreatableEntityView;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.FlushMode;
+import com.blazebit.persistence.view.UpdatableEntityView;
 
 /**
  * PARTIAL flush writes only the attributes that changed. CreatableEntityView lets new instances be

@@ -1,18 +1,18 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 /**
  * Builder for AushaendigungDetailsCreateDTO with one field per view attribute. BuilderType is the
@@ -674,7 +674,7 @@ public abstract class AushaendigungDetailsCreateDTOBuilder<BuilderType extends E
 	 * EntityViewBuilder, which it implements itself, so the unchecked casts to BuilderType in the
 	 * base class hold for it.
 	 */
-	public static class Init extends AushaendigungDetailsCreateDTOBuilder<com.renrador.persistence.view.EntityViewBuilder<AushaendigungDetailsCreateDTO>> implements com.renrador.persistence.view.EntityViewBuilder<AushaendigungDetailsCreateDTO> {
+	public static class Init extends AushaendigungDetailsCreateDTOBuilder<com.blazebit.persistence.view.EntityViewBuilder<AushaendigungDetailsCreateDTO>> implements com.blazebit.persistence.view.EntityViewBuilder<AushaendigungDetailsCreateDTO> {
 		public Init(java.util.Map<String, Object> blazePersistenceOptionalParameters) {
 			super(blazePersistenceOptionalParameters);
 		}
@@ -1171,9 +1171,9 @@ public abstract class AushaendigungDetailsCreateDTOBuilder<BuilderType extends E
 		 * The listener receives the finished DTO on build(), and the result is what build()
 		 * returns. Both are fixed when the builder is constructed.
 		 */
-		private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+		private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
 		private final BuilderResult blazePersistenceResult;
-		public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult result) {
+		public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult result) {
 			super(blazePersistenceOptionalParameters);
 			this.blazePersistenceListener = blazePersistenceListener;
 			this.blazePersistenceResult = result;

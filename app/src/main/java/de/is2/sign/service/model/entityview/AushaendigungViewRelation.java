@@ -1,11 +1,11 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.MethodSetAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSetAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 /**
  * Path helper for a single AushaendigungView. It offers the same accessors as the collection

@@ -1,22 +1,22 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.CollectionEntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.ListEntityViewBuilderListener;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.CollectionEntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.ListEntityViewBuilderListener;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.util.Date;
 import java.util.List;
@@ -204,10 +204,10 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	 * ClassCastException.
 	 */
 	protected <ElementType> ElementType get(Attribute<?, ?> attr) {
-		if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-			return get(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+			return get(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return get(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+			return get(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 		}
 	}
 
@@ -215,10 +215,10 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	 * Same name-or-index dispatch as get(Attribute), ending in the String or int getCollection.
 	 */
 	protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(Attribute<?, ?> attr) {
-		if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-			return getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+			return getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+			return getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 		}
 	}
 
@@ -226,10 +226,10 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	 * Same dispatch for maps. This view has no map attribute.
 	 */
 	protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(Attribute<?, ?> attr) {
-		if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-			return getMap(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+			return getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+			return getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
 		}
 	}
 
@@ -403,18 +403,18 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 	 * Nested reject every parameter index.
 	 */
 	public <ElementType> BuilderType with(SingularAttribute<AushaendigungWithDetailsView, ElementType> attribute, ElementType value) {
-		if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-			return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+		if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+			return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
 		} else {
-			return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+			return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
 		}
 	}
 
 	public <CollectionType> BuilderType with(PluralAttribute<AushaendigungWithDetailsView, CollectionType, ?> attribute, CollectionType value) {
-		if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-			return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+		if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+			return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
 		} else {
-			return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+			return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
 		}
 	}
 
@@ -748,18 +748,18 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		}
 
 		public <ElementType> AushaendigungWithDetailsViewBuilder.Init with(SingularAttribute<AushaendigungWithDetailsView, ElementType> attribute, ElementType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
 			} else {
-				return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+				return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
 			}
 		}
 
 		public <CollectionType> AushaendigungWithDetailsViewBuilder.Init with(PluralAttribute<AushaendigungWithDetailsView, CollectionType, ?> attribute, CollectionType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
 			} else {
-				return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+				return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
 			}
 		}
 
@@ -1095,18 +1095,18 @@ public abstract class AushaendigungWithDetailsViewBuilder<BuilderType extends En
 		}
 
 		public <ElementType> AushaendigungWithDetailsViewBuilder.Nested<BuilderResult> with(SingularAttribute<AushaendigungWithDetailsView, ElementType> attribute, ElementType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
 			} else {
-				return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+				return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
 			}
 		}
 
 		public <CollectionType> AushaendigungWithDetailsViewBuilder.Nested<BuilderResult> with(PluralAttribute<AushaendigungWithDetailsView, CollectionType, ?> attribute, CollectionType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
 			} else {
-				return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+				return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
 			}
 		}
 

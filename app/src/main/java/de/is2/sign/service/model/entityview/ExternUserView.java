@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.IdMapping;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.IdMapping;
 
 import de.is2.sign.service.model.ExternUser;
 

@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.StaticBuilder;
 
 import java.util.Date;
 
@@ -361,31 +361,31 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
      * with ClassCastException.
      */
     @SuppressWarnings("unchecked")
-    protected <ElementType> ElementType get(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return get(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return get(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
         // In both subclasses, get(int) throws IllegalArgumentException for every index, so this
         // route never yields a value.
-        return (ElementType) get(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return (ElementType) get(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     @SuppressWarnings("unchecked")
-    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
+    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
         // Uses the same name-or-index dispatch as get(Attribute). The index route reaches
         // getCollection(int) and throws there.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     @SuppressWarnings("unchecked")
-    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getMap(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     /**
@@ -403,8 +403,8 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
         }
         // A RecordingContainer is unwrapped, so additions go straight to its delegate collection,
         // not through the container.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -420,8 +420,8 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -435,8 +435,8 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -448,8 +448,8 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -534,16 +534,16 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
      * Without the cast, overload resolution picks this same SingularAttribute method again, and
      * the call recurses until the stack overflows.
      */
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute) {
-        return (ElementType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute) {
+        return (ElementType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
     
     /**
      * This needs the same cast as the SingularAttribute overload above. Without it, the call
      * resolves back to this PluralAttribute method and never returns.
      */
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute) {
-        return (CollectionType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute) {
+        return (CollectionType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
     
     @SuppressWarnings("unchecked")
@@ -628,21 +628,21 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
     }
     
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute, ElementType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         }
         // In Init and Nested, with(int, Object) throws for every index, so setting through a
         // ParameterAttribute always fails.
-        return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+        return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
     }
     
     @SuppressWarnings("unchecked")
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute, CollectionType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute, CollectionType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         }
-        return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+        return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
     }
     
     /**
@@ -695,36 +695,36 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
      * These typed overloads reach the collection through getCollection(Attribute) and then share
      * its dispatch and failure rules.
      */
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
     
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
     
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
     
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, int index, ElementType value) {
         java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
         addListValue(list, index, value);
         return (BuilderType) this;
     }
     
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         java.util.Map<Object, Object> map = getMap(attribute);
         map.put(key, value);
         return (BuilderType) this;
     }
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
         // The null check runs first, so a null name raises NullPointerException rather than an
         // IllegalArgumentException reading "Unknown attribute: null". No field here holds a nested
         // view, so every other name is rejected.
@@ -732,98 +732,98 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, Object key) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr, int index) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr, int index) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
         }
-        return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+        return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
     }
     
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr, KeyType key) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr, KeyType key) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
         }
-        return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+        return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
     }
     
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         }
-        return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+        return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     }
     
     /**
      * Top-level builder. It binds BuilderType to EntityViewBuilder<ExternUserView>, which it
      * implements itself, so the unchecked BuilderType casts in the base class succeed.
      */
-    public static class Init extends ExternUserViewBuilder<com.renrador.persistence.view.EntityViewBuilder<ExternUserView>>
-            implements com.renrador.persistence.view.EntityViewBuilder<ExternUserView> {
+    public static class Init extends ExternUserViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<ExternUserView>>
+            implements com.blazebit.persistence.view.EntityViewBuilder<ExternUserView> {
         
         /**
          * The optional-parameter map goes to the base class as is.
@@ -1083,19 +1083,19 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
          * The index route goes to with(int, Object) above and throws for every index.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> ExternUserViewBuilder.Init with(com.renrador.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> ExternUserViewBuilder.Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
         
         @SuppressWarnings("unchecked")
-        public <CollectionType> ExternUserViewBuilder.Init with(com.renrador.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> ExternUserViewBuilder.Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
         
         /**
@@ -1142,30 +1142,30 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
             return this;
         }
         
-        public <ElementType> ExternUserViewBuilder.Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+        public <ElementType> ExternUserViewBuilder.Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         
-        public <ElementType> ExternUserViewBuilder.Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+        public <ElementType> ExternUserViewBuilder.Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         
-        public <ElementType> ExternUserViewBuilder.Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+        public <ElementType> ExternUserViewBuilder.Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> ExternUserViewBuilder.Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> ExternUserViewBuilder.Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
         
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> ExternUserViewBuilder.Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> ExternUserViewBuilder.Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return this;
@@ -1175,126 +1175,126 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
          * The null check comes first. After that, every name is rejected because no field holds a
          * nested view.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSingularBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSingularBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withCollectionBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withCollectionBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(java.lang.String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(java.lang.String attribute, int index) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSetBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSetBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withMapBuilder(java.lang.String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withMapBuilder(java.lang.String attribute, Object key) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
         }
         
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         /**
          * An int cannot be null, so these index variants skip the null check and reject every
          * index directly.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends ExternUserViewBuilder.Init, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
@@ -1306,11 +1306,11 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
      */
     public static class Nested<BuilderResult>
             extends ExternUserViewBuilder<Nested<BuilderResult>>
-            implements com.renrador.persistence.view.EntityViewNestedBuilder<ExternUserView, BuilderResult, Nested<BuilderResult>> {
+            implements com.blazebit.persistence.view.EntityViewNestedBuilder<ExternUserView, BuilderResult, Nested<BuilderResult>> {
         /**
          * Receives the finished view in build.
          */
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         /**
          * Returned by build, letting the caller continue on the enclosing builder. It is stored as
          * given, with no null check.
@@ -1321,7 +1321,7 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
          * Neither the listener nor the result is checked here, so a null listener only fails
          * later, in build.
          */
-        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;
@@ -1579,19 +1579,19 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
          * The index route goes to with(int, Object) and always throws.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
         
         @SuppressWarnings("unchecked")
-        public <CollectionType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<ExternUserView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             }
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
         
         /**
@@ -1638,30 +1638,30 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
             return this;
         }
         
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
         
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return this;
@@ -1670,125 +1670,125 @@ public abstract class ExternUserViewBuilder<BuilderType extends EntityViewBuilde
         /**
          * The null check first, then rejection of every name.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, Object key) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
             java.util.Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<ExternUserView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             }
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
         }
         
         @SuppressWarnings("unchecked")
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<ExternUserView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
         }
         
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<ExternUserView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             }
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
         
         /**
          * Every index is rejected, with no null check needed for an int.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
         

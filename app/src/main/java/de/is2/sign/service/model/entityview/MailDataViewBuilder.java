@@ -1,19 +1,19 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.util.Collection;
 import java.util.Map;
@@ -607,7 +607,7 @@ public abstract class MailDataViewBuilder<BuilderType extends EntityViewBuilderB
      * EntityViewBuilder<MailDataView>, which this class implements, so the base class's
      * (BuilderType) this casts hold.
      */
-    public static class Init extends MailDataViewBuilder<com.renrador.persistence.view.EntityViewBuilder<MailDataView>> implements com.renrador.persistence.view.EntityViewBuilder<MailDataView> {
+    public static class Init extends MailDataViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<MailDataView>> implements com.blazebit.persistence.view.EntityViewBuilder<MailDataView> {
         public Init(java.util.Map<String, Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);
         }
@@ -1011,7 +1011,7 @@ public abstract class MailDataViewBuilder<BuilderType extends EntityViewBuilderB
      * parent's result, so the outer chain can continue. BuilderType is bound to Nested itself,
      * which keeps the base class's casts valid.
      */
-    public static class Nested<BuilderResult> extends MailDataViewBuilder<Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<MailDataView, BuilderResult, Nested<BuilderResult>> {
+    public static class Nested<BuilderResult> extends MailDataViewBuilder<Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<MailDataView, BuilderResult, Nested<BuilderResult>> {
 
         /**
          * The listener and the result are fixed at construction, and every build uses the same

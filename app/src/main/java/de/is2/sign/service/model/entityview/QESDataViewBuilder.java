@@ -1,20 +1,20 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.util.Collection;
 import java.util.List;
@@ -414,43 +414,43 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
      * reached.
      */
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @Override
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -460,7 +460,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
      * Nested reject for every index.
      */
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SingularAttribute<QESDataView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SingularAttribute<QESDataView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
         }
@@ -468,7 +468,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(CollectionAttribute<QESDataView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(CollectionAttribute<QESDataView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
         }
@@ -476,7 +476,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
         }
@@ -484,7 +484,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr, int index) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
         }
@@ -492,7 +492,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
     }
 
     @Override
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SetAttribute<QESDataView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SetAttribute<QESDataView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
         }
@@ -504,7 +504,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
      * the key is used.
      */
     @Override
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr, KeyType key) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr, KeyType key) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
         }
@@ -512,7 +512,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
     }
 
     @Override
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
         }
@@ -709,49 +709,49 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
          * Rejects every name like the base version; only the return type is narrowed.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSingularBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(SingularAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(SingularAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -759,7 +759,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(CollectionAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(CollectionAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -767,7 +767,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -775,7 +775,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             }
@@ -783,7 +783,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(SetAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(SetAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -791,7 +791,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             }
@@ -799,7 +799,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -810,7 +810,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
          * No index is known, so a nested builder is never available through a parameter attribute.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSingularBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -818,7 +818,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withCollectionBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -826,7 +826,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -834,7 +834,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withListBuilder(int parameterIndex, int index) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -842,7 +842,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withSetBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -850,7 +850,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?> withMapBuilder(int parameterIndex, Object key) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -858,7 +858,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Init, ?>, ?> withMapBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -1068,49 +1068,49 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
          * Rejects every name as in the base class and Init; only the return type differs.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(SingularAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(SingularAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -1118,7 +1118,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(CollectionAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(CollectionAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -1126,7 +1126,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -1134,7 +1134,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(ListAttribute<QESDataView, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             }
@@ -1142,7 +1142,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(SetAttribute<QESDataView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(SetAttribute<QESDataView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -1150,7 +1150,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             }
@@ -1158,7 +1158,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?>, ?> withBuilder(MapAttribute<QESDataView, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             }
@@ -1169,7 +1169,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
          * No index is known, so nested builders are never available through parameter attributes.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -1177,7 +1177,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -1185,7 +1185,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -1193,7 +1193,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -1201,7 +1201,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -1209,7 +1209,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -1217,7 +1217,7 @@ public abstract class QESDataViewBuilder<BuilderType extends EntityViewBuilderBa
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends QESDataViewBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);

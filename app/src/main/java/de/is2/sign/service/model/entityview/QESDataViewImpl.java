@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.QESData;
 import de.is2.sign.service.model.nonpersist.QESDataContainer;
@@ -15,8 +15,8 @@ import java.util.Objects;
  */
 @StaticImplementation(QESDataView.class)
 public class QESDataViewImpl implements QESDataView, EntityViewProxy {
-	public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
-	public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(QESDataViewImpl.class, ENTITY_VIEW_MANAGER);
+	public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+	public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(QESDataViewImpl.class, ENTITY_VIEW_MANAGER);
 	private final de.is2.sign.service.model.nonpersist.QESDataContainer data;
 	private final java.lang.Long dbid;
 	private final de.is2.sign.service.model.signature.QES_Provider provider;
@@ -155,8 +155,8 @@ public class QESDataViewImpl implements QESDataView, EntityViewProxy {
 		if (obj == null || $$_getId() == null) {
 			return false;
 		}
-		if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-			com.renrador.persistence.view.spi.type.EntityViewProxy other = (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+		if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+			com.blazebit.persistence.view.spi.type.EntityViewProxy other = (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
 			// Proxies are compared by managed entity class and id only, so views of the same row
 			// with different attribute values are equal.
 			if (this.$$_getJpaManagedBaseClass() != other.$$_getJpaManagedBaseClass()) {

@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
 
 import de.is2.sign.service.model.nonpersist.QESDataContainer;
 import de.is2.sign.service.model.signature.QES_Provider;
@@ -14,7 +14,7 @@ import java.util.Collection;
  * view's attributes.
  */
 @StaticRelation(QESDataView.class)
-public class QESDataViewMultiRelation<T, C extends Collection<QESDataView>, A extends com.renrador.persistence.view.metamodel.MethodPluralAttribute<?, ?, C>> extends AttributePathWrapper<T, QESDataView, C> {
+public class QESDataViewMultiRelation<T, C extends Collection<QESDataView>, A extends com.blazebit.persistence.view.metamodel.MethodPluralAttribute<?, ?, C>> extends AttributePathWrapper<T, QESDataView, C> {
 
 	/**
 	 * <p>Creates a relation as collection attribute path wrapper.</p>
@@ -31,7 +31,7 @@ public class QESDataViewMultiRelation<T, C extends Collection<QESDataView>, A ex
 	public AttributePath<T, QESDataContainer, QESDataContainer> data() {
 		// If the metamodel field is still null, this falls back to the attribute name, so paths
 		// can be built before the metamodel is filled in.
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QESDataContainer> attribute = QESDataView_.data;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QESDataContainer> attribute = QESDataView_.data;
 		return attribute == null ? getWrapped().get("data") : getWrapped().get(attribute);
 	}
 
@@ -39,7 +39,7 @@ public class QESDataViewMultiRelation<T, C extends Collection<QESDataView>, A ex
 	* @return A path for the id attribute <code>dbid</code>.
 	*/
 	public AttributePath<T, Long, Long> dbid() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Long> attribute = QESDataView_.dbid;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Long> attribute = QESDataView_.dbid;
 		return attribute == null ? getWrapped().get("dbid") : getWrapped().get(attribute);
 	}
 
@@ -47,7 +47,7 @@ public class QESDataViewMultiRelation<T, C extends Collection<QESDataView>, A ex
 	* @return A path for the attribute <code>provider</code>.
 	*/
 	public AttributePath<T, QES_Provider, QES_Provider> provider() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QES_Provider> attribute = QESDataView_.provider;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QES_Provider> attribute = QESDataView_.provider;
 		return attribute == null ? getWrapped().get("provider") : getWrapped().get(attribute);
 	}
 
@@ -55,7 +55,7 @@ public class QESDataViewMultiRelation<T, C extends Collection<QESDataView>, A ex
 	* @return A path for the attribute <code>resultPreliminary</code> of java.lang.Boolean type.
 	*/
 	public AttributePath<T, Boolean, Boolean> resultPreliminary() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Boolean> attribute = QESDataView_.resultPreliminary;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Boolean> attribute = QESDataView_.resultPreliminary;
 		return attribute == null ? getWrapped().get("resultPreliminary") : getWrapped().get(attribute);
 	}
 

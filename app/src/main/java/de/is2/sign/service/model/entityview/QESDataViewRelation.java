@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
 
 import de.is2.sign.service.model.nonpersist.QESDataContainer;
 import de.is2.sign.service.model.signature.QES_Provider;
@@ -12,7 +12,7 @@ import de.is2.sign.service.model.signature.QES_Provider;
  * attributes.
  */
 @StaticRelation(QESDataView.class)
-public class QESDataViewRelation<T, A extends com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>> extends AttributePathWrapper<T, QESDataView, QESDataView> {
+public class QESDataViewRelation<T, A extends com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>> extends AttributePathWrapper<T, QESDataView, QESDataView> {
 
 	/**
 	 * <p>Creates a relation as singular attribute path wrapper.</p>
@@ -29,7 +29,7 @@ public class QESDataViewRelation<T, A extends com.renrador.persistence.view.meta
 	public AttributePath<T, QESDataContainer, QESDataContainer> data() {
 		// Uses the string name while QESDataView_.data is still null, so this works before the
 		// metamodel is filled in.
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QESDataContainer> attribute = QESDataView_.data;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QESDataContainer> attribute = QESDataView_.data;
 		return attribute == null ? getWrapped().get("data") : getWrapped().get(attribute);
 	}
 
@@ -37,7 +37,7 @@ public class QESDataViewRelation<T, A extends com.renrador.persistence.view.meta
 	* @return A path for the id attribute <code>dbid</code>.
 	*/
 	public AttributePath<T, Long, Long> dbid() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Long> attribute = QESDataView_.dbid;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Long> attribute = QESDataView_.dbid;
 		return attribute == null ? getWrapped().get("dbid") : getWrapped().get(attribute);
 	}
 
@@ -45,7 +45,7 @@ public class QESDataViewRelation<T, A extends com.renrador.persistence.view.meta
 	* @return A path for the attribute <code>provider</code>.
 	*/
 	public AttributePath<T, QES_Provider, QES_Provider> provider() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QES_Provider> attribute = QESDataView_.provider;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, QES_Provider> attribute = QESDataView_.provider;
 		return attribute == null ? getWrapped().get("provider") : getWrapped().get(attribute);
 	}
 
@@ -53,7 +53,7 @@ public class QESDataViewRelation<T, A extends com.renrador.persistence.view.meta
 	* @return A path for the attribute <code>resultPreliminary</code> of java.lang.Boolean type.
 	*/
 	public AttributePath<T, Boolean, Boolean> resultPreliminary() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Boolean> attribute = QESDataView_.resultPreliminary;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<QESDataView, Boolean> attribute = QESDataView_.resultPreliminary;
 		return attribute == null ? getWrapped().get("resultPreliminary") : getWrapped().get(attribute);
 	}
 

@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.DirtyStateTrackable;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.DirtyStateTrackable;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 /**
  * Implementation of SignatureBatchSessionDTO. Only error and status can change. activeLevel and
@@ -11,13 +11,13 @@ import com.renrador.persistence.view.spi.type.EntityViewProxy;
 @StaticImplementation(SignatureBatchSessionDTO.class)
 public class SignatureBatchSessionDTOImpl implements SignatureBatchSessionDTO, EntityViewProxy, DirtyStateTrackable {
 
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
 
     /**
      * Reads ENTITY_VIEW_MANAGER once, when the class is initialized. A later assignment to
      * ENTITY_VIEW_MANAGER does not reach this instance.
      */
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(SignatureBatchSessionDTOImpl.class, ENTITY_VIEW_MANAGER);
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(SignatureBatchSessionDTOImpl.class, ENTITY_VIEW_MANAGER);
 
     /**
      * 1 marks a reference instance that carries only its id, 0 a normal instance. $$_isReference
@@ -37,7 +37,7 @@ public class SignatureBatchSessionDTOImpl implements SignatureBatchSessionDTO, E
 
     private java.util.List<java.lang.Object> $$_readOnlyParents;
 
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
 
     private int $$_parentIndex;
 
@@ -274,13 +274,13 @@ public class SignatureBatchSessionDTOImpl implements SignatureBatchSessionDTO, E
     }
 
     @Override
-    public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
+    public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
         // An instance may have only one writable parent. A second one is rejected until
         // $$_unsetParent is called.
         if (this.$$_parent != null) {
             throw new java.lang.IllegalStateException("Parent object for " + this.toString() + " is already set to " + this.$$_parent.toString() + " and can't be set to: " + parent.toString());
         }
-        this.$$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) parent;
+        this.$$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) parent;
         this.$$_parentIndex = parentIndex;
     }
 
@@ -380,7 +380,7 @@ public class SignatureBatchSessionDTOImpl implements SignatureBatchSessionDTO, E
     }
 
     @Override
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return this.$$_parent;
     }
 
@@ -390,7 +390,7 @@ public class SignatureBatchSessionDTOImpl implements SignatureBatchSessionDTO, E
     }
 
     @Override
-    public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         // A read-only parent is accepted only once a writable parent exists, unless the instance
         // registers itself.
         if (this != parent && this.$$_parent == null) {
@@ -405,7 +405,7 @@ public class SignatureBatchSessionDTOImpl implements SignatureBatchSessionDTO, E
     }
 
     @Override
-    public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         if (this.$$_readOnlyParents != null) {
             int size = this.$$_readOnlyParents.size();
             // Steps over pairs and compares the parent by identity. Only the first match is
@@ -457,8 +457,8 @@ public class SignatureBatchSessionDTOImpl implements SignatureBatchSessionDTO, E
         if (o == null || $$_getId() == null) {
             return false;
         }
-        if (o instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            com.renrador.persistence.view.spi.type.EntityViewProxy that = (com.renrador.persistence.view.spi.type.EntityViewProxy) o;
+        if (o instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            com.blazebit.persistence.view.spi.type.EntityViewProxy that = (com.blazebit.persistence.view.spi.type.EntityViewProxy) o;
             // Another proxy is equal when it has the same managed base class and an equal id.
             if ($$_getJpaManagedBaseClass() == that.$$_getJpaManagedBaseClass() && $$_getId().equals(that.$$_getId())) {
                 return true;

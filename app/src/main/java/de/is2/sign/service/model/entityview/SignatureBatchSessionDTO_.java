@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticMetamodel;
+import com.blazebit.persistence.view.StaticMetamodel;
 
 /**
  * Metamodel for SignatureBatchSessionDTO. The attribute fields stay null until they are assigned,
@@ -9,15 +9,15 @@ import com.renrador.persistence.view.StaticMetamodel;
 @StaticMetamodel(SignatureBatchSessionDTO.class)
 public abstract class SignatureBatchSessionDTO_ {
 
-    public static volatile com.renrador.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> activeLevel;
+    public static volatile com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> activeLevel;
 
-    public static volatile com.renrador.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> batchId;
+    public static volatile com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> batchId;
 
-    public static volatile com.renrador.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> error;
+    public static volatile com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> error;
 
-    public static volatile com.renrador.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> sessionid;
+    public static volatile com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, java.lang.String> sessionid;
 
-    public static volatile com.renrador.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, de.is2.sign.service.model.SignatureBatchSession.Status> status;
+    public static volatile com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SignatureBatchSessionDTO, de.is2.sign.service.model.SignatureBatchSession.Status> status;
 
     /**
      * These strings must match the view's attribute names, because path building uses them as the
@@ -36,13 +36,13 @@ public abstract class SignatureBatchSessionDTO_ {
     /**
      * Creates a setting that selects the view constructor named "init".
      */
-    public static com.renrador.persistence.view.EntityViewSetting<SignatureBatchSessionDTO, com.renrador.persistence.CriteriaBuilder<SignatureBatchSessionDTO>> createSettingInit() {
-        return com.renrador.persistence.view.EntityViewSetting.create(SignatureBatchSessionDTO.class, "init");
+    public static com.blazebit.persistence.view.EntityViewSetting<SignatureBatchSessionDTO, com.blazebit.persistence.CriteriaBuilder<SignatureBatchSessionDTO>> createSettingInit() {
+        return com.blazebit.persistence.view.EntityViewSetting.create(SignatureBatchSessionDTO.class, "init");
     }
 
-    public static com.renrador.persistence.view.EntityViewSetting<SignatureBatchSessionDTO, com.renrador.persistence.PaginatedCriteriaBuilder<SignatureBatchSessionDTO>> createPaginatedSettingInit(int firstResult, int maxResults) {
+    public static com.blazebit.persistence.view.EntityViewSetting<SignatureBatchSessionDTO, com.blazebit.persistence.PaginatedCriteriaBuilder<SignatureBatchSessionDTO>> createPaginatedSettingInit(int firstResult, int maxResults) {
         // The paginated form passes firstResult and maxResults through together with the "init"
         // constructor name.
-        return com.renrador.persistence.view.EntityViewSetting.create(SignatureBatchSessionDTO.class, firstResult, maxResults, "init");
+        return com.blazebit.persistence.view.EntityViewSetting.create(SignatureBatchSessionDTO.class, firstResult, maxResults, "init");
     }
 }

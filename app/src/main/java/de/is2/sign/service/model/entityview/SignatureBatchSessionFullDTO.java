@@ -7,8 +7,8 @@ import java.util.Map;
 /**
  * FlushMode.FULL flushes every updatable attribute, not only the dirty ones.
  */
-@com.renrador.persistence.view.EntityView(SignatureBatchSession.class)
-@com.renrador.persistence.view.UpdatableEntityView(mode = com.renrador.persistence.view.FlushMode.FULL)
+@com.blazebit.persistence.view.EntityView(SignatureBatchSession.class)
+@com.blazebit.persistence.view.UpdatableEntityView(mode = com.blazebit.persistence.view.FlushMode.FULL)
 public interface SignatureBatchSessionFullDTO extends SignatureBatchSessionDTO, SignatureBatchSessionFullView {
 
     @Deprecated

@@ -10,8 +10,8 @@ import java.util.Objects;
  * and returns control to an enclosing builder. BuilderType is the concrete subclass type, so
  * chained calls keep returning it.
  */
-@com.renrador.persistence.view.StaticBuilder(value = SignatureBatchSessionFullView.class)
-public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends com.renrador.persistence.view.EntityViewBuilderBase<SignatureBatchSessionFullView, BuilderType>> implements com.renrador.persistence.view.EntityViewBuilderBase<SignatureBatchSessionFullView, BuilderType> {
+@com.blazebit.persistence.view.StaticBuilder(value = SignatureBatchSessionFullView.class)
+public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends com.blazebit.persistence.view.EntityViewBuilderBase<SignatureBatchSessionFullView, BuilderType>> implements com.blazebit.persistence.view.EntityViewBuilderBase<SignatureBatchSessionFullView, BuilderType> {
     /**
      * The string attributes and status start as null and stay null unless set. build() passes them
      * to the view unchanged.
@@ -137,11 +137,11 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * view has no constructor parameters.
      */
     @SuppressWarnings(value = { "unchecked" })
-    protected <ElementType> ElementType get(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return get(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return get(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return (ElementType) get(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return (ElementType) get(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
     /**
@@ -149,22 +149,22 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * withElement and withListElement overloads.
      */
     @SuppressWarnings(value = { "unchecked" })
-    protected <CollectionType extends java.util.Collection<java.lang.Object>> CollectionType getCollection(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <CollectionType extends java.util.Collection<java.lang.Object>> CollectionType getCollection(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
     /**
      * Same routing for map-valued attributes. Used by the MapAttribute withEntry overload.
      */
     @SuppressWarnings(value = { "unchecked" })
-    protected <CollectionType extends java.util.Map<java.lang.Object, java.lang.Object>> CollectionType getMap(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getMap(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    protected <CollectionType extends java.util.Map<java.lang.Object, java.lang.Object>> CollectionType getMap(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
     /**
@@ -185,8 +185,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
         }
         // Unwraps a RecordingContainer so callers add to its delegate directly rather than to the
         // wrapper.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         // The cast is unchecked. A value of another type leaves here unchanged and fails only
         // where the caller uses it as a collection.
@@ -205,8 +205,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             currentValue = get(attr);
         }
         // Same unwrapping as for collections; entries then go into the delegate map.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -221,8 +221,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -236,8 +236,8 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -294,11 +294,11 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * Typed read through the metamodel. See get(Attribute) for how method and parameter attributes
      * are told apart.
      */
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute) {
-        return get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute) {
+        return get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute) {
-        return get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute) {
+        return get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
     /**
      * Name-based write shared by all attribute kinds. For a map attribute, null installs a fresh
@@ -341,18 +341,18 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * Method attributes are set by name. Parameter attributes go to with(int, ...), which throws
      * in both subclasses.
      */
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
     }
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute, CollectionType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute, CollectionType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
     }
     /**
@@ -398,20 +398,20 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * The CollectionAttribute, SetAttribute and ListAttribute overloads all append via
      * Collection.add. For a set, adding a duplicate leaves it unchanged.
      */
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
     @SuppressWarnings(value = { "unchecked" })
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, int index, ElementType value) {
         java.util.List<java.lang.Object> list = getCollection(attribute);
         addListValue(list, index, value);
         return (BuilderType) this;
@@ -420,7 +420,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * Typed entry write through getMap(Attribute); the same overwrite rule for duplicate keys
      * applies.
      */
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         java.util.Map<java.lang.Object, java.lang.Object> map = getMap(attribute);
         map.put(key, value);
         return (BuilderType) this;
@@ -430,7 +430,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * name ends in IllegalArgumentException. requireNonNull makes a null name fail with
      * NullPointerException first.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         switch (attribute) {
             default:
@@ -441,14 +441,14 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * Like withSingularBuilder, this rejects every name, and rejects null with
      * NullPointerException.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         switch (attribute) {
             default:
                 throw new java.lang.IllegalArgumentException("Unknown attribute: " + attribute);
         }
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         switch (attribute) {
             default:
@@ -458,21 +458,21 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
     /**
      * index is never range-checked, because every name is rejected before it would be used.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
         Objects.requireNonNull(attribute);
         switch (attribute) {
             default:
                 throw new java.lang.IllegalArgumentException("Unknown attribute: " + attribute);
         }
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         switch (attribute) {
             default:
                 throw new java.lang.IllegalArgumentException("Unknown attribute: " + attribute);
         }
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, Object key) {
         Objects.requireNonNull(attribute);
         switch (attribute) {
             default:
@@ -483,7 +483,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * The two-level return type means the key is built first and the value builder sits behind it.
      * In this view every name is still rejected.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         switch (attribute) {
             default:
@@ -494,63 +494,63 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * Dispatches to the name- or index-based nested builder factory according to the attribute
      * kind. This view has no nested-builder attributes, so every path throws.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
     /**
      * index is passed through unchanged; it is not range-checked here.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr, int index) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr, int index) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
         }
     }
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
     /**
      * The key selects the map entry that the nested value builder would write to.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr, KeyType key) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr, KeyType key) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
         }
     }
     /**
      * Without a key, the returned builder produces the key first and nests the value builder
      * behind it.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
     /**
@@ -558,7 +558,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * EntityViewBuilder, so inherited fluent methods return that interface; the overrides below
      * return Init.
      */
-    public static class Init extends de.is2.sign.service.model.entityview.SignatureBatchSessionFullViewBuilder<com.renrador.persistence.view.EntityViewBuilder<SignatureBatchSessionFullView>> implements com.renrador.persistence.view.EntityViewBuilder<SignatureBatchSessionFullView> {
+    public static class Init extends de.is2.sign.service.model.entityview.SignatureBatchSessionFullViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<SignatureBatchSessionFullView>> implements com.blazebit.persistence.view.EntityViewBuilder<SignatureBatchSessionFullView> {
         public Init(Map<String, Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);
         }
@@ -672,19 +672,19 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
          * as Init. The index path throws.
          */
         @Override
-        public <ElementType> Init with(com.renrador.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
         @Override
-        public <CollectionType> Init with(com.renrador.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
         /**
@@ -730,29 +730,29 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             return this;
         }
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         @Override
         @SuppressWarnings(value = { "unchecked" })
-        public <ElementType> Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, int index, ElementType value) {
             java.util.List<java.lang.Object> list = getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
         @Override
-        public <KeyType, ElementType> Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<java.lang.Object, java.lang.Object> map = getMap(attribute);
             map.put(key, value);
             return this;
@@ -761,7 +761,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
          * Same as the base class: every name is rejected, and null throws NullPointerException.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -769,7 +769,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -777,7 +777,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -785,7 +785,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute, int index) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -793,7 +793,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -801,7 +801,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(java.lang.String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(java.lang.String attribute, Object key) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -809,7 +809,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -821,59 +821,59 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
          * of the factories.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         /**
@@ -881,49 +881,49 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
          * constructor parameters.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
@@ -935,13 +935,13 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
      * hands the view to the listener and returns the enclosing builder's result, so the outer
      * chain can continue.
      */
-    public static class Nested<BuilderResult> extends de.is2.sign.service.model.entityview.SignatureBatchSessionFullViewBuilder<Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<SignatureBatchSessionFullView, BuilderResult, Nested<BuilderResult>> {
+    public static class Nested<BuilderResult> extends de.is2.sign.service.model.entityview.SignatureBatchSessionFullViewBuilder<Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<SignatureBatchSessionFullView, BuilderResult, Nested<BuilderResult>> {
         /**
          * Both fields are fixed at construction, and neither is checked for null.
          */
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         private final BuilderResult blazePersistenceResult;
-        public Nested(Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;
@@ -1051,19 +1051,19 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             return this;
         }
         @Override
-        public <ElementType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
         @Override
-        public <CollectionType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<SignatureBatchSessionFullView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
         @Override
@@ -1103,29 +1103,29 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             return this;
         }
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
         @Override
         @SuppressWarnings(value = { "unchecked" })
-        public <ElementType> Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attribute, int index, ElementType value) {
             java.util.List<java.lang.Object> list = getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
         @Override
-        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<java.lang.Object, java.lang.Object> map = getMap(attribute);
             map.put(key, value);
             return this;
@@ -1134,7 +1134,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
          * Every name is rejected, as in the base class and Init.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -1142,7 +1142,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -1150,7 +1150,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -1158,7 +1158,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -1166,7 +1166,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -1174,7 +1174,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, Object key) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -1182,7 +1182,7 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             switch (attribute) {
                 default:
@@ -1190,108 +1190,108 @@ public abstract class SignatureBatchSessionFullViewBuilder<BuilderType extends c
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SignatureBatchSessionFullView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SignatureBatchSessionFullView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SignatureBatchSessionFullView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
         /**
          * Every parameter index is rejected, because the view has no constructor parameters.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);
             }
         }
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             switch (parameterIndex) {
                 default:
                     throw new java.lang.IllegalArgumentException("Unknown parameter index: " + parameterIndex);

@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.FlushMode;
-import com.renrador.persistence.view.UpdatableEntityView;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.FlushMode;
+import com.blazebit.persistence.view.UpdatableEntityView;
 
 import de.is2.sign.service.model.UserGdprConsent;
 

@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
 
 import java.time.Instant;
 

@@ -1,15 +1,15 @@
 package de.is2.sign.service.model.entityview;
 
-import com.renrador.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.StaticImplementation;
 
 import de.is2.sign.service.model.UserInfo;
 
 //CHECKSTYLE:OFF
 @StaticImplementation(UserInfoDTO.class)
-public class UserInfoDTOImpl implements UserInfoDTO, com.renrador.persistence.view.spi.type.EntityViewProxy, com.renrador.persistence.view.spi.type.DirtyStateTrackable {
+public class UserInfoDTOImpl implements UserInfoDTO, com.blazebit.persistence.view.spi.type.EntityViewProxy, com.blazebit.persistence.view.spi.type.DirtyStateTrackable {
 
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(UserInfoDTOImpl.class, ENTITY_VIEW_MANAGER);
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(UserInfoDTOImpl.class, ENTITY_VIEW_MANAGER);
 
     private java.lang.Long dbid;
 
@@ -33,7 +33,7 @@ public class UserInfoDTOImpl implements UserInfoDTO, com.renrador.persistence.vi
     private final Object[] $$_mutableState;
     private final boolean $$_initialized;
     private java.util.List<Object> $$_readOnlyParents;
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     private int $$_parentIndex;
     /**
      * One bit per mutable index, so changing email and fullName gives 1 | 4 = 5.
@@ -284,12 +284,12 @@ public class UserInfoDTOImpl implements UserInfoDTO, com.renrador.persistence.vi
     }
 
     @Override
-    public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker __parent, int __parentIndex) {
+    public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker __parent, int __parentIndex) {
         // Only one writable parent is allowed; it must be unset before another can be set.
         if ($$_parent != null) {
             throw new IllegalStateException("Parent object for " + this.toString() + " is already set to " + $$_parent.toString() + " and can't be set to: " + __parent.toString());
         }
-        $$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) __parent;
+        $$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) __parent;
         $$_parentIndex = __parentIndex;
     }
 
@@ -378,7 +378,7 @@ public class UserInfoDTOImpl implements UserInfoDTO, com.renrador.persistence.vi
         return $$_mutableState;
     }
 
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return $$_parent;
     }
 
@@ -386,7 +386,7 @@ public class UserInfoDTOImpl implements UserInfoDTO, com.renrador.persistence.vi
         return $$_readOnlyParents;
     }
 
-    public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int __attributeIndex) {
+    public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int __attributeIndex) {
         // A read-only parent needs a writable parent first, unless the object is being registered
         // as its own parent.
         if (this != readOnlyParent && $$_parent == null) {
@@ -400,7 +400,7 @@ public class UserInfoDTOImpl implements UserInfoDTO, com.renrador.persistence.vi
         $$_readOnlyParents.add(__attributeIndex);
     }
 
-    public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int __attributeIndex) {
+    public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int __attributeIndex) {
         if ($$_readOnlyParents != null) {
             for (int i = 0, size = $$_readOnlyParents.size(); i < size; i += 2) {
                 if ($$_readOnlyParents.get(i) == readOnlyParent && ((Integer) $$_readOnlyParents.get(i + 1)) == __attributeIndex) {
@@ -443,8 +443,8 @@ public class UserInfoDTOImpl implements UserInfoDTO, com.renrador.persistence.vi
         if (obj == null || $$_getId() == null) {
             return false;
         }
-        if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            final com.renrador.persistence.view.spi.type.EntityViewProxy entityProxy = (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+        if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            final com.blazebit.persistence.view.spi.type.EntityViewProxy entityProxy = (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
             // Proxies match on JPA base class and id, not on the view type.
             return $$_getJpaManagedBaseClass() == entityProxy.$$_getJpaManagedBaseClass() && $$_getId().equals(entityProxy.$$_getId());
         }

@@ -16,7 +16,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
-import com.renrador.persistence.spring.data.repository.config.EnableBlazeRepositories;
+import com.blazebit.persistence.spring.data.repository.config.EnableBlazeRepositories;
 
 class AuswertungDAOTest {
 

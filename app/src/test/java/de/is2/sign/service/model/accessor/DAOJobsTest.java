@@ -3,7 +3,7 @@ package de.is2.sign.service.model.accessor;
 import static org.assertj.core.api.Assertions.assertThat;
 
 import com.codahale.metrics.MetricRegistry;
-import com.renrador.persistence.spring.data.repository.config.EnableBlazeRepositories;
+import com.blazebit.persistence.spring.data.repository.config.EnableBlazeRepositories;
 
 import de.is2.properties.internal.PropertiesUtil;
 import de.is2.sign.cache.InSignCacheUtils;

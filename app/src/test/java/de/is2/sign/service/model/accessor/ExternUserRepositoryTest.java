@@ -2,7 +2,7 @@ package de.is2.sign.service.model.accessor;
 
 import static org.assertj.core.api.Assertions.assertThat;
 
-import com.renrador.persistence.spring.data.repository.config.EnableBlazeRepositories;
+import com.blazebit.persistence.spring.data.repository.config.EnableBlazeRepositories;
 
 import de.is2.sign.service.model.ExternUser;
 import de.is2.sign.service.model.JpaTestConfig;

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.StaticImplementation;
 
 import de.is2.sign.service.model.ByteArrayWithSize;
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO;
@@ -12,7 +12,7 @@ import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBina
  * bit per state index for change tracking.
  */
 @StaticImplementation(DocumentBinariesDTO.class)
-public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrador.persistence.view.spi.type.EntityViewProxy, com.renrador.persistence.view.spi.type.DirtyStateTrackable {
+public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.blazebit.persistence.view.spi.type.EntityViewProxy, com.blazebit.persistence.view.spi.type.DirtyStateTrackable {
     
     private Integer addedPages;
     private String additionalInfo;
@@ -53,12 +53,12 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
     /**
      * Volatile so that an assignment from one thread is seen by others that read it later.
      */
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
     /**
      * Receives whatever ENTITY_VIEW_MANAGER holds when this class is initialized. A later
      * assignment to ENTITY_VIEW_MANAGER does not reach this argument.
      */
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(DocumentBinariesDTOImpl.class, ENTITY_VIEW_MANAGER);
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(DocumentBinariesDTOImpl.class, ENTITY_VIEW_MANAGER);
     
     /**
      * Resolved once in the static initializer. The three constructors that take values call it on
@@ -70,7 +70,7 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
     private final Object[] $$_mutableState;
     private final boolean $$_initialized;
     private java.util.List<Object> $$_readOnlyParents;
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     private int $$_parentIndex;
     private long $$_dirty;
     
@@ -168,8 +168,8 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         // Registers this view as the writable parent of the nested storage view at state index 9.
         // Changes inside it then mark index 9 dirty here through $$_markDirty. A storage instance
         // that already has a parent makes $$_setParent throw IllegalStateException.
-        if (this.documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
+        if (this.documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
         }
     }
     
@@ -255,8 +255,8 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         this.$$_initialState = initialStateArr;
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
-        if (this.documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
+        if (this.documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
         }
     }
     
@@ -340,8 +340,8 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         this.$$_initialState = initialStateArr;
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
-        if (this.documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
+        if (this.documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
         }
         // Runs after the fields, both state arrays and the nested parent link are set, so the
         // post-load method sees a fully built instance. Any exception it throws is wrapped in a
@@ -442,8 +442,8 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         this.$$_initialState = initialStateArr;
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
-        if (this.documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
+        if (this.documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
         }
         try {
             $$_post_load.invoke(this);
@@ -538,8 +538,8 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         this.$$_initialState = initialStateArr;
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
-        if (this.documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
+        if (this.documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.documentStorage).$$_setParent(this, 9);
         }
         try {
             $$_post_load.invoke(this);
@@ -1080,13 +1080,13 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
     /**
      * Only one writable parent is allowed. A second call throws until $$_unsetParent has run.
      */
-    public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker parent, int parentIdx) {
+    public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker parent, int parentIdx) {
         if (this.$$_parent != null) {
             // The message calls toString on both parents and on this view. For instances of this
             // class that shows only the dbid.
             throw new IllegalStateException("Parent object for " + toString() + " is already set to " + $$_parent.toString() + " and can't be set to: " + parent.toString());
         }
-        this.$$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) parent;
+        this.$$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) parent;
         this.$$_parentIndex = parentIdx;
     }
     
@@ -1239,7 +1239,7 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         return this.$$_mutableState;
     }
     
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return this.$$_parent;
     }
     
@@ -1250,7 +1250,7 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
     /**
      * A read-only parent needs a writable parent first, except when the object registers itself.
      */
-    public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIdx) {
+    public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIdx) {
         if (this != parent && this.$$_parent == null) {
             // Only the object itself may register as a read-only parent without a writable parent
             // in place.
@@ -1265,7 +1265,7 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         this.$$_readOnlyParents.add(parentIdx);
     }
     
-    public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIdx) {
+    public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIdx) {
         if (this.$$_readOnlyParents != null) {
             // Walks the list in steps of two and compares parents by identity, not equals. Only
             // the first matching pair is removed.
@@ -1321,8 +1321,8 @@ public class DocumentBinariesDTOImpl implements DocumentBinariesDTO, com.renrado
         else if (obj == null || $$_getId() == null) {
             return false;
         }
-        else if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            com.renrador.persistence.view.spi.type.EntityViewProxy objProxy = (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+        else if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            com.blazebit.persistence.view.spi.type.EntityViewProxy objProxy = (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
             // Another proxy must map the same JPA base class, Document, and have an equal
             // identifier. The view types themselves do not have to match.
             return $$_getJpaManagedBaseClass() == objProxy.$$_getJpaManagedBaseClass() && $$_getId().equals(objProxy.$$_getId());

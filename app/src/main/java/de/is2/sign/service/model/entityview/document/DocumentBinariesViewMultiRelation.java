@@ -1,15 +1,15 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodPluralAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodPluralAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryViewRelation;
 
 /**
- * Attribute path holder class for the {@link DocumentBinariesView} in combination with a {@link com.renrador.persistence.view.StaticRelation}.<br/>
+ * Attribute path holder class for the {@link DocumentBinariesView} in combination with a {@link com.blazebit.persistence.view.StaticRelation}.<br/>
  */
 @SuppressWarnings("all")
 @StaticRelation(DocumentBinariesView.class)

@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.StaticMetamodel;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.StaticMetamodel;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.ByteArrayWithSize;
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryView;

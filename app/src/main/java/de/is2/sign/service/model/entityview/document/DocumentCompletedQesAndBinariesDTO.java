@@ -1,12 +1,12 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.CascadeType;
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.FetchStrategy;
-import com.renrador.persistence.view.FlushMode;
-import com.renrador.persistence.view.Mapping;
-import com.renrador.persistence.view.UpdatableEntityView;
-import com.renrador.persistence.view.UpdatableMapping;
+import com.blazebit.persistence.view.CascadeType;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.FetchStrategy;
+import com.blazebit.persistence.view.FlushMode;
+import com.blazebit.persistence.view.Mapping;
+import com.blazebit.persistence.view.UpdatableEntityView;
+import com.blazebit.persistence.view.UpdatableMapping;
 
 import de.is2.sign.service.model.Document;
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryDTO;

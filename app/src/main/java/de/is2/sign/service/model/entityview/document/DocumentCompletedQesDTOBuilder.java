@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.StaticBuilder;
 
 import java.util.Objects;
 
@@ -175,7 +175,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
         // completedQESMap is replaced between this call and the nested build, the new element
         // lands in the old collection and never reaches this builder. The nested build() returns
         // this builder, so the chain resumes here.
-        return new QESInfoViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.CollectionEntityViewBuilderListener(getCollection("completedQESMap")), (BuilderType) this);
+        return new QESInfoViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.CollectionEntityViewBuilderListener(getCollection("completedQESMap")), (BuilderType) this);
     }
 
     public Long getDbid() {
@@ -245,7 +245,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
         // result back under that name when the nested build() runs. That write replaces whatever
         // storage is present at that time, including one passed to withDocumentStorage after this
         // call.
-        return new de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.SingularNameEntityViewBuilderListener(this, "documentStorage"), (BuilderType) this);
+        return new de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.SingularNameEntityViewBuilderListener(this, "documentStorage"), (BuilderType) this);
     }
 
     public Boolean getGwgImage() {
@@ -561,33 +561,33 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * Attribute subtype throws ClassCastException. The parameter path ends in get(int), which
      * throws IllegalArgumentException for every index in Init and Nested.
      */
-    protected <ElementType> ElementType get(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return get(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    protected <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return get(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         }
-        return (ElementType) get(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+        return (ElementType) get(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
     }
 
     /**
      * Method attributes resolve by name. Every other attribute goes through the index path, which
      * always throws here because the view declares no parameter attributes.
      */
-    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         }
-        return getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+        return getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
     }
 
     /**
      * This resolves the attribute the same way as getCollection(Attribute). The Map precondition
      * of getMap(String) applies.
      */
-    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return getMap(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         }
-        return getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+        return getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
     }
 
     /**
@@ -606,8 +606,8 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
         }
         // A recording wrapper is unwrapped to its delegate. Any other collection, such as one
         // supplied through withCompletedQESMap, is returned as it is, so it is mutated in place.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -625,8 +625,8 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -642,8 +642,8 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -659,8 +659,8 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -730,13 +730,13 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute) {
-        return (ElementType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute) {
+        return (ElementType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     @SuppressWarnings("unchecked")
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute) {
-        return (CollectionType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute) {
+        return (CollectionType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     // Attribute setters
@@ -896,11 +896,11 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * attributes go to with(int, ...), which throws IllegalArgumentException for every index in
      * this view.
      */
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
         } else {
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
         }
     }
 
@@ -908,11 +908,11 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * This follows the same routing as the singular overload. Passing null for completedQESMap by
      * name installs a fresh empty collection instead of storing null.
      */
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute, CollectionType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute, CollectionType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
         } else {
-            return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
+            return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
         }
     }
 
@@ -972,13 +972,13 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * Resolves through getCollection(Attribute), so only method attributes can succeed. A
      * parameter attribute throws IllegalArgumentException.
      */
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
         java.util.Collection<Object> collection = getCollection(attribute);
         collection.add(value);
         return (BuilderType) this;
     }
 
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
         java.util.Collection<Object> collection = getCollection(attribute);
         collection.add(value);
         return (BuilderType) this;
@@ -987,7 +987,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
     /**
      * The list attribute is only appended to here. Positional writes go through withListElement.
      */
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
         java.util.Collection<Object> collection = getCollection(attribute);
         collection.add(value);
         return (BuilderType) this;
@@ -997,13 +997,13 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * Positional write with the padding and replacement rules of addListValue. The attribute must
      * resolve to a List.
      */
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, int index, ElementType value) {
         java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
         addListValue(list, index, value);
         return (BuilderType) this;
     }
 
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         java.util.Map<Object, Object> map = getMap(attribute);
         map.put(key, value);
         return (BuilderType) this;
@@ -1014,9 +1014,9 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * from the switch, and every other name throws IllegalArgumentException.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         switch(attribute) {
-            case "documentStorage": return (com.renrador.persistence.view.EntityViewNestedBuilder) withDocumentStorageBuilder();
+            case "documentStorage": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withDocumentStorageBuilder();
         };
 
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1027,18 +1027,18 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * builder adds into whatever collection completedQESMap holds at the moment the lookup runs.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         switch(attribute) {
-            case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+            case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
         };
 
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         switch(attribute) {
-            case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+            case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
         };
 
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1049,7 +1049,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * every name fails.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
         // This explicit check makes a null name fail with NullPointerException, as the
         // switch-based lookups do. Without it, null would produce IllegalArgumentException with
         // the message "Unknown attribute: null".
@@ -1058,9 +1058,9 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         switch(attribute) {
-            case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+            case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
         };
 
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1071,7 +1071,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * NullPointerException, and any other name throws IllegalArgumentException.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -1081,7 +1081,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * split the same way as in the keyed overload.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -1090,11 +1090,11 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * Method attributes resolve by name through withSingularBuilder. Parameter attributes reach
      * the int overload, which throws for every index in Init and Nested.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         } else {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
         }
     }
 
@@ -1102,19 +1102,19 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * This routes by name or index like the singular overload. Only completedQESMap resolves by
      * name.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         } else {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
         }
     }
 
@@ -1122,38 +1122,38 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * Both routes end in an exception, because no attribute supports an indexed nested list
      * builder.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr, int index) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), index);
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr, int index) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), index);
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), index);
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         } else {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
         }
     }
 
     /**
      * Both routes end in an exception, because the view has no map attributes.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr, KeyType key) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), key);
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr, KeyType key) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), key);
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), key);
         }
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
         }
     }
 
@@ -1229,7 +1229,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * the nested build returns this Init.
          */
         public QESInfoViewBuilder.Nested<? extends DocumentCompletedQesDTOBuilder.Init> withCompletedQESMapBuilder() {
-            return new QESInfoViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.CollectionEntityViewBuilderListener(getCollection("completedQESMap")), this);
+            return new QESInfoViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.CollectionEntityViewBuilderListener(getCollection("completedQESMap")), this);
         }
 
         public DocumentCompletedQesDTOBuilder.Init withDbid(Long dbid) { this.dbid = dbid; return this; }
@@ -1248,7 +1248,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * runs, replacing any storage set before then.
          */
         public de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<? extends DocumentCompletedQesDTOBuilder.Init> withDocumentStorageBuilder() {
-            return new de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.SingularNameEntityViewBuilderListener(this, "documentStorage"), this);
+            return new de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.SingularNameEntityViewBuilderListener(this, "documentStorage"), this);
         }
 
         public DocumentCompletedQesDTOBuilder.Init withGwgImage(Boolean gwgImage) { this.gwgImage = gwgImage; return this; }
@@ -1466,19 +1466,19 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * Parameter attributes route to with(int, ...), which throws IllegalArgumentException for
          * every index.
          */
-        public <ElementType> DocumentCompletedQesDTOBuilder.Init with(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
+        public <ElementType> DocumentCompletedQesDTOBuilder.Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
             }
         }
 
-        public <CollectionType> DocumentCompletedQesDTOBuilder.Init with(com.renrador.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
+        public <CollectionType> DocumentCompletedQesDTOBuilder.Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
             }
         }
 
@@ -1527,31 +1527,31 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
             java.util.Collection<Object> collection = getCollection(attribute);
             collection.add(value);
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
             java.util.Collection<Object> collection = getCollection(attribute);
             collection.add(value);
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
             java.util.Collection<Object> collection = getCollection(attribute);
             collection.add(value);
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
 
-        public <KeyType, ElementType> DocumentCompletedQesDTOBuilder.Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> DocumentCompletedQesDTOBuilder.Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return this;
@@ -1562,28 +1562,28 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * other name throws IllegalArgumentException.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSingularBuilder(String attribute) {
             switch(attribute) {
-                case "documentStorage": return (com.renrador.persistence.view.EntityViewNestedBuilder) withDocumentStorageBuilder();
+                case "documentStorage": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withDocumentStorageBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withCollectionBuilder(String attribute) {
             // completedQESMap is the only attribute with a nested collection builder.
             switch(attribute) {
-                case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+                case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(String attribute) {
             switch(attribute) {
-                case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+                case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1593,7 +1593,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * No indexed nested list builders exist, so every name fails.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(String attribute, int index) {
             // Keeps a null name failing with NullPointerException instead of
             // IllegalArgumentException.
             Objects.requireNonNull(attribute);
@@ -1601,22 +1601,22 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSetBuilder(String attribute) {
             switch(attribute) {
-                case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+                case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1624,59 +1624,59 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
         /**
          * The index path reaches withSingularBuilder(int), which always throws.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), index);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), key);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
@@ -1685,37 +1685,37 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * index throws IllegalArgumentException.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Init, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
@@ -1726,18 +1726,18 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
      * BuilderResult, the value supplied at construction, so control goes back to the surrounding
      * chain.
      */
-    public static class Nested<BuilderResult> extends DocumentCompletedQesDTOBuilder<DocumentCompletedQesDTOBuilder.Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<DocumentCompletedQesDTO, BuilderResult, DocumentCompletedQesDTOBuilder.Nested<BuilderResult>> {
+    public static class Nested<BuilderResult> extends DocumentCompletedQesDTOBuilder<DocumentCompletedQesDTOBuilder.Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<DocumentCompletedQesDTO, BuilderResult, DocumentCompletedQesDTOBuilder.Nested<BuilderResult>> {
         /**
          * Receives every view this builder builds, and it is fixed for the builder's lifetime.
          */
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         private final BuilderResult blazePersistenceResult;
 
         /**
          * The listener and result are set once. Calling build() twice reports two separate views
          * to the listener and returns the same result both times.
          */
-        public Nested(java.util.Map<String, Object> optionalParameters, com.renrador.persistence.view.EntityViewBuilderListener listener, BuilderResult result) {
+        public Nested(java.util.Map<String, Object> optionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener listener, BuilderResult result) {
             super(optionalParameters);
             this.blazePersistenceListener = listener;
             this.blazePersistenceResult = result;
@@ -1799,7 +1799,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * this Nested builder.
          */
         public QESInfoViewBuilder.Nested<? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>> withCompletedQESMapBuilder() {
-            return new QESInfoViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.CollectionEntityViewBuilderListener(getCollection("completedQESMap")), this);
+            return new QESInfoViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.CollectionEntityViewBuilderListener(getCollection("completedQESMap")), this);
         }
 
         public DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withDbid(Long dbid) { this.dbid = dbid; return this; }
@@ -1818,7 +1818,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * runs, replacing any storage set before then.
          */
         public de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>> withDocumentStorageBuilder() {
-            return new de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.SingularNameEntityViewBuilderListener(this, "documentStorage"), this);
+            return new de.is2.sign.service.model.entityview.document.storage.DocumentStorageViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.SingularNameEntityViewBuilderListener(this, "documentStorage"), this);
         }
 
         public DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withGwgImage(Boolean gwgImage) { this.gwgImage = gwgImage; return this; }
@@ -2034,19 +2034,19 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * Parameter attributes route to with(int, ...), which throws IllegalArgumentException for
          * every index.
          */
-        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
+        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
             }
         }
 
-        public <CollectionType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
+        public <CollectionType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<DocumentCompletedQesDTO, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attribute).getIndex(), value);
             }
         }
 
@@ -2092,58 +2092,58 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
             java.util.Collection<Object> collection = getCollection(attribute);
             collection.add(value);
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
             java.util.Collection<Object> collection = getCollection(attribute);
             collection.add(value);
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, ElementType value) {
             java.util.Collection<Object> collection = getCollection(attribute);
             collection.add(value);
             return this;
         }
 
-        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
 
-        public <KeyType, ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> DocumentCompletedQesDTOBuilder.Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return this;
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             switch(attribute) {
-                case "documentStorage": return (com.renrador.persistence.view.EntityViewNestedBuilder) withDocumentStorageBuilder();
+                case "documentStorage": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withDocumentStorageBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             switch(attribute) {
-                case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+                case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             switch(attribute) {
-                case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+                case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -2153,7 +2153,7 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * No indexed nested list builders exist, so every name fails.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
             // Keeps a null name failing with NullPointerException, consistent with the
             // switch-based lookups.
             Objects.requireNonNull(attribute);
@@ -2161,79 +2161,79 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             switch(attribute) {
-                case "completedQESMap": return (com.renrador.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
+                case "completedQESMap": return (com.blazebit.persistence.view.EntityViewNestedBuilder) withCompletedQESMapBuilder();
             };
 
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentCompletedQesDTO, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), index);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentCompletedQesDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex(), key);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentCompletedQesDTO, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>)attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>)attr).getIndex());
             }
         }
 
@@ -2242,37 +2242,37 @@ public abstract class DocumentCompletedQesDTOBuilder<BuilderType extends EntityV
          * index throws IllegalArgumentException.
          */
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
         @SuppressWarnings({"unchecked", "rawtypes"})
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends DocumentCompletedQesDTOBuilder.Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 

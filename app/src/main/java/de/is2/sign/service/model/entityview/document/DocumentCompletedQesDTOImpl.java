@@ -4,16 +4,16 @@ package de.is2.sign.service.model.entityview.document;
  * View implementation of DocumentCompletedQesDTO over the Document entity. Changes are tracked
  * through two 27-slot state arrays and a 64-bit dirty mask. Identity is the dbid alone.
  */
-@com.renrador.persistence.view.StaticImplementation(DocumentCompletedQesDTO.class)
-public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com.renrador.persistence.view.spi.type.EntityViewProxy, com.renrador.persistence.view.spi.type.DirtyStateTrackable {
+@com.blazebit.persistence.view.StaticImplementation(DocumentCompletedQesDTO.class)
+public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com.blazebit.persistence.view.spi.type.EntityViewProxy, com.blazebit.persistence.view.spi.type.DirtyStateTrackable {
 
     /**
      * This field has no initializer, so it is still null when the next line runs during class
      * initialization. A manager assigned here later is not handed to
      * SERIALIZABLE_ENTITY_VIEW_MANAGER.
      */
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(DocumentCompletedQesDTOImpl.class, ENTITY_VIEW_MANAGER);
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(DocumentCompletedQesDTOImpl.class, ENTITY_VIEW_MANAGER);
     private Integer addedPages;
     private String additionalInfo;
     private Boolean allowAppendAfterSign;
@@ -71,7 +71,7 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
      * position. It stays null until the first read-only parent is added.
      */
     private java.util.List<Object> $$_readOnlyParents;
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     private int $$_parentIndex;
     /**
      * Bit i is set when state slot i changed. Only bits 0 to 26 are used, so the int shift in
@@ -130,14 +130,14 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
         {
             // Index 5 is the slot of completedQESMap, so a change inside the set marks bit 5 on
             // this view.
-            if (completedQESMap instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
+            if (completedQESMap instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
             }
         }
         // documentStorage has no state slot, so it is linked with index -1 instead of a slot
         // number.
-        if (documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
+        if (documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
         }
     }
 
@@ -187,12 +187,12 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
         this.$$_mutableState = mutableState;
         this.$$_initialized = true;
         {
-            if (completedQESMap instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
+            if (completedQESMap instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
             }
         }
-        if (documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
+        if (documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
         }
     }
 
@@ -272,12 +272,12 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
         this.$$_mutableState = mutableState;
         this.$$_initialized = true;
         {
-            if (completedQESMap instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
+            if (completedQESMap instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
             }
         }
-        if (documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
+        if (documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
         }
     }
 
@@ -328,12 +328,12 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
         this.$$_mutableState = mutableState;
         this.$$_initialized = true;
         {
-            if (completedQESMap instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
+            if (completedQESMap instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
             }
         }
-        if (documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
+        if (documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
         }
     }
 
@@ -381,12 +381,12 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
         this.$$_mutableState = mutableState;
         this.$$_initialized = true;
         {
-            if (completedQESMap instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-                ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
+            if (completedQESMap instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+                ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) completedQESMap).$$_setParent(this, 5);
             }
         }
-        if (documentStorage instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
+        if (documentStorage instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) documentStorage).$$_setParent(this, -1);
         }
     }
 
@@ -832,12 +832,12 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
      * At most one writable parent is allowed. Setting any parent again, even the same one, throws
      * until $$_unsetParent is called.
      */
-    public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
+    public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
         if ($$_parent != null) {
             throw new IllegalStateException("Parent object for " + this.toString() + " is already set to " + $$_parent.toString() + " and can't be set to: " + parent.toString());
         }
 
-        this.$$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) parent;
+        this.$$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) parent;
         this.$$_parentIndex = parentIndex;
     }
 
@@ -982,7 +982,7 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
         return $$_mutableState;
     }
 
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return $$_parent;
     }
 
@@ -995,7 +995,7 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
      * this object itself. Each call appends one pair, so adding the same pair twice stores it
      * twice.
      */
-    public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         if (this != parent && $$_parent == null) {
             throw new IllegalStateException("Can't set read only parent for object " + this.toString() + " util it doesn't have a writable parent! First add the object to an attribute with proper cascading. If you just want to reference it convert the object with EntityViewManager.getReference() or EntityViewManager.convert()!");
         }
@@ -1012,7 +1012,7 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
      * removed. Removing i + 1 before i keeps position i pointing at the parent entry. When no pair
      * matches, or the list is null, nothing happens.
      */
-    public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         if ($$_readOnlyParents != null) {
             for (int i = 0, size = $$_readOnlyParents.size(); i < size; i += 2) {
                 if ($$_readOnlyParents.get(i) == parent && ((java.lang.Integer) $$_readOnlyParents.get(i + 1)) == parentIndex) {
@@ -1066,8 +1066,8 @@ public class DocumentCompletedQesDTOImpl implements DocumentCompletedQesDTO, com
 
         // Two proxies are equal when they share the same managed base class object and equal ids,
         // whatever their view types.
-        if (o instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            com.renrador.persistence.view.spi.type.EntityViewProxy other = (com.renrador.persistence.view.spi.type.EntityViewProxy) o;
+        if (o instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            com.blazebit.persistence.view.spi.type.EntityViewProxy other = (com.blazebit.persistence.view.spi.type.EntityViewProxy) o;
             return $$_getJpaManagedBaseClass() == other.$$_getJpaManagedBaseClass() && $$_getId().equals(other.$$_getId());
         }
 

@@ -1,19 +1,19 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.SingularNameEntityViewBuilderListener;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.SingularNameEntityViewBuilderListener;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import de.is2.sign.service.model.ByteArrayWithSize;
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageView;
@@ -1149,8 +1149,8 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 		// A RecordingContainer is unwrapped to its delegate, and the caller then mutates that
 		// delegate directly. Any other value is only cast. A value that is not a Collection fails
 		// with ClassCastException at the caller's assignment.
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -1170,8 +1170,8 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 			with(attr, null);
 			currentValue = get(attr);
 		}
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -1190,8 +1190,8 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 			with(attr, null);
 			currentValue = get(attr);
 		}
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -1209,8 +1209,8 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 			with(attr, null);
 			currentValue = get(attr);
 		}
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -1302,10 +1302,10 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 *
 	 * @param attribute The singular attribute for which to get the value
 	 */
-	public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentRestArchiveDataDTO, ElementType> attribute) {
+	public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentRestArchiveDataDTO, ElementType> attribute) {
 		// The cast to Attribute<?, ?> selects the protected get(Attribute) overload. Without it,
 		// this call would resolve to this same method and recurse until the stack overflows.
-		return (ElementType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+		return (ElementType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
 	}
 	
 	/**
@@ -1313,10 +1313,10 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 *
 	 * @param attribute The plural attribute for which to get the value
 	 */
-	public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<DocumentRestArchiveDataDTO, CollectionType, ?> attribute) {
+	public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<DocumentRestArchiveDataDTO, CollectionType, ?> attribute) {
 		// The cast chooses the protected overload for the same reason as in the singular get.
 		// Without it, the call would resolve back to this method.
-		return (CollectionType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+		return (CollectionType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
 	}
 	
 	/**
@@ -1387,7 +1387,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param value The value to set
 	 * @return The builder
 	 */
-	public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
+	public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
 		// Method attributes are set by name through with(String, Object). The index branch calls
 		// with(int, Object), which Init and Nested reject for every index.
 		if (attribute instanceof MethodAttribute<?, ?>) {
@@ -1404,7 +1404,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param value The value to set
 	 * @return The builder
 	 */
-	public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<DocumentRestArchiveDataDTO, CollectionType, ?> attribute, CollectionType value) {
+	public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<DocumentRestArchiveDataDTO, CollectionType, ?> attribute, CollectionType value) {
 		// The same dispatch as the singular overload. For this view, a plural parameter attribute
 		// always ends in IllegalArgumentException.
 		if (attribute instanceof MethodAttribute<?, ?>) {
@@ -1512,7 +1512,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param value The value to add
 	 * @return The builder
 	 */
-	public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
+	public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
 		// Typed collection overload. It resolves the attribute through the same name-or-index
 		// dispatch, so the same failures apply.
 		getCollection(attribute).add(value);
@@ -1526,7 +1526,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param value The value to add
 	 * @return The builder
 	 */
-	public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
+	public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
 		getCollection(attribute).add(value);
 		return (BuilderType) this;
 	}
@@ -1538,7 +1538,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param value The value to add
 	 * @return The builder
 	 */
-	public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
+	public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, ElementType value) {
 		getCollection(attribute).add(value);
 		return (BuilderType) this;
 	}
@@ -1551,7 +1551,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param value The value to add
 	 * @return The builder
 	 */
-	public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, int index, ElementType value) {
+	public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attribute, int index, ElementType value) {
 		// As with the by-name list overload, the attribute must hold a List, and padding follows
 		// addListValue.
 		List<Object> list = (List<Object>) getCollection(attribute);
@@ -1567,7 +1567,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param value The value to add
 	 * @return The builder
 	 */
-	public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<DocumentRestArchiveDataDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+	public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentRestArchiveDataDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
 		// Typed map overload. A duplicate key replaces the earlier value.
 		Map<Object, Object> map = getMap(attribute);
 		map.put(key, value);
@@ -1580,13 +1580,13 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attribute The builder for the nested singular attribute
 	 * @return The nested singular attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
 		// Only documentStorage has a nested builder. Any other name throws, including names of
 		// attributes that exist as plain values.
 		switch (attribute) {
 			// The double cast through a wildcard is needed because the storage builder's element
 			// type is DocumentStorageView, not the caller's ElementType.
-			case "documentStorage": return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder<?, ? extends BuilderType, ?>) withDocumentStorageBuilder();
+			case "documentStorage": return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder<?, ? extends BuilderType, ?>) withDocumentStorageBuilder();
 			default: throw new java.lang.IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 	}
@@ -1598,7 +1598,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attribute The builder for the nested collection attribute
 	 * @return The nested collection attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
 		// This view has no plural attributes, so every name is rejected. The null check makes a
 		// null name fail with NullPointerException instead of an "Unknown attribute: null"
 		// message.
@@ -1613,7 +1613,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attribute The builder for the nested list attribute
 	 * @return The nested list attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
 		// Rejects every name. A null name gives NullPointerException first.
 		Objects.requireNonNull(attribute);
 		throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1627,7 +1627,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param index The index at which to add the element
 	 * @return The nested list attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
 		// Rejects every name whatever the index. A null name gives NullPointerException first.
 		Objects.requireNonNull(attribute);
 		throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1640,7 +1640,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attribute The builder for the nested set attribute
 	 * @return The nested set attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
 		// Rejects every name. A null name gives NullPointerException first.
 		Objects.requireNonNull(attribute);
 		throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1654,7 +1654,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param key The key
 	 * @return The nested map attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
 		// Rejects every name whatever the key. A null name gives NullPointerException first.
 		Objects.requireNonNull(attribute);
 		throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1667,7 +1667,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attribute The builder for the nested map attribute
 	 * @return The nested map attribute builder
 	 */
-	public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+	public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
 		// Rejects every name. A null name gives NullPointerException first.
 		Objects.requireNonNull(attribute);
 		throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1679,13 +1679,13 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attr The builder for the nested singular attribute
 	 * @return The nested singular attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
 		// Method attributes go by name to withSingularBuilder(String). The index branch reaches
 		// withSingularBuilder(int), which both subclasses reject for every index.
 		if (attr instanceof MethodAttribute<?, ?>) {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
 		}
 	}
 	
@@ -1696,13 +1696,13 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attr The builder for the nested collection attribute
 	 * @return The nested collection attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
 		// Both branches end in IllegalArgumentException for this view, because no collection
 		// attribute is known by name or by index.
 		if (attr instanceof MethodAttribute<?, ?>) {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
 		}
 	}
 	
@@ -1713,13 +1713,13 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attr The builder for the nested list attribute
 	 * @return The nested list attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
 		// Both branches end in IllegalArgumentException: no list attribute is known by name or by
 		// index.
 		if (attr instanceof MethodAttribute<?, ?>) {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((MethodAttribute<?, ?>) attr).getName());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
 		}
 	}
 	
@@ -1731,12 +1731,12 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param index The index at which to add the element
 	 * @return The nested list attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attr, int index) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<DocumentRestArchiveDataDTO, ElementType> attr, int index) {
 		// The index argument is passed through but never used, because both targets throw.
 		if (attr instanceof MethodAttribute<?, ?>) {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
 		} else {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((ParameterAttribute<?, ?>) attr).getIndex(), index);
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((ParameterAttribute<?, ?>) attr).getIndex(), index);
 		}
 	}
 	
@@ -1747,13 +1747,13 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attr The builder for the nested set attribute
 	 * @return The nested set attribute builder
 	 */
-	public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
+	public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<DocumentRestArchiveDataDTO, ElementType> attr) {
 		// Both branches end in IllegalArgumentException: no set attribute is known by name or by
 		// index.
 		if (attr instanceof MethodAttribute<?, ?>) {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
 		}
 	}
 	
@@ -1765,12 +1765,12 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param key The key
 	 * @return The nested map attribute builder
 	 */
-	public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentRestArchiveDataDTO, KeyType, ElementType> attr, KeyType key) {
+	public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentRestArchiveDataDTO, KeyType, ElementType> attr, KeyType key) {
 		// The key is passed through but never used, because both targets throw.
 		if (attr instanceof MethodAttribute<?, ?>) {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
 		} else {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((ParameterAttribute<?, ?>) attr).getIndex(), key);
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((ParameterAttribute<?, ?>) attr).getIndex(), key);
 		}
 	}
 	
@@ -1781,13 +1781,13 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * @param attr The builder for the nested map attribute
 	 * @return The nested map attribute builder
 	 */
-	public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<DocumentRestArchiveDataDTO, KeyType, ElementType> attr) {
+	public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<DocumentRestArchiveDataDTO, KeyType, ElementType> attr) {
 		// Both branches end in IllegalArgumentException: no map attribute is known by name or by
 		// index.
 		if (attr instanceof MethodAttribute<?, ?>) {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
 		} else {
-			return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
+			return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((ParameterAttribute<?, ?>) attr).getIndex());
 		}
 	}
 	
@@ -1795,7 +1795,7 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * Top-level builder. build() returns the view itself. BuilderType is EntityViewBuilder, so the
 	 * base class's chained calls return that interface, while the overrides below return Init.
 	 */
-	public static class Init extends DocumentRestArchiveDataDTOBuilder<EntityViewBuilder<DocumentRestArchiveDataDTO>> implements com.renrador.persistence.view.EntityViewBuilder<DocumentRestArchiveDataDTO> {
+	public static class Init extends DocumentRestArchiveDataDTOBuilder<EntityViewBuilder<DocumentRestArchiveDataDTO>> implements com.blazebit.persistence.view.EntityViewBuilder<DocumentRestArchiveDataDTO> {
 		public Init(Map<String, Object> blazePersistenceOptionalParameters) {
 			super(blazePersistenceOptionalParameters);
 		}
@@ -2324,19 +2324,19 @@ public abstract class DocumentRestArchiveDataDTOBuilder<BuilderType extends Enti
 	 * Builder for a DocumentRestArchiveDataDTO that is built inside a parent builder. build()
 	 * passes the view to the listener and returns the parent, so the parent chain continues.
 	 */
-	public static class Nested<BuilderResult> extends DocumentRestArchiveDataDTOBuilder<DocumentRestArchiveDataDTOBuilder.Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<DocumentRestArchiveDataDTO, BuilderResult, DocumentRestArchiveDataDTOBuilder.Nested<BuilderResult>> {
+	public static class Nested<BuilderResult> extends DocumentRestArchiveDataDTOBuilder<DocumentRestArchiveDataDTOBuilder.Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<DocumentRestArchiveDataDTO, BuilderResult, DocumentRestArchiveDataDTOBuilder.Nested<BuilderResult>> {
 		/**
 		 * Fixed at construction and never null-checked. A null listener makes build() throw
 		 * NullPointerException before anything is returned.
 		 */
-		private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+		private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
 		/**
 		 * Returned unchanged by build(). This is the parent builder or result the chain goes back
 		 * to.
 		 */
 		private final BuilderResult blazePersistenceResult;
 		
-		public Nested(Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+		public Nested(Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
 			super(blazePersistenceOptionalParameters);
 			this.blazePersistenceListener = blazePersistenceListener;
 			this.blazePersistenceResult = blazePersistenceResult;

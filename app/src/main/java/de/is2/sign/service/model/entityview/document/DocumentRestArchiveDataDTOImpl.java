@@ -1,10 +1,10 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.BasicDirtyTracker;
-import com.renrador.persistence.view.spi.type.DirtyStateTrackable;
-import com.renrador.persistence.view.spi.type.DirtyTracker;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.BasicDirtyTracker;
+import com.blazebit.persistence.view.spi.type.DirtyStateTrackable;
+import com.blazebit.persistence.view.spi.type.DirtyTracker;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.ByteArrayWithSize;
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageView;
@@ -22,13 +22,13 @@ import java.util.Map;
 @StaticImplementation(DocumentRestArchiveDataDTO.class)
 public class DocumentRestArchiveDataDTOImpl implements DocumentRestArchiveDataDTO,EntityViewProxy,DirtyStateTrackable{
 
-	public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+	public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
 
 	/**
 	 * Receives ENTITY_VIEW_MANAGER as it stands when this class is initialised. A value assigned
 	 * to that field later does not travel through this argument.
 	 */
-	public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(DocumentRestArchiveDataDTOImpl.class, ENTITY_VIEW_MANAGER);
+	public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(DocumentRestArchiveDataDTOImpl.class, ENTITY_VIEW_MANAGER);
 
 	private Integer addedPages;
 	private JSONArchiveData additionalData;
@@ -67,7 +67,7 @@ public class DocumentRestArchiveDataDTOImpl implements DocumentRestArchiveDataDT
 	private final Object[] $$_mutableState;
 	private final boolean $$_initialized;
 	private List<Object> $$_readOnlyParents;
-	private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+	private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
 	private int $$_parentIndex;
 	private long $$_dirty;
 
@@ -1190,7 +1190,7 @@ target[27] = ($$_dirty & 134217728) == 0 ? null : (T) source[27];
 		return this.$$_mutableState;
 	}
 
-	public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+	public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
 		return this.$$_parent;
 	}
 
@@ -1202,7 +1202,7 @@ target[27] = ($$_dirty & 134217728) == 0 ? null : (T) source[27];
 	 * A read-only parent can be added only once a writable parent exists, unless the read-only
 	 * parent is this view itself. Entries are stored as flat pairs: the tracker, then its index.
 	 */
-	public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
+	public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
 		if ((this != readOnlyParent && this.$$_parent == null)) {
 			throw new java.lang.IllegalStateException("Can't set read only parent for object " + this.toString() + " util it doesn't have a writable parent! First add the object to an attribute with proper cascading. If you just want to reference it convert the object with EntityViewManager.getReference() or EntityViewManager.convert()!");
 		}
@@ -1213,7 +1213,7 @@ target[27] = ($$_dirty & 134217728) == 0 ? null : (T) source[27];
 		$$_readOnlyParents.add(parentIndex);
 	}
 
-	public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
+	public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
 		if ($$_readOnlyParents != null) {
 			int size = $$_readOnlyParents.size();
 			// Steps by two because the list holds tracker and index pairs. Trackers are compared

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.StaticImplementation;
 
 import de.is2.sign.service.model.ByteArrayWithSize;
 import de.is2.sign.service.model.Document;
@@ -17,18 +17,18 @@ import java.util.Objects;
  * through $$_setIsReference. Identity, equality and hashing rest on dbid alone.
  */
 @StaticImplementation(value = DocumentSignedDocumentView.class)
-public class DocumentSignedDocumentViewImpl  implements DocumentSignedDocumentView, com.renrador.persistence.view.spi.type.EntityViewProxy {
+public class DocumentSignedDocumentViewImpl  implements DocumentSignedDocumentView, com.blazebit.persistence.view.spi.type.EntityViewProxy {
   
   /**
    * volatile makes an assignment from one thread visible to all threads that read the field later.
    */
-  public volatile static com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+  public volatile static com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
   /**
    * Evaluated once, at class initialization. The ENTITY_VIEW_MANAGER value passed is whatever the
    * field holds at that moment, which is null because the field has no initializer. Later
    * assignments to ENTITY_VIEW_MANAGER do not replace this argument.
    */
-  public final static com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(DocumentSignedDocumentViewImpl.class, ENTITY_VIEW_MANAGER);
+  public final static com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(DocumentSignedDocumentViewImpl.class, ENTITY_VIEW_MANAGER);
   
   /**
    * 1 marks a reference instance and 0 any other instance. No other value is ever assigned.
@@ -767,8 +767,8 @@ public class DocumentSignedDocumentViewImpl  implements DocumentSignedDocumentVi
       return false;
     }
     
-    if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-      com.renrador.persistence.view.spi.type.EntityViewProxy other = (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+    if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+      com.blazebit.persistence.view.spi.type.EntityViewProxy other = (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
       // The base classes are compared with ==, which relies on both sides returning the same Class
       // object. Proxies of different views over Document can be equal if their ids match.
       if ($$_getJpaManagedBaseClass() == other.$$_getJpaManagedBaseClass()) {

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.StaticRelation;
 
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryView;
 import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBinaryViewRelation;
@@ -14,13 +14,13 @@ import de.is2.sign.service.model.entityview.document.storage.DocumentStorageBina
  */
 @StaticRelation(DocumentSignedDocumentView.class)
 public class DocumentSignedDocumentViewRelation<T,
-      A extends com.renrador.persistence.view.metamodel.MethodAttribute<?,?>>
-    extends com.renrador.persistence.view.metamodel.AttributePathWrapper<T,DocumentSignedDocumentView,DocumentSignedDocumentView> {
+      A extends com.blazebit.persistence.view.metamodel.MethodAttribute<?,?>>
+    extends com.blazebit.persistence.view.metamodel.AttributePathWrapper<T,DocumentSignedDocumentView,DocumentSignedDocumentView> {
     /**
      * The wrapped path is stored unchanged and is not checked. A null or unsuitable path only
      * fails when an accessor or attr() uses it.
      */
-    public DocumentSignedDocumentViewRelation(com.renrador.persistence.view.metamodel.AttributePath<T,DocumentSignedDocumentView,DocumentSignedDocumentView> wrapped) {
+    public DocumentSignedDocumentViewRelation(com.blazebit.persistence.view.metamodel.AttributePath<T,DocumentSignedDocumentView,DocumentSignedDocumentView> wrapped) {
         super(wrapped);
     }
 
@@ -31,43 +31,43 @@ public class DocumentSignedDocumentViewRelation<T,
 	 * view attribute exactly, and renaming one without the other only breaks paths created before
 	 * initialization.
 	 */
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> addedPages() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> addedPages() {
 		return DocumentSignedDocumentView_.addedPages == null ? this.getWrapped().get("addedPages") : this.getWrapped().get(DocumentSignedDocumentView_.addedPages);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> additionalInfo() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> additionalInfo() {
 		return DocumentSignedDocumentView_.additionalInfo == null ? this.getWrapped().get("additionalInfo") : this.getWrapped().get(DocumentSignedDocumentView_.additionalInfo);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> allowAppendAfterSign() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> allowAppendAfterSign() {
 		return DocumentSignedDocumentView_.allowAppendAfterSign == null ? this.getWrapped().get("allowAppendAfterSign") : this.getWrapped().get(DocumentSignedDocumentView_.allowAppendAfterSign);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> allowFormEditing() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> allowFormEditing() {
 		return DocumentSignedDocumentView_.allowFormEditing == null ? this.getWrapped().get("allowFormEditing") : this.getWrapped().get(DocumentSignedDocumentView_.allowFormEditing);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> canWriteInAppendMode() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> canWriteInAppendMode() {
 		return DocumentSignedDocumentView_.canWriteInAppendMode == null ? this.getWrapped().get("canWriteInAppendMode") : this.getWrapped().get(DocumentSignedDocumentView_.canWriteInAppendMode);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> cryptOwnerPassword() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> cryptOwnerPassword() {
 		return DocumentSignedDocumentView_.cryptOwnerPassword == null ? this.getWrapped().get("cryptOwnerPassword") : this.getWrapped().get(DocumentSignedDocumentView_.cryptOwnerPassword);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> cryptUserPassword() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> cryptUserPassword() {
 		return DocumentSignedDocumentView_.cryptUserPassword == null ? this.getWrapped().get("cryptUserPassword") : this.getWrapped().get(DocumentSignedDocumentView_.cryptUserPassword);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Long, java.lang.Long> dbid() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Long, java.lang.Long> dbid() {
 		return DocumentSignedDocumentView_.dbid == null ? this.getWrapped().get("dbid") : this.getWrapped().get(DocumentSignedDocumentView_.dbid);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> displayname() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> displayname() {
 		return DocumentSignedDocumentView_.displayname == null ? this.getWrapped().get("displayname") : this.getWrapped().get(DocumentSignedDocumentView_.displayname);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> docposition() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> docposition() {
 		return DocumentSignedDocumentView_.docposition == null ? this.getWrapped().get("docposition") : this.getWrapped().get(DocumentSignedDocumentView_.docposition);
 	}
 
@@ -76,95 +76,95 @@ public class DocumentSignedDocumentViewRelation<T,
 	 * level deeper. The plain accessors return bare paths with no typed next step. The attribute
 	 * type argument ties attr() on the new wrapper to documentStorage.
 	 */
-	public DocumentStorageBinaryViewRelation<T,com.renrador.persistence.view.metamodel.MethodSingularAttribute<DocumentSignedDocumentView,DocumentStorageBinaryView>> documentStorage() {
+	public DocumentStorageBinaryViewRelation<T,com.blazebit.persistence.view.metamodel.MethodSingularAttribute<DocumentSignedDocumentView,DocumentStorageBinaryView>> documentStorage() {
 		return new DocumentStorageBinaryViewRelation<>(DocumentSignedDocumentView_.documentStorage == null ? this.getWrapped().get("documentStorage") : this.getWrapped().get(DocumentSignedDocumentView_.documentStorage));
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> gwgImage() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> gwgImage() {
 		return DocumentSignedDocumentView_.gwgImage == null ? this.getWrapped().get("gwgImage") : this.getWrapped().get(DocumentSignedDocumentView_.gwgImage);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasSignedSignatureFields() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasSignedSignatureFields() {
 		return DocumentSignedDocumentView_.hasSignedSignatureFields == null ? this.getWrapped().get("hasSignedSignatureFields") : this.getWrapped().get(DocumentSignedDocumentView_.hasSignedSignatureFields);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasbeenchanged() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasbeenchanged() {
 		return DocumentSignedDocumentView_.hasbeenchanged == null ? this.getWrapped().get("hasbeenchanged") : this.getWrapped().get(DocumentSignedDocumentView_.hasbeenchanged);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasbeenedited() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasbeenedited() {
 		return DocumentSignedDocumentView_.hasbeenedited == null ? this.getWrapped().get("hasbeenedited") : this.getWrapped().get(DocumentSignedDocumentView_.hasbeenedited);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasbeenread() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> hasbeenread() {
 		return DocumentSignedDocumentView_.hasbeenread == null ? this.getWrapped().get("hasbeenread") : this.getWrapped().get(DocumentSignedDocumentView_.hasbeenread);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> id() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> id() {
 		return DocumentSignedDocumentView_.id == null ? this.getWrapped().get("id") : this.getWrapped().get(DocumentSignedDocumentView_.id);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> isUserAusgefuellt() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> isUserAusgefuellt() {
 		return DocumentSignedDocumentView_.isUserAusgefuellt == null ? this.getWrapped().get("isUserAusgefuellt") : this.getWrapped().get(DocumentSignedDocumentView_.isUserAusgefuellt);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> maybedeletedbyuser() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> maybedeletedbyuser() {
 		return DocumentSignedDocumentView_.maybedeletedbyuser == null ? this.getWrapped().get("maybedeletedbyuser") : this.getWrapped().get(DocumentSignedDocumentView_.maybedeletedbyuser);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> mustberead() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> mustberead() {
 		return DocumentSignedDocumentView_.mustberead == null ? this.getWrapped().get("mustberead") : this.getWrapped().get(DocumentSignedDocumentView_.mustberead);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> numberOfPages() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> numberOfPages() {
 		return DocumentSignedDocumentView_.numberOfPages == null ? this.getWrapped().get("numberOfPages") : this.getWrapped().get(DocumentSignedDocumentView_.numberOfPages);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> owner() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> owner() {
 		return DocumentSignedDocumentView_.owner == null ? this.getWrapped().get("owner") : this.getWrapped().get(DocumentSignedDocumentView_.owner);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> ownerPasswordForReading() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> ownerPasswordForReading() {
 		return DocumentSignedDocumentView_.ownerPasswordForReading == null ? this.getWrapped().get("ownerPasswordForReading") : this.getWrapped().get(DocumentSignedDocumentView_.ownerPasswordForReading);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> pageOverlay() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> pageOverlay() {
 		return DocumentSignedDocumentView_.pageOverlay == null ? this.getWrapped().get("pageOverlay") : this.getWrapped().get(DocumentSignedDocumentView_.pageOverlay);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> ratios() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> ratios() {
 		return DocumentSignedDocumentView_.ratios == null ? this.getWrapped().get("ratios") : this.getWrapped().get(DocumentSignedDocumentView_.ratios);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> readonly() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> readonly() {
 		return DocumentSignedDocumentView_.readonly == null ? this.getWrapped().get("readonly") : this.getWrapped().get(DocumentSignedDocumentView_.readonly);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> scanSigTags() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> scanSigTags() {
 		return DocumentSignedDocumentView_.scanSigTags == null ? this.getWrapped().get("scanSigTags") : this.getWrapped().get(DocumentSignedDocumentView_.scanSigTags);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> sessionId() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> sessionId() {
 		return DocumentSignedDocumentView_.sessionId == null ? this.getWrapped().get("sessionId") : this.getWrapped().get(DocumentSignedDocumentView_.sessionId);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,de.is2.sign.service.model.ByteArrayWithSize, de.is2.sign.service.model.ByteArrayWithSize> signedDocumentContainer() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,de.is2.sign.service.model.ByteArrayWithSize, de.is2.sign.service.model.ByteArrayWithSize> signedDocumentContainer() {
 		return DocumentSignedDocumentView_.signedDocumentContainer == null ? this.getWrapped().get("signedDocumentContainer") : this.getWrapped().get(DocumentSignedDocumentView_.signedDocumentContainer);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> signedDocumentSavepointSize() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> signedDocumentSavepointSize() {
 		return DocumentSignedDocumentView_.signedDocumentSavepointSize == null ? this.getWrapped().get("signedDocumentSavepointSize") : this.getWrapped().get(DocumentSignedDocumentView_.signedDocumentSavepointSize);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> signedSignaturesOnUpload() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Integer, java.lang.Integer> signedSignaturesOnUpload() {
 		return DocumentSignedDocumentView_.signedSignaturesOnUpload == null ? this.getWrapped().get("signedSignaturesOnUpload") : this.getWrapped().get(DocumentSignedDocumentView_.signedSignaturesOnUpload);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> uploadedByUser() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.Boolean, java.lang.Boolean> uploadedByUser() {
 		return DocumentSignedDocumentView_.uploadedByUser == null ? this.getWrapped().get("uploadedByUser") : this.getWrapped().get(DocumentSignedDocumentView_.uploadedByUser);
 	}
 
-	public com.renrador.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> visibilityRuleRegexpList() {
+	public com.blazebit.persistence.view.metamodel.AttributePath<T,java.lang.String, java.lang.String> visibilityRuleRegexpList() {
 		return DocumentSignedDocumentView_.visibilityRuleRegexpList == null ? this.getWrapped().get("visibilityRuleRegexpList") : this.getWrapped().get(DocumentSignedDocumentView_.visibilityRuleRegexpList);
 	}
     /**

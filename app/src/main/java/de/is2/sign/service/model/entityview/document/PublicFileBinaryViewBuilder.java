@@ -21,8 +21,8 @@ import de.is2.sign.service.model.ByteArrayWithSize;
  *
  * @param <BuilderType> The concrete builder type
  */
-@com.renrador.persistence.view.StaticBuilder(PublicFileBinaryView.class)
-public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrador.persistence.view.EntityViewBuilderBase<PublicFileBinaryView, BuilderType>> implements com.renrador.persistence.view.EntityViewBuilderBase<PublicFileBinaryView, BuilderType> {
+@com.blazebit.persistence.view.StaticBuilder(PublicFileBinaryView.class)
+public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.blazebit.persistence.view.EntityViewBuilderBase<PublicFileBinaryView, BuilderType>> implements com.blazebit.persistence.view.EntityViewBuilderBase<PublicFileBinaryView, BuilderType> {
 	/**
 	 * All attributes start as null. A build() with no setter calls yields a view whose six values
 	 * are all null.
@@ -235,11 +235,11 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 	 * ClassCastException. In Init and Nested, get(int) rejects every index, so only method
 	 * attributes resolve.
 	 */
-	protected <ElementType> ElementType get( com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-    	if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return get((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ElementType>) attr).getName());
+	protected <ElementType> ElementType get( com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+    	if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return get((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ElementType>) attr).getName());
     	} else {
-    		  return get((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attr).getIndex());
+    		  return get((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attr).getIndex());
     	}
 	}
     
@@ -247,22 +247,22 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 	 * Same name-or-index dispatch as get(Attribute), ending in the collection accessor for that
 	 * key.
 	 */
-	protected <CollectionType extends java.util.Collection<Object> > CollectionType getCollection( com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-    	if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return getCollection((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attr).getName());
+	protected <CollectionType extends java.util.Collection<Object> > CollectionType getCollection( com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+    	if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return getCollection((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attr).getName());
     	} else {
-    		  return getCollection((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attr).getIndex());
+    		  return getCollection((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attr).getIndex());
     	}
 	}
     
 	/**
 	 * Same name-or-index dispatch as get(Attribute), ending in the map accessor for that key.
 	 */
-	protected <CollectionType extends java.util.Map<Object, Object> > CollectionType getMap( com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-    	if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return getMap((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attr).getName());
+	protected <CollectionType extends java.util.Map<Object, Object> > CollectionType getMap( com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+    	if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return getMap((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attr).getName());
     	} else {
-    		  return getMap((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attr).getIndex());
+    		  return getMap((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attr).getIndex());
     	}
 	}
     
@@ -277,8 +277,8 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
     		  with(attr, null);
     		  currentValue = get(attr);
     	}
-    	if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-    		  return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+    	if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+    		  return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
     	}
     	return (CollectionType) currentValue;
 	}
@@ -292,8 +292,8 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
     		  with(attr, null);
     		  currentValue = get(attr);
     	}
-    	if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-    		  return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+    	if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+    		  return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
     	}
     	return (CollectionType) currentValue;
 	}
@@ -307,8 +307,8 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
     		  with(attr, null);
     		  currentValue = get(attr);
     	}
-    	if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-    		  return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+    	if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+    		  return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
     	}
     	return (CollectionType) currentValue;
 	}
@@ -322,8 +322,8 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
     		  with(attr, null);
     		  currentValue = get(attr);
     	}
-    	if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-    		  return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+    	if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+    		  return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
     	}
     	return (CollectionType) currentValue;
 	}
@@ -375,16 +375,16 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 		throw new IllegalArgumentException("Unknown attribute: " + attribute);
 	}
 
-    public <ElementType> ElementType get( com.renrador.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute) {
+    public <ElementType> ElementType get( com.blazebit.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute) {
         // The cast to Attribute selects the protected dispatching overload. Without it, this call
         // would resolve to this same public method and recurse until the stack overflows. The same
         // holds for the PluralAttribute overload below.
-        return get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        return get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
-    public <CollectionType> CollectionType get( com.renrador.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute) {
+    public <CollectionType> CollectionType get( com.blazebit.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute) {
         // Same cast as the SingularAttribute overload: dropping it turns this into self-recursion.
-        return get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        return get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
     
 	/**
@@ -419,24 +419,24 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 		return (BuilderType) this;
 	}
 
-    public <ElementType> BuilderType with( com.renrador.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType with( com.blazebit.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
     	// A MethodAttribute is set by name through with(String, Object). Anything else is treated
     	// as a ParameterAttribute and goes to with(int, Object), which Init and Nested reject for
     	// every index.
-    	if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		return with((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ElementType>) attribute).getName(), value);
+    	if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		return with((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ElementType>) attribute).getName(), value);
     	} else {
-    		return with((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attribute).getIndex(), value);
+    		return with((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attribute).getIndex(), value);
     	}
 	}
 
-    public <CollectionType> BuilderType with( com.renrador.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute, CollectionType value) {
+    public <CollectionType> BuilderType with( com.blazebit.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute, CollectionType value) {
     	// Same dispatch as the SingularAttribute overload. The collection value is handed over as
     	// is, and the name-based setter then casts it to the field's type.
-    	if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		return with((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attribute).getName(), value);
+    	if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		return with((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attribute).getName(), value);
     	} else {
-    		return with((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attribute).getIndex(), value);
+    		return with((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attribute).getIndex(), value);
     	}
 	}
 
@@ -483,35 +483,35 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
     	return (BuilderType) this;
     }
     
-    public <ElementType> BuilderType withElement( com.renrador.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement( com.blazebit.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
     	getCollection(attribute).add(value);
     	return (BuilderType) this;
     }
     
-    public <ElementType> BuilderType withElement( com.renrador.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement( com.blazebit.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
     	getCollection(attribute).add(value);
     	return (BuilderType) this;
     }
     
-    public <ElementType> BuilderType withElement( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
     	getCollection(attribute).add(value);
     	return (BuilderType) this;
     }
     
-    public <ElementType> BuilderType withListElement( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, int index, ElementType value) {
     	@SuppressWarnings("unchecked")
     	java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
     	addListValue(list, index, value);
     	return (BuilderType) this;
     }
     
-    public <KeyType, ElementType> BuilderType withEntry( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
     	java.util.Map<Object, Object> map = getMap(attribute);
     	map.put(key, value);
     	return (BuilderType) this;
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
         // The null check runs first, so a null name gives NullPointerException instead of an
         // IllegalArgumentException reading "null". None of the six attributes offers a nested
         // builder, so every non-null name is rejected.
@@ -519,98 +519,98 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
         // Same rule as withSingularBuilder(String): null gives NullPointerException, any other
         // name IllegalArgumentException.
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, java.lang.Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, java.lang.Object key) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
         java.util.Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.renrador.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.blazebit.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attr) {
     	  // Method attributes go to the name-based variant, all others to the index-based one. In
     	  // Init and Nested both routes throw, so no nested builder is ever returned for this view
     	  // there.
-    	  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return withSingularBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    	  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return withSingularBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
     	  } else {
-    		  return withSingularBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+    		  return withSingularBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     	}
 	}
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.renrador.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attr) {
-    	  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return withCollectionBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.blazebit.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attr) {
+    	  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return withCollectionBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
     	  } else {
-    		  return withCollectionBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+    		  return withCollectionBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     	}
 	}
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr) {
-    	  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return withListBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr) {
+    	  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return withListBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
     	  } else {
-    		  return withListBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+    		  return withListBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     	}
 	}
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr, int index) {
     	  // The list position is passed along unchanged. It is never inspected, because both
     	  // routes reject the attribute first.
-    	  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return withListBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+    	  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return withListBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
     	  } else {
-    		  return withListBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+    		  return withListBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
     	}
 	}
     
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.renrador.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attr) {
-    	  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return withSetBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.blazebit.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attr) {
+    	  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return withSetBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
     	  } else {
-    		  return withSetBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+    		  return withSetBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     	}
 	}
     
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr, KeyType key) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr, KeyType key) {
     	  // The map key is passed along unchanged. It is never inspected, because both routes
     	  // reject the attribute first.
-    	  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return withMapBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+    	  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return withMapBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
     	  } else {
-    		  return withMapBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+    		  return withMapBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
     	}
 	}
     
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr) {
-    	  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-    		  return withMapBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr) {
+    	  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    		  return withMapBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
     	  } else {
-    		  return withMapBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+    		  return withMapBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
     	}
 	}
     
@@ -619,7 +619,7 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 	 * EntityViewBuilder<PublicFileBinaryView>, which Init implements, so the unchecked
 	 * (BuilderType) casts in the base class hold for Init instances.
 	 */
-	public static class Init extends PublicFileBinaryViewBuilder<com.renrador.persistence.view.EntityViewBuilder<PublicFileBinaryView>> implements com.renrador.persistence.view.EntityViewBuilder<PublicFileBinaryView> {
+	public static class Init extends PublicFileBinaryViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<PublicFileBinaryView>> implements com.blazebit.persistence.view.EntityViewBuilder<PublicFileBinaryView> {
 		public Init(java.util.Map<String, Object> blazePersistenceOptionalParameters) {
 	    	super(blazePersistenceOptionalParameters);
 	    }
@@ -726,19 +726,19 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> Init with( com.renrador.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ElementType>) attribute).getName(), value);
+		public <ElementType> Init with( com.blazebit.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ElementType>) attribute).getName(), value);
 			} else {
-				return with((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attribute).getIndex(), value);
+				return with((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attribute).getIndex(), value);
 			}
 		}
 
-		public <CollectionType> Init with( com.renrador.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute, CollectionType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attribute).getName(), value);
+		public <CollectionType> Init with( com.blazebit.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute, CollectionType value) {
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attribute).getName(), value);
 			} else {
-				return with((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attribute).getIndex(), value);
+				return with((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attribute).getIndex(), value);
 			}
 		}
 
@@ -785,29 +785,29 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 			return this;
 		}
 		
-		public <ElementType> Init withElement( com.renrador.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+		public <ElementType> Init withElement( com.blazebit.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
 			getCollection(attribute).add(value);
 			return this;
 		}
 		
-		public <ElementType> Init withElement( com.renrador.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+		public <ElementType> Init withElement( com.blazebit.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
 			getCollection(attribute).add(value);
 			return this;
 		}
 		
-		public <ElementType> Init withElement( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+		public <ElementType> Init withElement( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
 			getCollection(attribute).add(value);
 			return this;
 		}
 		
 		@SuppressWarnings("unchecked")
-		public <ElementType> Init withListElement( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, int index, ElementType value) {
+		public <ElementType> Init withListElement( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, int index, ElementType value) {
 			java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
 			addListValue(list, index, value);
 			return this;
 		}
 		
-		public <KeyType, ElementType> Init withEntry( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+		public <KeyType, ElementType> Init withEntry( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
 			java.util.Map<Object, Object> map = getMap(attribute);
 			map.put(key, value);
 			return this;
@@ -817,94 +817,94 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 		 * Same rejection as the base method, with the return type narrowed to Init. Null gives
 		 * NullPointerException, and every other name IllegalArgumentException.
 		 */
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute, int index) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute, int index) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(java.lang.String attribute, java.lang.Object key) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(java.lang.String attribute, java.lang.Object key) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.renrador.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withSingularBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.blazebit.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withSingularBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withSingularBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withSingularBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.renrador.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withCollectionBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.blazebit.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withCollectionBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withCollectionBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withCollectionBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withListBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withListBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withListBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withListBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr, int index) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withListBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr, int index) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withListBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
 			  } else {
-				  return withListBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+				  return withListBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.renrador.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withSetBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.blazebit.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withSetBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withSetBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withSetBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr, KeyType key) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withMapBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr, KeyType key) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withMapBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
 			  } else {
-				  return withMapBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+				  return withMapBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
 			}
 		}
 		
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withMapBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withMapBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withMapBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withMapBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
@@ -912,31 +912,31 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 		 * Every index is rejected, since the view has no constructor parameters. Unlike the
 		 * name-based variants, there is no null check because the index is a primitive.
 		 */
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, java.lang.Object key) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, java.lang.Object key) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
@@ -947,15 +947,15 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 	 * Nested<BuilderResult> itself, which keeps the base class's (BuilderType) casts valid.
 	 * build() reports the view to the listener and returns blazePersistenceResult.
 	 */
-	public static class Nested<BuilderResult> extends PublicFileBinaryViewBuilder<Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<PublicFileBinaryView, BuilderResult, Nested<BuilderResult>> {
-		private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+	public static class Nested<BuilderResult> extends PublicFileBinaryViewBuilder<Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<PublicFileBinaryView, BuilderResult, Nested<BuilderResult>> {
+		private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
 		private final BuilderResult blazePersistenceResult;
 
 		/**
 		 * The listener and result are stored without checks. Both are used only in build(), so a
 		 * null shows up there and not here.
 		 */
-		public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+		public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
 	    	super(blazePersistenceOptionalParameters);
 	    	this.blazePersistenceListener = blazePersistenceListener;
 			this.blazePersistenceResult = blazePersistenceResult;
@@ -1061,19 +1061,19 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> Nested<BuilderResult> with( com.renrador.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ElementType>) attribute).getName(), value);
+		public <ElementType> Nested<BuilderResult> with( com.blazebit.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ElementType>) attribute).getName(), value);
 			} else {
-				return with((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attribute).getIndex(), value);
+				return with((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ElementType>) attribute).getIndex(), value);
 			}
 		}
 
-		public <CollectionType> Nested<BuilderResult> with( com.renrador.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute, CollectionType value) {
-			if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				return with((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attribute).getName(), value);
+		public <CollectionType> Nested<BuilderResult> with( com.blazebit.persistence.view.metamodel.PluralAttribute<PublicFileBinaryView, CollectionType, ?> attribute, CollectionType value) {
+			if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				return with((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, CollectionType>) attribute).getName(), value);
 			} else {
-				return with((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attribute).getIndex(), value);
+				return with((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, CollectionType>) attribute).getIndex(), value);
 			}
 		}
 
@@ -1120,29 +1120,29 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 			return this;
 		}
 		
-		public <ElementType> Nested<BuilderResult> withElement( com.renrador.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+		public <ElementType> Nested<BuilderResult> withElement( com.blazebit.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
 			getCollection(attribute).add(value);
 			return this;
 		}
 		
-		public <ElementType> Nested<BuilderResult> withElement( com.renrador.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+		public <ElementType> Nested<BuilderResult> withElement( com.blazebit.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
 			getCollection(attribute).add(value);
 			return this;
 		}
 		
-		public <ElementType> Nested<BuilderResult> withElement( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
+		public <ElementType> Nested<BuilderResult> withElement( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, ElementType value) {
 			getCollection(attribute).add(value);
 			return this;
 		}
 		
 		@SuppressWarnings("unchecked")
-		public <ElementType> Nested<BuilderResult> withListElement( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, int index, ElementType value) {
+		public <ElementType> Nested<BuilderResult> withListElement( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attribute, int index, ElementType value) {
 			java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
 			addListValue(list, index, value);
 			return this;
 		}
 		
-		public <KeyType, ElementType> Nested<BuilderResult> withEntry( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+		public <KeyType, ElementType> Nested<BuilderResult> withEntry( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
 			java.util.Map<Object, Object> map = getMap(attribute);
 			map.put(key, value);
 			return this;
@@ -1151,37 +1151,37 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 		/**
 		 * Same rejection as the base method, with the return type narrowed to Nested.
 		 */
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, java.lang.Object key) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, java.lang.Object key) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
 
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
 			java.util.Objects.requireNonNull(attribute);
 			throw new IllegalArgumentException("Unknown attribute: " + attribute);
 		}
@@ -1190,90 +1190,90 @@ public abstract class PublicFileBinaryViewBuilder<BuilderType extends com.renrad
 		 * Method attributes go by name and others by index. Both variants in Nested throw, so this
 		 * overload never returns a builder.
 		 */
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.renrador.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withSingularBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.blazebit.persistence.view.metamodel.SingularAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withSingularBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withSingularBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withSingularBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.renrador.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withCollectionBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.blazebit.persistence.view.metamodel.CollectionAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withCollectionBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withCollectionBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withCollectionBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withListBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withListBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withListBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withListBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.renrador.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr, int index) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withListBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.blazebit.persistence.view.metamodel.ListAttribute<PublicFileBinaryView, ElementType> attr, int index) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withListBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
 			  } else {
-				  return withListBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+				  return withListBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
 			}
 		}
 		
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.renrador.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withSetBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.blazebit.persistence.view.metamodel.SetAttribute<PublicFileBinaryView, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withSetBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withSetBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withSetBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr, KeyType key) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withMapBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr, KeyType key) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withMapBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
 			  } else {
-				  return withMapBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+				  return withMapBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
 			}
 		}
 		
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder( com.renrador.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr) {
-			  if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-				  return withMapBuilder((String) ((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder( com.blazebit.persistence.view.metamodel.MapAttribute<PublicFileBinaryView, KeyType, ElementType> attr) {
+			  if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+				  return withMapBuilder((String) ((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
 			  } else {
-				  return withMapBuilder((int) ((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+				  return withMapBuilder((int) ((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
 			}
 		}
 		
 		/**
 		 * Every index is rejected, since the view has no constructor parameters.
 		 */
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, java.lang.Object key) {
+		public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, java.lang.Object key) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 
-		public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+		public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
 			throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
 		}
 

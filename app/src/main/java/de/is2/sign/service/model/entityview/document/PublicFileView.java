@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.Mapping;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.Mapping;
 
 import de.is2.sign.service.model.PublicFile;
 

@@ -1,20 +1,20 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.util.Collection;
 import java.util.List;
@@ -519,7 +519,7 @@ public abstract class QESInfoCreateDTOBuilder<BuilderType extends EntityViewBuil
      * directly, so chains compile without naming the type parameter and without the unchecked cast
      * in the base class.
      */
-    public static class Init extends QESInfoCreateDTOBuilder<EntityViewBuilder<QESInfoCreateDTO>> implements com.renrador.persistence.view.EntityViewBuilder<QESInfoCreateDTO> {
+    public static class Init extends QESInfoCreateDTOBuilder<EntityViewBuilder<QESInfoCreateDTO>> implements com.blazebit.persistence.view.EntityViewBuilder<QESInfoCreateDTO> {
 
         public Init(Map<String, Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);
@@ -855,14 +855,14 @@ public abstract class QESInfoCreateDTOBuilder<BuilderType extends EntityViewBuil
      */
     public static class Nested<BuilderResult> extends QESInfoCreateDTOBuilder<QESInfoCreateDTOBuilder.Nested<BuilderResult>> implements EntityViewNestedBuilder<QESInfoCreateDTO, BuilderResult, QESInfoCreateDTOBuilder.Nested<BuilderResult>> {
 
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         private final BuilderResult blazePersistenceResult;
 
         /**
          * Both references are stored as given. Every build() call returns the same
          * blazePersistenceResult unchanged.
          */
-        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;

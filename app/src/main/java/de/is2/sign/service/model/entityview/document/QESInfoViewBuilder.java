@@ -7,8 +7,8 @@ import java.util.Objects;
  * chaining methods return the subtype rather than this base. Init builds a standalone view. Nested
  * hands its view to a listener and returns a result given at construction.
  */
-@com.renrador.persistence.view.StaticBuilder(QESInfoView.class)
-public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persistence.view.EntityViewBuilderBase<QESInfoView, BuilderType>> implements com.renrador.persistence.view.EntityViewBuilderBase<QESInfoView, BuilderType> {
+@com.blazebit.persistence.view.StaticBuilder(QESInfoView.class)
+public abstract class QESInfoViewBuilder<BuilderType extends com.blazebit.persistence.view.EntityViewBuilderBase<QESInfoView, BuilderType>> implements com.blazebit.persistence.view.EntityViewBuilderBase<QESInfoView, BuilderType> {
 
     /**
      * All four fields start as null, and build passes them as they stand, so any field never set
@@ -149,15 +149,15 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @return the current value of the given attribute.
      */
     @SuppressWarnings("unchecked")
-    protected <ElementType> ElementType get(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
+    protected <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
         // Method attributes are resolved by name. Every other attribute is cast to
         // ParameterAttribute, so any other Attribute implementation fails here with
         // ClassCastException.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return get(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return get(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
             // The index path ends in get(int), which Init and Nested reject for every index.
-            return (ElementType) get(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return (ElementType) get(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -167,13 +167,13 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param attr the attribute whose value should be returned.
      * @return the current collection value for the given attribute.
      */
-    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
+    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
         // The same name-or-index dispatch as get(Attribute). Only the name path can reach a field
         // of this view.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -183,13 +183,13 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param attr the attribute whose value should be returned.
      * @return the current map value for the given attribute.
      */
-    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
+    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
         // The same dispatch for map attributes. Any attribute that is not a method attribute must
         // be a ParameterAttribute or the cast fails.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getMap(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -213,8 +213,8 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
         }
         // A RecordingContainer is unwrapped to its delegate, so the caller works on the collection
         // underneath rather than on the wrapper.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         // Any other value is cast unchecked to the requested collection type. A value that is not
         // a Collection fails with ClassCastException.
@@ -238,10 +238,10 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
             // The delegate is returned rather than the wrapper, so a put goes straight to the
             // underlying map.
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -261,8 +261,8 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -282,8 +282,8 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -341,16 +341,16 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
     @SuppressWarnings("unchecked")
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute) {
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute) {
         // Delegates to the dispatching get(Attribute), so the choice between name and index is
         // made there.
-        return (ElementType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        return (ElementType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
     @SuppressWarnings("unchecked")
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute) {
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute) {
         // Also delegates to get(Attribute). All four attributes of this view are singular, so no
         // name reaches a plural value.
-        return (CollectionType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        return (CollectionType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     /**
@@ -394,25 +394,25 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param value the value to set.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute, ElementType value) {
         // The name path goes through with(String, Object) and its type casts. The parameter path
         // goes to with(int, Object), which rejects every index on both subclasses.
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
             // The cast to BuilderType only restates the type that with(int, Object) already
             // returns.
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
     }
     @SuppressWarnings("unchecked")
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute, CollectionType value) {
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute, CollectionType value) {
         // A plural value goes through the same name lookup, which accepts only the four singular
         // names and casts the value to Long or String.
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attribute, ElementType value) {
         // The attribute is dispatched by kind inside getCollection(Attribute). A parameter
         // attribute ends in the index lookup that always throws here.
         getCollection(attribute).add(value);
@@ -521,7 +521,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attribute, ElementType value) {
         // Whether a duplicate element is kept depends on the collection that getCollection
         // returns.
         getCollection(attribute).add(value);
@@ -529,14 +529,14 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, ElementType value) {
         // Appends at the end. Use withListElement to place a value at a given position.
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, int index, ElementType value) {
         // The index is the position in the list, not a parameter index, and gaps are padded with
         // null.
         java.util.List<Object> list = getCollection(attribute);
@@ -545,7 +545,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
     }
 
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         // A duplicate key replaces the earlier value, as in withEntry(String, Object, Object).
         java.util.Map<Object, Object> map = getMap(attribute);
         map.put(key, value);
@@ -558,7 +558,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param attribute The name of the singular attribute for which to get the builder
      * @return The builder instance for configuring the attribute values
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         // requireNonNull makes a null name fail with NullPointerException rather than with a
         // message ending in "null". Every non-null name then throws, because none of the four
         // attributes offers a nested builder.
@@ -572,7 +572,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param attribute The name of the collection attribute for which to get the builder
      * @return The builder instance for configuring the attribute values
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         // A null name gives NullPointerException and any other name gives
         // IllegalArgumentException. No attribute of this view is a collection.
         Objects.requireNonNull(attribute);
@@ -585,7 +585,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param attribute The name of the list attribute for which to get the builder
      * @return The builder instance for configuring the attribute values
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         // The same rule holds for lists: this method never returns a builder.
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -599,7 +599,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param index The index of the list attribute for which to get the builder
      * @return The builder instance for configuring the list attribute value at the given index
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
         // The index is not checked. The name alone decides, and every name is rejected.
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -611,7 +611,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param attribute The name of the set attribute for which to get the builder
      * @return The builder instance for configuring the attribute values
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         // The same rule holds for sets: null gives NullPointerException and every other name gives
         // IllegalArgumentException.
         Objects.requireNonNull(attribute);
@@ -625,7 +625,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param key The key of the map attribute for which to get the builder
      * @return The builder instance for configuring the map attribute value at the given key
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
         // The key is never read. The rejection depends only on the name.
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -637,7 +637,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * @param attribute The name of the map attribute for which to get the builder
      * @return The builder instance for configuring the attribute values
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
         // There are no map attributes on this view, so every name is rejected.
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -653,13 +653,13 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      *
      * @return The builder
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attr) {
         // Both paths end in a method that throws for this view, so withBuilder never returns a
         // nested builder here.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -670,13 +670,13 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      *
      * @return The builder
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attr) {
         // The name path goes to withCollectionBuilder(String), which always throws. The index path
         // goes to the int form, which Init and Nested reject.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -687,13 +687,13 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      *
      * @return The builder
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr) {
         // The list form follows the same pattern: whichever path is taken, it ends in
         // IllegalArgumentException.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -704,13 +704,13 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      *
      * @return The builder
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr, int index) {
         // The list index is passed through unchecked. The rejection comes from the attribute name
         // or parameter index.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
         }
     }
 
@@ -721,12 +721,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      *
      * @return The builder
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attr) {
         // The set form also throws on both paths.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -737,12 +737,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      *
      * @return The builder
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr, KeyType key) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr, KeyType key) {
         // The key is passed on but never examined before the exception.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
         }
     }
 
@@ -753,12 +753,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      *
      * @return The builder
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr) {
         // The map form without a key follows the same rule: the result is always an exception.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -766,8 +766,8 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * Init is the top-level builder. Its BuilderType is EntityViewBuilder<QESInfoView>, which Init
      * implements, so the self-casts in the base class are valid for it.
      */
-    public static class Init extends QESInfoViewBuilder<com.renrador.persistence.view.EntityViewBuilder<QESInfoView>>
-            implements com.renrador.persistence.view.EntityViewBuilder<QESInfoView> {
+    public static class Init extends QESInfoViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<QESInfoView>>
+            implements com.blazebit.persistence.view.EntityViewBuilder<QESInfoView> {
 
         public Init(java.util.Map<String, Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);
@@ -889,25 +889,25 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @Override
         @SuppressWarnings("unchecked")
-        public <ElementType> Init with(com.renrador.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+        public <ElementType> Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
                 // The name path resolves to the Init override of with(String, Object).
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
                 // with(int, Object) on Init always throws, so parameter attributes never set a
                 // value here.
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
         @Override
         @SuppressWarnings("unchecked")
-        public <CollectionType> Init with(com.renrador.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+        public <CollectionType> Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
                 // Plural values follow the same two paths. The name path accepts only the four
                 // singular names.
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
 
@@ -1007,7 +1007,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attribute, ElementType value) {
             // Attribute kind decides name or index lookup. Parameter attributes reach the index
             // lookup that always throws.
             getCollection(attribute).add(value);
@@ -1016,7 +1016,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attribute, ElementType value) {
             // Whether a duplicate element is kept depends on the returned collection.
             getCollection(attribute).add(value);
             return this;
@@ -1024,7 +1024,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, ElementType value) {
             // Appends at the end of the list.
             getCollection(attribute).add(value);
             return this;
@@ -1032,7 +1032,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, int index, ElementType value) {
             // The list index is the position in the list, and gaps are padded with null.
             java.util.List<Object> list = getCollection(attribute);
             addListValue(list, index, value);
@@ -1041,7 +1041,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             // A duplicate key replaces the earlier value.
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
@@ -1055,7 +1055,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
             // A null name gives NullPointerException, and any other name gives
             // IllegalArgumentException.
             Objects.requireNonNull(attribute);
@@ -1069,7 +1069,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             // Init has no collection attributes to build, so every name is rejected.
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1082,7 +1082,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             // Every list name is rejected in the same way.
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1097,7 +1097,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the list attribute value at the given index
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             // The list index is ignored, and the name alone triggers the rejection.
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1110,7 +1110,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             // No set attributes exist on this view, so every name throws.
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1124,7 +1124,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the map attribute value at the given key
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             // The key is ignored, and every name is rejected.
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1137,7 +1137,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             // Every map name is rejected.
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1153,12 +1153,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attr) {
             // Both delegates throw on Init, so this never returns a builder.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1171,12 +1171,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attr) {
             // Both delegates throw for every name and index.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1189,12 +1189,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr) {
             // The outcome is the same for list attributes.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1207,12 +1207,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr, int index) {
             // The list index is carried along, but the delegate throws before using it.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
             }
         }
 
@@ -1225,12 +1225,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attr) {
             // Set attributes also end in an exception.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1243,12 +1243,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr, KeyType key) {
             // The key is carried along, but the delegate throws before using it.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
             }
         }
 
@@ -1261,12 +1261,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr) {
             // This always throws, for both attribute kinds.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1277,7 +1277,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
             // Every index is rejected, matching with(int, Object) and get(int).
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1289,7 +1289,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1301,7 +1301,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1315,7 +1315,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the list attribute value at the given index
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
             // Only the parameter index appears in the message. The list index is not checked.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1327,7 +1327,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1340,7 +1340,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the map attribute value at the given key
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
             // The key is not examined.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1352,7 +1352,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1363,12 +1363,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
      * itself, so the base self-casts hold.
      */
     public static class Nested<BuilderResult> extends QESInfoViewBuilder<Nested<BuilderResult>>
-            implements com.renrador.persistence.view.EntityViewNestedBuilder<QESInfoView, BuilderResult, Nested<BuilderResult>> {
+            implements com.blazebit.persistence.view.EntityViewNestedBuilder<QESInfoView, BuilderResult, Nested<BuilderResult>> {
 
         /**
          * The listener receives each built view. It is fixed at construction.
          */
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         /**
          * This is the object build() hands back instead of the view.
          */
@@ -1378,7 +1378,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * Neither listener nor result is checked here. A null listener fails only when build()
          * calls it.
          */
-        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;
@@ -1493,22 +1493,22 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @param value the value to set.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attribute, ElementType value) {
             // The name path resolves to the Nested override of with(String, Object).
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
                 // with(int, Object) on Nested always throws, so parameter attributes set nothing.
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
         @SuppressWarnings("unchecked")
-        public <CollectionType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+        public <CollectionType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<QESInfoView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
                 // The name path accepts only the four singular names and their declared types.
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
 
@@ -1608,7 +1608,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attribute, ElementType value) {
             // The attribute kind decides the lookup path, and parameter attributes always throw.
             getCollection(attribute).add(value);
             return this;
@@ -1616,7 +1616,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attribute, ElementType value) {
             // Whether a duplicate element is kept depends on the returned collection.
             getCollection(attribute).add(value);
             return this;
@@ -1624,7 +1624,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, ElementType value) {
             // Appends at the end of the list.
             getCollection(attribute).add(value);
             return this;
@@ -1632,7 +1632,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attribute, int index, ElementType value) {
             // The list index is the position in the list, and gaps are padded with null.
             java.util.List<Object> list = getCollection(attribute);
             addListValue(list, index, value);
@@ -1641,7 +1641,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
 
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             // A duplicate key replaces the earlier value.
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
@@ -1655,7 +1655,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             // A null name gives NullPointerException, and any other name gives
             // IllegalArgumentException.
             Objects.requireNonNull(attribute);
@@ -1669,7 +1669,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             // Every collection name is rejected.
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1682,7 +1682,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             // Every list name is rejected.
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1697,7 +1697,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the list attribute value at the given index
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
             // The list index is ignored, and only the name is used.
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1710,7 +1710,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             // Every set name is rejected.
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1724,7 +1724,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the map attribute value at the given key
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
             // The key is ignored, and every name is rejected.
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1737,7 +1737,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
             // Every map name is rejected.
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
@@ -1753,12 +1753,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<QESInfoView, ElementType> attr) {
             // Both delegates throw on Nested, so no nested builder is returned.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1771,12 +1771,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<QESInfoView, ElementType> attr) {
             // Both paths end in IllegalArgumentException.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1789,12 +1789,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr) {
             // List attributes get the same result.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1807,12 +1807,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<QESInfoView, ElementType> attr, int index) {
             // The list index is passed along but never reached.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
             }
         }
 
@@ -1825,12 +1825,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<QESInfoView, ElementType> attr) {
             // Set attributes also end in an exception.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1843,12 +1843,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr, KeyType key) {
             // The key is passed along but never examined.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
             }
         }
 
@@ -1861,12 +1861,12 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          */
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<QESInfoView, KeyType, ElementType> attr) {
             // This always throws, for both attribute kinds.
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -1877,7 +1877,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             // Every index is rejected, matching with(int, Object) and get(int).
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1889,7 +1889,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1901,7 +1901,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1915,7 +1915,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the list attribute value at the given index
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             // Only the parameter index appears in the message.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1927,7 +1927,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1940,7 +1940,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the map attribute value at the given key
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             // The key is not examined.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
@@ -1952,7 +1952,7 @@ public abstract class QESInfoViewBuilder<BuilderType extends com.renrador.persis
          * @return The builder instance for configuring the attribute values
          */
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             // Every index is rejected.
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }

@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview.document;
 
-import com.renrador.persistence.view.EntityViewManager;
-import com.renrador.persistence.view.SerializableEntityViewManager;
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.SerializableEntityViewManager;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.signature.QESInfo;
 

@@ -1,12 +1,12 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewManager;
-import com.renrador.persistence.view.SerializableEntityViewManager;
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.BasicDirtyTracker;
-import com.renrador.persistence.view.spi.type.DirtyStateTrackable;
-import com.renrador.persistence.view.spi.type.DirtyTracker;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.SerializableEntityViewManager;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.BasicDirtyTracker;
+import com.blazebit.persistence.view.spi.type.DirtyStateTrackable;
+import com.blazebit.persistence.view.spi.type.DirtyTracker;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.Session;
 import de.is2.sign.service.model.SessionConfigMutable;
@@ -50,7 +50,7 @@ public class SessionAccessVoterDTOImpl implements SessionAccessVoterDTO, EntityV
     private final Object[] $$_mutableState;
     private final boolean $$_initialized;
     private java.util.List<java.lang.Object> $$_readOnlyParents;
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     private int $$_parentIndex;
     private long $$_dirty;
 
@@ -762,7 +762,7 @@ public class SessionAccessVoterDTOImpl implements SessionAccessVoterDTO, EntityV
         return this.$$_mutableState;
     }
 
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return this.$$_parent;
     }
 

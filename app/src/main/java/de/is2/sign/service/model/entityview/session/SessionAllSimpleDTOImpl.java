@@ -1,12 +1,12 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewManager;
-import com.renrador.persistence.view.SerializableEntityViewManager;
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.BasicDirtyTracker;
-import com.renrador.persistence.view.spi.type.DirtyStateTrackable;
-import com.renrador.persistence.view.spi.type.DirtyTracker;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.EntityViewManager;
+import com.blazebit.persistence.view.SerializableEntityViewManager;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.BasicDirtyTracker;
+import com.blazebit.persistence.view.spi.type.DirtyStateTrackable;
+import com.blazebit.persistence.view.spi.type.DirtyTracker;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 
@@ -106,7 +106,7 @@ public class SessionAllSimpleDTOImpl implements SessionAllSimpleDTO, EntityViewP
    * Null means none were ever added.
    */
   private java.util.List<java.lang.Object> $$_readOnlyParents;
-  private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+  private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
   private int $$_parentIndex;
   /**
    * One bit per slot: slot n uses bit n.

@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.StaticMetamodel;
-import com.renrador.persistence.view.metamodel.MethodMapAttribute;
-import com.renrador.persistence.view.metamodel.MethodSetAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.StaticMetamodel;
+import com.blazebit.persistence.view.metamodel.MethodMapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSetAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 import de.is2.sign.service.model.entityview.AushaendigungView;

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityView;
+import com.blazebit.persistence.view.EntityView;
 
 import de.is2.sign.service.model.Session;
 

@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.StaticRelation;
 
 import java.util.Date;
 
@@ -10,13 +10,13 @@ import java.util.Date;
  * A fixes the exact plural attribute type that attr() hands back.
  */
 @StaticRelation(SessionBasicDTO.class)
-public class SessionBasicDTOMultiRelation<T, C extends java.util.Collection<SessionBasicDTO>, A extends com.renrador.persistence.view.metamodel.MethodPluralAttribute<?, ?, C>> extends com.renrador.persistence.view.metamodel.AttributePathWrapper<T, SessionBasicDTO, C> {
+public class SessionBasicDTOMultiRelation<T, C extends java.util.Collection<SessionBasicDTO>, A extends com.blazebit.persistence.view.metamodel.MethodPluralAttribute<?, ?, C>> extends com.blazebit.persistence.view.metamodel.AttributePathWrapper<T, SessionBasicDTO, C> {
     
     /**
      * Wraps an existing path that already ends at the collection of SessionBasicDTO. The accessors
      * below only extend this path and never change it.
      */
-    public SessionBasicDTOMultiRelation(com.renrador.persistence.view.metamodel.AttributePath<T, SessionBasicDTO, C> path) {
+    public SessionBasicDTOMultiRelation(com.blazebit.persistence.view.metamodel.AttributePath<T, SessionBasicDTO, C> path) {
         super(path);
     }
     
@@ -25,8 +25,8 @@ public class SessionBasicDTOMultiRelation<T, C extends java.util.Collection<Sess
      * its elements. The second and third type arguments are the same because a singular
      * attribute's element type is also its result type.
      */
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> abgeschlossen() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.abgeschlossen;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> abgeschlossen() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.abgeschlossen;
         // Either branch appends the attribute to the wrapped path and returns a new path rooted at
         // T. When the static metamodel field is null, the attribute is resolved by name instead.
         // The string must equal the attribute name in SessionBasicDTO exactly, so a renamed getter
@@ -35,48 +35,48 @@ public class SessionBasicDTOMultiRelation<T, C extends java.util.Collection<Sess
         return attribute == null ? getWrapped().get("abgeschlossen") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> activeDocID() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeDocID;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> activeDocID() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeDocID;
         return attribute == null ? getWrapped().get("activeDocID") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> activeImageAnnotationID() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeImageAnnotationID;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> activeImageAnnotationID() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeImageAnnotationID;
         return attribute == null ? getWrapped().get("activeImageAnnotationID") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> activeSignatureDocID() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeSignatureDocID;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> activeSignatureDocID() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeSignatureDocID;
         return attribute == null ? getWrapped().get("activeSignatureDocID") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> activeSignatureID() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeSignatureID;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> activeSignatureID() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.activeSignatureID;
         return attribute == null ? getWrapped().get("activeSignatureID") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> ausgehaendigtOriginal() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.ausgehaendigtOriginal;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> ausgehaendigtOriginal() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.ausgehaendigtOriginal;
         return attribute == null ? getWrapped().get("ausgehaendigtOriginal") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> callbackURL() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.callbackURL;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> callbackURL() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.callbackURL;
         return attribute == null ? getWrapped().get("callbackURL") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> callbackURLFertigstellen() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.callbackURLFertigstellen;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> callbackURLFertigstellen() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.callbackURLFertigstellen;
         return attribute == null ? getWrapped().get("callbackURLFertigstellen") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> controller() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.controller;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> controller() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.controller;
         return attribute == null ? getWrapped().get("controller") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> cookieAssigned() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.cookieAssigned;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> cookieAssigned() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.cookieAssigned;
         return attribute == null ? getWrapped().get("cookieAssigned") : getWrapped().get(attribute);
     }
 
@@ -84,13 +84,13 @@ public class SessionBasicDTOMultiRelation<T, C extends java.util.Collection<Sess
      * The java.util.Date import at the top of the file exists for this accessor and the other
      * date-valued ones.
      */
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Date, Date> created() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.created;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Date, Date> created() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.created;
         return attribute == null ? getWrapped().get("created") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Integer, Integer> currentlyActiveExternOrderNumber() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Integer> attribute = SessionBasicDTO_.currentlyActiveExternOrderNumber;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Integer, Integer> currentlyActiveExternOrderNumber() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Integer> attribute = SessionBasicDTO_.currentlyActiveExternOrderNumber;
         return attribute == null ? getWrapped().get("currentlyActiveExternOrderNumber") : getWrapped().get(attribute);
     }
 
@@ -98,118 +98,118 @@ public class SessionBasicDTOMultiRelation<T, C extends java.util.Collection<Sess
      * The Long result follows the type declared on SessionBasicDTO_.dbid. Changing one without the
      * other breaks compilation, not just the query.
      */
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Long, Long> dbid() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Long> attribute = SessionBasicDTO_.dbid;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Long, Long> dbid() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Long> attribute = SessionBasicDTO_.dbid;
         return attribute == null ? getWrapped().get("dbid") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> didReminder() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.didReminder;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> didReminder() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.didReminder;
         return attribute == null ? getWrapped().get("didReminder") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> displaycustomer() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.displaycustomer;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> displaycustomer() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.displaycustomer;
         return attribute == null ? getWrapped().get("displaycustomer") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> displayname() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.displayname;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> displayname() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.displayname;
         return attribute == null ? getWrapped().get("displayname") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> dontShare() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.dontShare;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> dontShare() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.dontShare;
         return attribute == null ? getWrapped().get("dontShare") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> dsgvoDeclined() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.dsgvoDeclined;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> dsgvoDeclined() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.dsgvoDeclined;
         return attribute == null ? getWrapped().get("dsgvoDeclined") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> extern() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.extern;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> extern() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.extern;
         return attribute == null ? getWrapped().get("extern") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Date, Date> externExpirationDate() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.externExpirationDate;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Date, Date> externExpirationDate() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.externExpirationDate;
         return attribute == null ? getWrapped().get("externExpirationDate") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> externResetPointer() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.externResetPointer;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> externResetPointer() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.externResetPointer;
         return attribute == null ? getWrapped().get("externResetPointer") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> folderId() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.folderId;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> folderId() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.folderId;
         return attribute == null ? getWrapped().get("folderId") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> fromEditor() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.fromEditor;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> fromEditor() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.fromEditor;
         return attribute == null ? getWrapped().get("fromEditor") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> fromEditorID() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.fromEditorID;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> fromEditorID() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.fromEditorID;
         return attribute == null ? getWrapped().get("fromEditorID") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> group() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.group;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> group() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.group;
         return attribute == null ? getWrapped().get("group") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> id() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.id;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> id() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.id;
         return attribute == null ? getWrapped().get("id") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> isOffline() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.isOffline;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> isOffline() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.isOffline;
         return attribute == null ? getWrapped().get("isOffline") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> isTemplate() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.isTemplate;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> isTemplate() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.isTemplate;
         return attribute == null ? getWrapped().get("isTemplate") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Date, Date> lastModified() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.lastModified;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Date, Date> lastModified() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.lastModified;
         return attribute == null ? getWrapped().get("lastModified") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> markedAsDeleted() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.markedAsDeleted;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> markedAsDeleted() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.markedAsDeleted;
         return attribute == null ? getWrapped().get("markedAsDeleted") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> mruUser() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.mruUser;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> mruUser() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.mruUser;
         return attribute == null ? getWrapped().get("mruUser") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> multipleUsers() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.multipleUsers;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> multipleUsers() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.multipleUsers;
         return attribute == null ? getWrapped().get("multipleUsers") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> offlineAvailable() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.offlineAvailable;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> offlineAvailable() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.offlineAvailable;
         return attribute == null ? getWrapped().get("offlineAvailable") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> offlinePairingCode() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.offlinePairingCode;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> offlinePairingCode() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.offlinePairingCode;
         return attribute == null ? getWrapped().get("offlinePairingCode") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> processStep() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.processStep;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> processStep() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.processStep;
         return attribute == null ? getWrapped().get("processStep") : getWrapped().get(attribute);
     }
 
@@ -217,53 +217,53 @@ public class SessionBasicDTOMultiRelation<T, C extends java.util.Collection<Sess
      * Unlike the scalar accessors, this path ends at a SessionConfigMutable value, so it can be
      * extended further with that type's own attributes.
      */
-    public com.renrador.persistence.view.metamodel.AttributePath<T, de.is2.sign.service.model.SessionConfigMutable, de.is2.sign.service.model.SessionConfigMutable> sessionConfigMutable() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, de.is2.sign.service.model.SessionConfigMutable> attribute = SessionBasicDTO_.sessionConfigMutable;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, de.is2.sign.service.model.SessionConfigMutable, de.is2.sign.service.model.SessionConfigMutable> sessionConfigMutable() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, de.is2.sign.service.model.SessionConfigMutable> attribute = SessionBasicDTO_.sessionConfigMutable;
         return attribute == null ? getWrapped().get("sessionConfigMutable") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> specialStatus() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.specialStatus;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> specialStatus() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.specialStatus;
         return attribute == null ? getWrapped().get("specialStatus") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> sucessfullyCompleted() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.sucessfullyCompleted;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> sucessfullyCompleted() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.sucessfullyCompleted;
         return attribute == null ? getWrapped().get("sucessfullyCompleted") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> summary() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.summary;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> summary() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.summary;
         return attribute == null ? getWrapped().get("summary") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> temporaryPersisted() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.temporaryPersisted;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> temporaryPersisted() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.temporaryPersisted;
         return attribute == null ? getWrapped().get("temporaryPersisted") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> toBeExamined() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.toBeExamined;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> toBeExamined() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.toBeExamined;
         return attribute == null ? getWrapped().get("toBeExamined") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Date, Date> touched() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.touched;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Date, Date> touched() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Date> attribute = SessionBasicDTO_.touched;
         return attribute == null ? getWrapped().get("touched") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> transaktionsnummer() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.transaktionsnummer;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> transaktionsnummer() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.transaktionsnummer;
         return attribute == null ? getWrapped().get("transaktionsnummer") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, String, String> user() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.user;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, String, String> user() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, String> attribute = SessionBasicDTO_.user;
         return attribute == null ? getWrapped().get("user") : getWrapped().get(attribute);
     }
 
-    public com.renrador.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> weblink() {
-        com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.weblink;
+    public com.blazebit.persistence.view.metamodel.AttributePath<T, Boolean, Boolean> weblink() {
+        com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionBasicDTO, Boolean> attribute = SessionBasicDTO_.weblink;
         return attribute == null ? getWrapped().get("weblink") : getWrapped().get(attribute);
     }
     

@@ -5,21 +5,21 @@ import de.is2.sign.service.model.Session;
 import java.util.Map;
 
 /**
- * Implementation for SessionCloneView{@linkplain com.renrador.persistence.view}.
+ * Implementation for SessionCloneView{@linkplain com.blazebit.persistence.view}.
  */
-@com.renrador.persistence.view.StaticImplementation(SessionCloneView.class)
-public class SessionCloneViewImpl implements SessionCloneView, com.renrador.persistence.view.spi.type.EntityViewProxy {
+@com.blazebit.persistence.view.StaticImplementation(SessionCloneView.class)
+public class SessionCloneViewImpl implements SessionCloneView, com.blazebit.persistence.view.spi.type.EntityViewProxy {
     /**
      * Read and written without locking; volatile makes a value set by one thread visible to every
      * later read.
      */
-    public volatile static com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public volatile static com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
     /**
      * Built once during class initialization, so it receives whatever ENTITY_VIEW_MANAGER holds at
      * that moment, together with this class. Assigning ENTITY_VIEW_MANAGER later does not change
      * the value already passed here.
      */
-    public final static com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(SessionCloneViewImpl.class, ENTITY_VIEW_MANAGER);
+    public final static com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(SessionCloneViewImpl.class, ENTITY_VIEW_MANAGER);
 
     private final boolean abgeschlossen;
     private final java.lang.String activeDocID;
@@ -605,8 +605,8 @@ public class SessionCloneViewImpl implements SessionCloneView, com.renrador.pers
         // For any entity view proxy, the view class is ignored. A different view type over Session
         // with the same dbid is equal, while a proxy over another entity class is not. Long.equals
         // returns false when the other id is null.
-        if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            com.renrador.persistence.view.spi.type.EntityViewProxy other = (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+        if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            com.blazebit.persistence.view.spi.type.EntityViewProxy other = (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
             if (this.$$_getJpaManagedBaseClass() == other.$$_getJpaManagedBaseClass() && this.$$_getId().equals(other.$$_getId())) {
                 return true;
             }

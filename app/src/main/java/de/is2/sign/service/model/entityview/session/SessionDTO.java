@@ -1,10 +1,10 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.CascadeType;
-import com.renrador.persistence.view.EntityView;
-import com.renrador.persistence.view.FlushMode;
-import com.renrador.persistence.view.UpdatableEntityView;
-import com.renrador.persistence.view.UpdatableMapping;
+import com.blazebit.persistence.view.CascadeType;
+import com.blazebit.persistence.view.EntityView;
+import com.blazebit.persistence.view.FlushMode;
+import com.blazebit.persistence.view.UpdatableEntityView;
+import com.blazebit.persistence.view.UpdatableMapping;
 
 import de.is2.sign.service.model.Session;
 import de.is2.sign.service.model.SessionConfigMutable;

@@ -1,10 +1,10 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.BasicDirtyTracker;
-import com.renrador.persistence.view.spi.type.DirtyStateTrackable;
-import com.renrador.persistence.view.spi.type.DirtyTracker;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.BasicDirtyTracker;
+import com.blazebit.persistence.view.spi.type.DirtyStateTrackable;
+import com.blazebit.persistence.view.spi.type.DirtyTracker;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.Session;
 
@@ -20,8 +20,8 @@ import java.util.Objects;
 public class SessionDTOImpl implements SessionDTO, EntityViewProxy, DirtyStateTrackable {
 
     // Generated fields
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER;
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER;
     /**
      * 1 marks a reference instance and 0 any other.
      */
@@ -34,7 +34,7 @@ public class SessionDTOImpl implements SessionDTO, EntityViewProxy, DirtyStateTr
      * Integer.
      */
     private java.util.List<Object> $$_readOnlyParents;
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     private int $$_parentIndex;
     /**
      * One bit per state index: bit n is 1 << n. Every constructor and every reset leaves bit 0x10
@@ -549,7 +549,7 @@ public class SessionDTOImpl implements SessionDTO, EntityViewProxy, DirtyStateTr
         return this.$$_mutableState;
     }
     
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return this.$$_parent;
     }
     
@@ -557,7 +557,7 @@ public class SessionDTOImpl implements SessionDTO, EntityViewProxy, DirtyStateTr
         return this.$$_readOnlyParents;
     }
     
-    public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int index) {
+    public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int index) {
         // An object needs a writable parent before it takes a read-only one, unless it registers
         // itself.
         if (this != parent && this.$$_parent == null) {
@@ -573,7 +573,7 @@ public class SessionDTOImpl implements SessionDTO, EntityViewProxy, DirtyStateTr
         this.$$_readOnlyParents.add(index);
     }
     
-    public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int index) {
+    public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int index) {
         if (this.$$_readOnlyParents != null) {
             int size = this.$$_readOnlyParents.size();
             for (int i = 0; i < size; i += 2) {
@@ -629,8 +629,8 @@ public class SessionDTOImpl implements SessionDTO, EntityViewProxy, DirtyStateTr
             return false;
         }
         
-        if (o instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            com.renrador.persistence.view.spi.type.EntityViewProxy _proxy = (com.renrador.persistence.view.spi.type.EntityViewProxy) o;
+        if (o instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            com.blazebit.persistence.view.spi.type.EntityViewProxy _proxy = (com.blazebit.persistence.view.spi.type.EntityViewProxy) o;
             // Any other proxy matches on the same JPA base class and an equal id, whatever its
             // view type.
             return this.$$_getJpaManagedBaseClass() == _proxy.$$_getJpaManagedBaseClass() && this.$$_getId().equals(_proxy.$$_getId());
@@ -669,6 +669,6 @@ public class SessionDTOImpl implements SessionDTO, EntityViewProxy, DirtyStateTr
     static {
         // Runs at class initialisation and passes ENTITY_VIEW_MANAGER with the value it holds at
         // that moment.
-        SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(SessionDTOImpl.class, ENTITY_VIEW_MANAGER);
+        SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(SessionDTOImpl.class, ENTITY_VIEW_MANAGER);
     }
 }

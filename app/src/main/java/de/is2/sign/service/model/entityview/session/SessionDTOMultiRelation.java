@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodPluralAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodPluralAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 
@@ -13,7 +13,7 @@ import java.util.Collection;
  * Typed path helpers for a plural attribute whose elements are SessionDTO. Each method extends the
  * wrapped path by one SessionDTO attribute.
  */
-@com.renrador.persistence.view.StaticRelation(SessionDTO.class)
+@com.blazebit.persistence.view.StaticRelation(SessionDTO.class)
 public class SessionDTOMultiRelation<T, C extends Collection<SessionDTO>, A extends MethodPluralAttribute<?, ?, C>> extends AttributePathWrapper<T, SessionDTO, C> {
 
 

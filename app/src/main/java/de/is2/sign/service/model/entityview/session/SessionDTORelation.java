@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 
@@ -11,7 +11,7 @@ import de.is2.sign.service.model.SessionConfigMutable;
  * Typed path helpers for a single-valued SessionDTO attribute. Each method extends the wrapped
  * path by one SessionDTO attribute.
  */
-@com.renrador.persistence.view.StaticRelation(SessionDTO.class)
+@com.blazebit.persistence.view.StaticRelation(SessionDTO.class)
 public class SessionDTORelation<T, A extends MethodAttribute<?, ?>> extends AttributePathWrapper<T, SessionDTO, SessionDTO> {
 
 

@@ -1,19 +1,19 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.time.Instant;
 import java.util.Collection;
@@ -514,8 +514,8 @@ public abstract class SessionHeartbeatDTOBuilder<BuilderType extends EntityViewB
         }
         // A RecordingContainer is unwrapped, so callers write into its delegate rather than
         // through the wrapper.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -539,8 +539,8 @@ public abstract class SessionHeartbeatDTOBuilder<BuilderType extends EntityViewB
         }
         // The map returned is the delegate inside the recording wrapper when one is present;
         // otherwise it is the stored map itself.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -557,8 +557,8 @@ public abstract class SessionHeartbeatDTOBuilder<BuilderType extends EntityViewB
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -575,8 +575,8 @@ public abstract class SessionHeartbeatDTOBuilder<BuilderType extends EntityViewB
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }

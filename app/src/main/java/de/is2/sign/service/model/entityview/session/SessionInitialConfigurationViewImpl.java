@@ -9,20 +9,20 @@ import de.is2.sign.service.model.entityview.InitialSessionConfigurationView;
  * SessionInitialConfigurationView interface. The interface and this class must declare the same
  * attributes.
  */
-@com.renrador.persistence.view.StaticImplementation(SessionInitialConfigurationView.class)
-public class SessionInitialConfigurationViewImpl implements SessionInitialConfigurationView, com.renrador.persistence.view.spi.type.EntityViewProxy {
+@com.blazebit.persistence.view.StaticImplementation(SessionInitialConfigurationView.class)
+public class SessionInitialConfigurationViewImpl implements SessionInitialConfigurationView, com.blazebit.persistence.view.spi.type.EntityViewProxy {
 
     /**
      * Volatile, so a manager assigned by one thread is visible to every thread that reads it
      * afterwards.
      */
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
 
     /**
      * Created once, when the class initializes, from whatever ENTITY_VIEW_MANAGER holds at that
      * moment.
      */
-    public final static com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(SessionInitialConfigurationViewImpl.class, ENTITY_VIEW_MANAGER);
+    public final static com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(SessionInitialConfigurationViewImpl.class, ENTITY_VIEW_MANAGER);
 
     /**
      * Primitive boolean attributes can never be null, so the constructors that read a tuple unbox
@@ -632,11 +632,11 @@ public class SessionInitialConfigurationViewImpl implements SessionInitialConfig
             return true;
         } else if (obj == null || $$_getId() == null) {
             return false;
-        } else if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
+        } else if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
             // Any proxy over the same base class with an equal id counts as equal, even if it
             // implements a different view interface over Session. The base classes are compared by
             // reference, with ==.
-            com.renrador.persistence.view.spi.type.EntityViewProxy other = (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+            com.blazebit.persistence.view.spi.type.EntityViewProxy other = (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
             return $$_getJpaManagedBaseClass() == other.$$_getJpaManagedBaseClass() && $$_getId().equals(other.$$_getId());
         } else if (obj instanceof SessionInitialConfigurationView) {
             // Other implementations of the view interface are compared by dbid alone. Their

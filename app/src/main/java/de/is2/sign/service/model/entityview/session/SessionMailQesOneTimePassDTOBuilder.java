@@ -1,15 +1,15 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.SingularNameEntityViewBuilderListener;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.SingularNameEntityViewBuilderListener;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
 
 import java.util.Collection;
 import java.util.Map;
@@ -1150,14 +1150,14 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * Resolves through get(Attribute): by name for method attributes, by index otherwise. The
      * index path always throws for this view.
      */
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute) {
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute) {
         return get((Attribute<?, ?>) attribute);
     }
 
     /**
      * Same dispatch as the singular overload; a plural attribute given by index throws.
      */
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute) {
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute) {
         return get((Attribute<?, ?>) attribute);
     }
 
@@ -1354,7 +1354,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * Method attributes are set by name. Any other attribute is set by index through with(int,
      * Object), which Init and Nested reject with IllegalArgumentException for every index.
      */
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
         if (attribute instanceof MethodAttribute<?, ?>) {
             return with(((MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
@@ -1366,7 +1366,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * Same dispatch as the singular overload. A collection value passed here is stored as given,
      * with no copy and no unwrapping.
      */
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute, CollectionType value) {
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute, CollectionType value) {
         if (attribute instanceof MethodAttribute<?, ?>) {
             return with(((MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
@@ -1440,19 +1440,19 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
 	 * type-checked at run time.
 	 */
 	@SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
@@ -1461,7 +1461,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * Same padding rules as addListValue; the index path always throws for this view.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, int index, ElementType value) {
         java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
         addListValue(list, index, value);
         return (BuilderType) this;
@@ -1472,7 +1472,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * throws for this view.
      */
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         java.util.Map<Object, Object> map = getMap(attribute);
         map.put(key, value);
         return (BuilderType) this;
@@ -1550,7 +1550,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * Method attributes go to withSingularBuilder(String). The index branch goes to
      * withSingularBuilder(int), which Init and Nested always reject.
      */
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1562,7 +1562,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * Both branches end in an exception for this view: by name through
      * withCollectionBuilder(String), by index through its int overload.
      */
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1573,7 +1573,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
     /**
      * Both branches throw for this view, by name or by index.
      */
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1584,7 +1584,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
     /**
      * Both branches throw for this view; the list position is passed on unused.
      */
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr, int index) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr, int index) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
         } else {
@@ -1595,7 +1595,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
     /**
      * Both branches throw for this view, by name or by index.
      */
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1606,7 +1606,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
     /**
      * Both branches throw for this view; the key is passed on unused.
      */
-    public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr, KeyType key) {
+    public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr, KeyType key) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
         } else {
@@ -1618,7 +1618,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
      * Both branches throw for this view, by name or by index.
      */
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr) {
+    public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -2132,7 +2132,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
 		 * is never applied to a returned value.
 		 */
 		@Override
-        public <ElementType> Init with(com.renrador.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             if (attribute instanceof MethodAttribute<?, ?>) {
 				return with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2141,7 +2141,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
 		@Override
-        public <CollectionType> Init with(com.renrador.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute, CollectionType value) {
+        public <CollectionType> Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute, CollectionType value) {
             if (attribute instanceof MethodAttribute<?, ?>) {
 				return with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2204,28 +2204,28 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         
 		@SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
             addListValue(list, index, value);
             return this;
@@ -2233,7 +2233,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
 
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = (java.util.Map<Object, Object>) getMap(attribute);
 			map.put(key, value);
 			return this;
@@ -2296,7 +2296,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2305,7 +2305,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2314,7 +2314,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2323,7 +2323,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr, int index) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             } else {
@@ -2332,7 +2332,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2341,7 +2341,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             } else {
@@ -2351,7 +2351,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
 
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2918,7 +2918,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
 		 * returned value.
 		 */
 		@Override
-        public <ElementType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             if (attribute instanceof MethodAttribute<?, ?>) {
 				return with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2927,7 +2927,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
 		@Override
-        public <CollectionType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute, CollectionType value) {
+        public <CollectionType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionMailQesOneTimePassDTO, CollectionType, ?> attribute, CollectionType value) {
             if (attribute instanceof MethodAttribute<?, ?>) {
 				return with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2990,28 +2990,28 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         
 		@SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
         @Override
-        public <ElementType> Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attribute, int index, ElementType value) {
             java.util.List<Object> list = (java.util.List<Object>) getCollection(attribute);
             addListValue(list, index, value);
             return this;
@@ -3019,7 +3019,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
 
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = (java.util.Map<Object, Object>) getMap(attribute);
 			map.put(key, value);
 			return this;
@@ -3082,7 +3082,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -3091,7 +3091,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -3100,7 +3100,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -3109,7 +3109,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr, int index) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionMailQesOneTimePassDTO, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             } else {
@@ -3118,7 +3118,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SessionMailQesOneTimePassDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -3127,7 +3127,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
         }
 
         @Override
-        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             } else {
@@ -3137,7 +3137,7 @@ public abstract class SessionMailQesOneTimePassDTOBuilder<BuilderType extends En
 
         @SuppressWarnings("unchecked")
         @Override
-        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionMailQesOneTimePassDTO, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {

@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
 
 import de.is2.sign.service.model.entityview.InitialSessionConfigurationViewRelation;
 import de.is2.sign.service.model.entityview.MailDataViewRelation;
@@ -207,10 +207,10 @@ public class SessionMailQesOneTimePassDTORelation<T, A extends MethodAttribute<?
 	 * the wrapper's attr() will report.
 	 */
 	@SuppressWarnings("unchecked")
-	public InitialSessionConfigurationViewRelation<T, com.renrador.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.InitialSessionConfigurationView>> initalSessionConfiguration() {
+	public InitialSessionConfigurationViewRelation<T, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.InitialSessionConfigurationView>> initalSessionConfiguration() {
 		// The name string is spelled as the view attribute "initalSessionConfiguration". It must
 		// keep that exact spelling, or the by-name fallback no longer finds the attribute.
-		return new InitialSessionConfigurationViewRelation<T, com.renrador.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.InitialSessionConfigurationView>>(
+		return new InitialSessionConfigurationViewRelation<T, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.InitialSessionConfigurationView>>(
 				SessionMailQesOneTimePassDTO_.initalSessionConfiguration == null
 						? this.getWrapped().get("initalSessionConfiguration")
 						: this.getWrapped().get(SessionMailQesOneTimePassDTO_.initalSessionConfiguration));
@@ -239,8 +239,8 @@ public class SessionMailQesOneTimePassDTORelation<T, A extends MethodAttribute<?
 	 * so that MailDataView attributes can be reached from here.
 	 */
 	@SuppressWarnings("unchecked")
-	public MailDataViewRelation<T, com.renrador.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.MailDataView>> maildata() {
-		return new MailDataViewRelation<T, com.renrador.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.MailDataView>>(
+	public MailDataViewRelation<T, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.MailDataView>> maildata() {
+		return new MailDataViewRelation<T, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<de.is2.sign.service.model.entityview.session.SessionMailQesOneTimePassDTO, de.is2.sign.service.model.entityview.MailDataView>>(
 				SessionMailQesOneTimePassDTO_.maildata == null ? this.getWrapped().get("maildata")
 						: this.getWrapped().get(SessionMailQesOneTimePassDTO_.maildata));
 	}

@@ -1,11 +1,11 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.CriteriaBuilder;
-import com.renrador.persistence.PaginatedCriteriaBuilder;
-import com.renrador.persistence.view.EntityViewSetting;
-import com.renrador.persistence.view.StaticMetamodel;
-import com.renrador.persistence.view.metamodel.MethodMapAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.CriteriaBuilder;
+import com.blazebit.persistence.PaginatedCriteriaBuilder;
+import com.blazebit.persistence.view.EntityViewSetting;
+import com.blazebit.persistence.view.StaticMetamodel;
+import com.blazebit.persistence.view.metamodel.MethodMapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 

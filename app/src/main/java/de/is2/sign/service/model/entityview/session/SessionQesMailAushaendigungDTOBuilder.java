@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.StaticBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -210,7 +210,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         // replaced through withAusgehaendigt or with(...) while the nested builder is still open,
         // the element goes into the replaced set and never reaches build(). Replace the set first,
         // then open nested builders.
-        return new de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), (BuilderType) this);
+        return new de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), (BuilderType) this);
     }
 
     public boolean isAusgehaendigtOriginal() {
@@ -517,7 +517,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         // "initalSessionConfiguration". That name must stay identical to the case label in
         // with(String, Object), or the write-back throws IllegalArgumentException. A value set
         // directly before the nested builder completes is overwritten by it.
-        return new de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), (BuilderType) this);
+        return new de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), (BuilderType) this);
     }
 
     public java.lang.Boolean getIsOffline() {
@@ -822,37 +822,37 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
     // Helper methods
 
     @SuppressWarnings("unchecked")
-    protected <ElementType> ElementType get(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
+    protected <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
         // Attributes come in two kinds. Method attributes are looked up by name, parameter
         // attributes by constructor index. Any attribute that is neither goes into the else branch
         // and throws ClassCastException on the ParameterAttribute cast. A parameter attribute ends
         // in the IllegalArgumentException of get(int).
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return get(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return get(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return get(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return get(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
     @SuppressWarnings("unchecked")
-    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
+    protected <CollectionType extends java.util.Collection<Object>> CollectionType getCollection(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
         // Same dispatch as get(Attribute). Method attributes reach the name-based
         // lookup-or-create, and parameter attributes reach the index form, which always throws.
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
     @SuppressWarnings("unchecked")
-    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
+    protected <CollectionType extends java.util.Map<Object, Object>> CollectionType getMap(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
         // Same dispatch for maps. With no map attribute on this view, method attributes end in the
         // ClassCastException described at getMap(String).
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return getMap(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
@@ -878,8 +878,8 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         // A recording container wraps the real collection. Elements added by the callers go into
         // the wrapped collection returned by getDelegate. The wrapper object itself stays in the
         // field and is what build() passes on.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             // A plain collection given through a setter or with(...) is returned as is, so adds
             // change the caller's own collection object.
@@ -903,8 +903,8 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         }
         // Unwrapped for the same reason as in getCollection: entries must reach the wrapped map,
         // not the recording wrapper.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -921,8 +921,8 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -939,8 +939,8 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -1098,16 +1098,16 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Typed convenience. The metamodel type fixes ElementType, so the caller gets the attribute's
      * declared type. The lookup itself still goes by name or index.
      */
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute) {
-        return get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute) {
+        return get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     /**
      * The plural form returns the stored collection as held, without the unwrap that getCollection
      * applies.
      */
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute) {
-        return get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute) {
+        return get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     @SuppressWarnings("unchecked")
@@ -1302,11 +1302,11 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * throws for every index. An attribute of any other kind throws ClassCastException in the else
      * branch.
      */
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
     }
 
@@ -1314,11 +1314,11 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Plural values are stored by name through the same switch. For "ausgehaendigt", a null value
      * gets a new empty set, and any non-Set throws ClassCastException.
      */
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute, CollectionType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute, CollectionType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
         }
     }
 
@@ -1385,8 +1385,8 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * erased when the value is added.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-        getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+        getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
         return (BuilderType) this;
     }
 
@@ -1395,14 +1395,14 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * the builder.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-        getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+        getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
         return (BuilderType) this;
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-        getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+        getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
         return (BuilderType) this;
     }
 
@@ -1411,15 +1411,15 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * addListValue.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, int index, ElementType value) {
-        java.util.List<Object> list = (java.util.List<Object>) getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, int index, ElementType value) {
+        java.util.List<Object> list = (java.util.List<Object>) getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
         addListValue(list, index, value);
         return (BuilderType) this;
     }
 
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
-        java.util.Map<Object, Object> map = getMap((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        java.util.Map<Object, Object> map = getMap((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
         map.put(key, value);
         return (BuilderType) this;
     }
@@ -1431,10 +1431,10 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * type.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         switch (attribute) {
             case "initalSessionConfiguration":
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withInitalSessionConfigurationBuilder();
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withInitalSessionConfigurationBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1445,10 +1445,10 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * the collection, list and set entry points.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         switch (attribute) {
             case "ausgehaendigt":
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withAusgehaendigtBuilder();
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withAusgehaendigtBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1459,10 +1459,10 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * it is not placed at a list position.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         switch (attribute) {
             case "ausgehaendigt":
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withAusgehaendigtBuilder();
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withAusgehaendigtBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1472,16 +1472,16 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * No attribute supports a positioned nested builder. A null name throws NullPointerException,
      * and any other name throws IllegalArgumentException.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         switch (attribute) {
             case "ausgehaendigt":
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withAusgehaendigtBuilder();
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>)(Object) withAusgehaendigtBuilder();
             default:
                 throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1491,7 +1491,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * No map attribute exists, so keyed nested builders are never available. The null check keeps
      * a null name from reaching the message as "null".
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -1500,7 +1500,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Key-builder form. It fails in the same way: NullPointerException for null,
      * IllegalArgumentException otherwise.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -1509,11 +1509,11 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Dispatches by attribute kind. The index branch calls the subclass overloads, which throw for
      * every index.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -1521,19 +1521,19 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Collection attributes resolve by name to withCollectionBuilder. Only "ausgehaendigt"
      * succeeds.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -1541,19 +1541,19 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Always ends in an exception: the name form rejects every name, and the index form rejects
      * every index.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr, int index) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr, int index) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
         } else {
-            return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+            return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -1561,19 +1561,19 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Always ends in an exception, since neither withMapBuilder overload accepts any attribute
      * here.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr, KeyType key) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr, KeyType key) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
         }
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
         } else {
-            return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+            return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
         }
     }
 
@@ -1724,7 +1724,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * the replaced set.
          */
         public de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<? extends Init> withAusgehaendigtBuilder() {
-            return new de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), this);
+            return new de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), this);
         }
 
         public Init withAusgehaendigtOriginal(boolean ausgehaendigtOriginal) {
@@ -1848,7 +1848,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * builder completes.
          */
         public de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<? extends Init> withInitalSessionConfigurationBuilder() {
-            return new de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), this);
+            return new de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), this);
         }
 
         public Init withIsOffline(java.lang.Boolean isOffline) {
@@ -2146,19 +2146,19 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         /**
          * The parameter-attribute branch calls with(int, Object), which throws for every index.
          */
-        public <ElementType> Init with(com.renrador.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
 
-        public <CollectionType> Init with(com.renrador.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
 
@@ -2206,33 +2206,33 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, int index, ElementType value) {
-            java.util.List<Object> list = (java.util.List<Object>) getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        public <ElementType> Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, int index, ElementType value) {
+            java.util.List<Object> list = (java.util.List<Object>) getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
             addListValue(list, index, value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
-            java.util.Map<Object, Object> map = getMap((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        public <KeyType, ElementType> Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+            java.util.Map<Object, Object> map = getMap((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
             map.put(key, value);
             return this;
         }
@@ -2242,10 +2242,10 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * convertible to the wildcard return type. Only "initalSessionConfiguration" is accepted.
          */
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
             switch (attribute) {
                 case "initalSessionConfiguration":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2255,20 +2255,20 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * "ausgehaendigt" is the only accepted name; each call opens a fresh element builder.
          */
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
             switch (attribute) {
                 case "ausgehaendigt":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
         }
 
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
             switch (attribute) {
                 case "ausgehaendigt":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -2278,84 +2278,84 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * No positioned nested builder exists; null throws NullPointerException, and any name
          * throws IllegalArgumentException.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
             switch (attribute) {
                 case "ausgehaendigt":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -2363,31 +2363,31 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * Every index-based nested builder throws, because no attribute is bound to a constructor
          * parameter.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
@@ -2397,13 +2397,13 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
      * Builder for a view that sits inside another builder. build() passes the finished view to the
      * listener and returns the parent, so the caller resumes chaining on the parent.
      */
-    public static class Nested<BuilderResult> extends SessionQesMailAushaendigungDTOBuilder<Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<SessionQesMailAushaendigungDTO, BuilderResult, Nested<BuilderResult>> {
+    public static class Nested<BuilderResult> extends SessionQesMailAushaendigungDTOBuilder<Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<SessionQesMailAushaendigungDTO, BuilderResult, Nested<BuilderResult>> {
 
         /**
          * Receives the finished view. Depending on how the parent opened this builder, it either
          * adds the view to a collection or writes it back by attribute name.
          */
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         /**
          * Returned unchanged from build(). It is the parent builder, typed as BuilderResult.
          */
@@ -2413,7 +2413,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * Both listener and result are required by build(). A null listener makes build() throw
          * NullPointerException after the view has been constructed.
          */
-        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;
@@ -2553,7 +2553,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * is open.
          */
         public de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<? extends Nested<BuilderResult>> withAusgehaendigtBuilder() {
-            return new de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), this);
+            return new de.is2.sign.service.model.entityview.AushaendigungDTOBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.CollectionEntityViewBuilderListener(getCollection("ausgehaendigt")), this);
         }
 
         public Nested<BuilderResult> withAusgehaendigtOriginal(boolean ausgehaendigtOriginal) {
@@ -2676,7 +2676,7 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * Object) by name.
          */
         public de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<? extends Nested<BuilderResult>> withInitalSessionConfigurationBuilder() {
-            return new de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.renrador.persistence.view.SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), this);
+            return new de.is2.sign.service.model.entityview.InitialSessionConfigurationViewBuilder.Nested<>(blazePersistenceOptionalParameters, new com.blazebit.persistence.view.SingularNameEntityViewBuilderListener(this, "initalSessionConfiguration"), this);
         }
 
         public Nested<BuilderResult> withIsOffline(java.lang.Boolean isOffline) {
@@ -2972,19 +2972,19 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         /**
          * The index branch always throws through with(int, Object).
          */
-        public <ElementType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <ElementType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
 
-        public <CollectionType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
+        public <CollectionType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<SessionQesMailAushaendigungDTO, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attribute).getIndex(), value);
             }
         }
 
@@ -3034,33 +3034,33 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
-            getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, ElementType value) {
+            getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, int index, ElementType value) {
-            java.util.List<Object> list = (java.util.List<Object>) getCollection((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        public <ElementType> Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attribute, int index, ElementType value) {
+            java.util.List<Object> list = (java.util.List<Object>) getCollection((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
             addListValue(list, index, value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
-            java.util.Map<Object, Object> map = getMap((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+            java.util.Map<Object, Object> map = getMap((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
             map.put(key, value);
             return this;
         }
@@ -3070,10 +3070,10 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * type to the wildcard return.
          */
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             switch (attribute) {
                 case "initalSessionConfiguration":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withInitalSessionConfigurationBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -3084,20 +3084,20 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * the current set.
          */
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             switch (attribute) {
                 case "ausgehaendigt":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
         }
 
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             switch (attribute) {
                 case "ausgehaendigt":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -3106,16 +3106,16 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         /**
          * Always throws: NullPointerException for a null name, IllegalArgumentException otherwise.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @SuppressWarnings({ "unchecked", "rawtypes" })
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             switch (attribute) {
                 case "ausgehaendigt":
-                    return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.renrador.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
+                    return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) (com.blazebit.persistence.view.EntityViewNestedBuilder) withAusgehaendigtBuilder();
                 default:
                     throw new IllegalArgumentException("Unknown attribute: " + attribute);
             }
@@ -3124,69 +3124,69 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
         /**
          * Always throws, since no keyed nested builder exists here.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<SessionQesMailAushaendigungDTO, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), index);
             } else {
-                return withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
+                return withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), index);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<SessionQesMailAushaendigungDTO, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName(), key);
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex(), key);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<SessionQesMailAushaendigungDTO, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) attr).getName());
             } else {
-                return withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
+                return withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute<?, ?>) attr).getIndex());
             }
         }
 
@@ -3194,31 +3194,31 @@ public abstract class SessionQesMailAushaendigungDTOBuilder<BuilderType extends 
          * Every index-based nested builder throws, because no attribute is bound to a constructor
          * parameter.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 

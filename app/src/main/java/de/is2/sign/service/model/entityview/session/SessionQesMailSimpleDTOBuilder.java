@@ -1,21 +1,21 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.SingularNameEntityViewBuilderListener;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.SingularNameEntityViewBuilderListener;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import de.is2.sign.service.model.QESData;
 import de.is2.sign.service.model.SessionConfigMutable;
@@ -925,7 +925,7 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * Index lookups throw IllegalArgumentException in Init and Nested.
    */
   protected <ElementType extends Object> ElementType get(final Attribute<?, ?> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (ElementType) get(((MethodAttribute<?, ?>) attr).getName());
     }
     return (ElementType) get(((ParameterAttribute<?, ?>) attr).getIndex());
@@ -935,7 +935,7 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * Dispatches to the name or index overload. Index lookups are rejected in Init and Nested.
    */
   protected <CollectionType extends Collection<Object>> CollectionType getCollection(final Attribute<?, ?> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (CollectionType) getCollection(((MethodAttribute<?, ?>) attr).getName());
     }
     return (CollectionType) getCollection(((ParameterAttribute<?, ?>) attr).getIndex());
@@ -945,7 +945,7 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * Dispatches to the name or index overload. Index lookups are rejected in Init and Nested.
    */
   protected <CollectionType extends Map<Object, Object>> CollectionType getMap(final Attribute<?, ?> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (CollectionType) getMap(((MethodAttribute<?, ?>) attr).getName());
     }
     return (CollectionType) getMap(((ParameterAttribute<?, ?>) attr).getIndex());
@@ -1501,7 +1501,7 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * Init and Nested reject for every index.
    */
   public <ElementType extends Object> BuilderType with(final SingularAttribute<SessionQesMailSimpleDTO, ElementType> attribute, final ElementType value) {
-    if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (BuilderType) with(((MethodAttribute) attribute).getName(), value);
     }
     return (BuilderType) with(((ParameterAttribute) attribute).getIndex(), value);
@@ -1511,7 +1511,7 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * Same dispatch as the singular overload. The index path is rejected in Init and Nested.
    */
   public <CollectionType extends Object> BuilderType with(final PluralAttribute<SessionQesMailSimpleDTO, CollectionType, ?> attribute, final CollectionType value) {
-    if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (BuilderType) with(((MethodAttribute) attribute).getName(), value);
     }
     return (BuilderType) with(((ParameterAttribute) attribute).getIndex(), value);
@@ -1662,7 +1662,7 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * and Nested reject.
    */
   public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(final SingularAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (EntityViewNestedBuilder) withSingularBuilder(((MethodAttribute) attr).getName());
     }
     return (EntityViewNestedBuilder) withSingularBuilder(((ParameterAttribute) attr).getIndex());
@@ -1673,28 +1673,28 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * IllegalArgumentException here.
    */
   public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(final CollectionAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (EntityViewNestedBuilder) withCollectionBuilder(((MethodAttribute) attr).getName());
     }
     return (EntityViewNestedBuilder) withCollectionBuilder(((ParameterAttribute) attr).getIndex());
   }
   
   public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(final ListAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (EntityViewNestedBuilder) withListBuilder(((MethodAttribute) attr).getName());
     }
     return (EntityViewNestedBuilder) withListBuilder(((ParameterAttribute) attr).getIndex());
   }
   
   public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(final ListAttribute<SessionQesMailSimpleDTO, ElementType> attr, final int index) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (EntityViewNestedBuilder) withListBuilder(((MethodAttribute) attr).getName(), index);
     }
     return (EntityViewNestedBuilder) withListBuilder(((ParameterAttribute) attr).getIndex(), index);
   }
   
   public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(final SetAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (EntityViewNestedBuilder) withSetBuilder(((MethodAttribute) attr).getName());
     }
     return (EntityViewNestedBuilder) withSetBuilder(((ParameterAttribute) attr).getIndex());
@@ -1705,14 +1705,14 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
    * IllegalArgumentException here.
    */
   public <KeyType extends Object, ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(final MapAttribute<SessionQesMailSimpleDTO, KeyType, ElementType> attr, final KeyType key) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (EntityViewNestedBuilder) withMapBuilder(((MethodAttribute) attr).getName(), key);
     }
     return (EntityViewNestedBuilder) withMapBuilder(((ParameterAttribute) attr).getIndex(), key);
   }
   
   public <KeyType extends Object, ElementType extends Object> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(final MapAttribute<SessionQesMailSimpleDTO, KeyType, ElementType> attr) {
-    if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+    if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
     	return (EntityViewNestedBuilder) withMapBuilder(((MethodAttribute) attr).getName());
     }
     return (EntityViewNestedBuilder) withMapBuilder(((ParameterAttribute) attr).getIndex());
@@ -2379,14 +2379,14 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
      * The parameter-attribute path goes to with(int, Object), which rejects every index.
      */
     public <ElementType extends Object> Init with(final SingularAttribute<SessionQesMailSimpleDTO, ElementType> attribute, final ElementType value) {
-      if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return this.with(((MethodAttribute) attribute).getName(), value);
       }
       return this.with(((ParameterAttribute) attribute).getIndex(), value);
     }
     
     public <CollectionType extends Object> Init with(final PluralAttribute<SessionQesMailSimpleDTO, CollectionType, ?> attribute, final CollectionType value) {
-      if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return this.with(((MethodAttribute) attribute).getName(), value);
       }
       return this.with(((ParameterAttribute) attribute).getIndex(), value);
@@ -2500,49 +2500,49 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(final SingularAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withSingularBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withSingularBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(final CollectionAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withCollectionBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withCollectionBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(final ListAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withListBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withListBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(final ListAttribute<SessionQesMailSimpleDTO, ElementType> attr, final int index) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withListBuilder(((MethodAttribute) attr).getName(), index);
       }
       return (EntityViewNestedBuilder) withListBuilder(((ParameterAttribute) attr).getIndex(), index);
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(final SetAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withSetBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withSetBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <KeyType extends Object, ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(final MapAttribute<SessionQesMailSimpleDTO, KeyType, ElementType> attr, final KeyType key) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withMapBuilder(((MethodAttribute) attr).getName(), key);
       }
       return (EntityViewNestedBuilder) withMapBuilder(((ParameterAttribute) attr).getIndex(), key);
     }
     
     public <KeyType extends Object, ElementType extends Object> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(final MapAttribute<SessionQesMailSimpleDTO, KeyType, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withMapBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withMapBuilder(((ParameterAttribute) attr).getIndex());
@@ -3254,14 +3254,14 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
      * The parameter-attribute path goes to with(int, Object), which rejects every index.
      */
     public <ElementType extends Object> Nested<BuilderResult> with(final SingularAttribute<SessionQesMailSimpleDTO, ElementType> attribute, final ElementType value) {
-      if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return this.with(((MethodAttribute) attribute).getName(), value);
       }
       return this.with(((ParameterAttribute) attribute).getIndex(), value);
     }
     
     public <CollectionType extends Object> Nested<BuilderResult> with(final PluralAttribute<SessionQesMailSimpleDTO, CollectionType, ?> attribute, final CollectionType value) {
-      if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return this.with(((MethodAttribute) attribute).getName(), value);
       }
       return this.with(((ParameterAttribute) attribute).getIndex(), value);
@@ -3376,49 +3376,49 @@ public abstract class SessionQesMailSimpleDTOBuilder<BuilderType extends EntityV
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(final SingularAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withSingularBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withSingularBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(final CollectionAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withCollectionBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withCollectionBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(final ListAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withListBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withListBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(final ListAttribute<SessionQesMailSimpleDTO, ElementType> attr, final int index) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withListBuilder(((MethodAttribute) attr).getName(), index);
       }
       return (EntityViewNestedBuilder) withListBuilder(((ParameterAttribute) attr).getIndex(), index);
     }
     
     public <ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(final SetAttribute<SessionQesMailSimpleDTO, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withSetBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withSetBuilder(((ParameterAttribute) attr).getIndex());
     }
     
     public <KeyType extends Object, ElementType extends Object> EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(final MapAttribute<SessionQesMailSimpleDTO, KeyType, ElementType> attr, final KeyType key) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withMapBuilder(((MethodAttribute) attr).getName(), key);
       }
       return (EntityViewNestedBuilder) withMapBuilder(((ParameterAttribute) attr).getIndex(), key);
     }
     
     public <KeyType extends Object, ElementType extends Object> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(final MapAttribute<SessionQesMailSimpleDTO, KeyType, ElementType> attr) {
-      if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute<?, ?>) {
+      if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute<?, ?>) {
       	return (EntityViewNestedBuilder) withMapBuilder(((MethodAttribute) attr).getName());
       }
       return (EntityViewNestedBuilder) withMapBuilder(((ParameterAttribute) attr).getIndex());

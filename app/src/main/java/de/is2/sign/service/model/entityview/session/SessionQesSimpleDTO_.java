@@ -1,10 +1,10 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.CriteriaBuilder;
-import com.renrador.persistence.PaginatedCriteriaBuilder;
-import com.renrador.persistence.view.EntityViewSetting;
-import com.renrador.persistence.view.StaticMetamodel;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.CriteriaBuilder;
+import com.blazebit.persistence.PaginatedCriteriaBuilder;
+import com.blazebit.persistence.view.EntityViewSetting;
+import com.blazebit.persistence.view.StaticMetamodel;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 import de.is2.sign.service.model.entityview.QESDataView;
@@ -605,7 +605,7 @@ public abstract class SessionQesSimpleDTO_ {
 
     /**
      * Creates a new entity view setting which is used for creating a {@link de.is2.sign.service.model.entityview.session.SessionQesSimpleDTO} entity view by
-     * passing it to an {@link com.renrador.persistence.view.EntityViewManager}.
+     * passing it to an {@link com.blazebit.persistence.view.EntityViewManager}.
      *
      * @return A new entity view setting for the given type
      */
@@ -622,7 +622,7 @@ public abstract class SessionQesSimpleDTO_ {
 
     /**
      * Creates a new paginated entity view setting which is used for creating a {@link de.is2.sign.service.model.entityview.session.SessionQesSimpleDTO}
-     * entity view by passing it to an {@link com.renrador.persistence.view.EntityViewManager}.
+     * entity view by passing it to an {@link com.blazebit.persistence.view.EntityViewManager}.
      *
      * @param firstRow
      *     The first row to fetch

@@ -6,14 +6,14 @@ package de.is2.sign.service.model.entityview.session;
  * activeDocID to weblink. dbid, abgeschlossen and qesdata have no slot, so nothing here can change
  * them through the slot index.
  */
-@com.renrador.persistence.view.StaticImplementation(SessionQesSimpleOneTimePassDTO.class)
-public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTimePassDTO, com.renrador.persistence.view.spi.type.EntityViewProxy, com.renrador.persistence.view.spi.type.DirtyStateTrackable {
-    public volatile static com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER ;
+@com.blazebit.persistence.view.StaticImplementation(SessionQesSimpleOneTimePassDTO.class)
+public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTimePassDTO, com.blazebit.persistence.view.spi.type.EntityViewProxy, com.blazebit.persistence.view.spi.type.DirtyStateTrackable {
+    public volatile static com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER ;
     /**
      * Built during class initialization with whatever ENTITY_VIEW_MANAGER holds at that moment. A
      * later assignment to the volatile field does not change the argument passed here.
      */
-    final public static com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER =  new com.renrador.persistence.view.SerializableEntityViewManager(SessionQesSimpleOneTimePassDTOImpl.class,SessionQesSimpleOneTimePassDTOImpl.ENTITY_VIEW_MANAGER );
+    final public static com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER =  new com.blazebit.persistence.view.SerializableEntityViewManager(SessionQesSimpleOneTimePassDTOImpl.class,SessionQesSimpleOneTimePassDTOImpl.ENTITY_VIEW_MANAGER );
     private final boolean abgeschlossen;
     private String activeDocID;
     private String activeImageAnnotationID;
@@ -81,7 +81,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      * Flat list of pairs: a read-only parent followed by its boxed parent index.
      */
     private java.util.List<Object> $$_readOnlyParents;
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     private int $$_parentIndex;
     /**
      * Bit mask of changed attributes. It is reset to the same nonzero baseline constant that every
@@ -236,11 +236,11 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         this.$$_initialized = true;
         // Registers this view as the map's parent at slot 32, so changes made inside the map mark
         // this view dirty. The check skips the call when the map does not track dirtiness.
-        if (this.oneTimePasswords instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
+        if (this.oneTimePasswords instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
         }
-        if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
+        if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
         }
     }
     
@@ -384,11 +384,11 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         this.$$_initialState = initialStateArr;
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
-        if (this.oneTimePasswords instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
+        if (this.oneTimePasswords instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
         }
-        if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
+        if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
         }
     }
     
@@ -536,12 +536,12 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
         // instanceof is false for null, so a null map skips registration.
-        if (this.oneTimePasswords instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
+        if (this.oneTimePasswords instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
         }
         // qesdata has no state slot and is registered with index -1.
-        if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
+        if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
         }
     }
     
@@ -660,13 +660,13 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         this.$$_initialState = initialStateArr;
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
-        if (this.oneTimePasswords instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
+        if (this.oneTimePasswords instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
         }
         // Only a qesdata object that tracks dirtiness gets this view as its parent. Null or plain
         // objects are skipped.
-        if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
+        if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
         }
     }
     
@@ -777,11 +777,11 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         this.$$_initialState = initialStateArr;
         this.$$_mutableState = mutableStateArr;
         this.$$_initialized = true;
-        if (this.oneTimePasswords instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
+        if (this.oneTimePasswords instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.oneTimePasswords).$$_setParent(this, 32);
         }
-        if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {
-            ((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
+        if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {
+            ((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);
         }
     }
     
@@ -1420,13 +1420,13 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      * A view can have only one writable parent. A second call throws IllegalStateException until
      * $$_unsetParent clears the first. The message calls toString on the new parent.
      */
-    public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
+    public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
         if (this.$$_parent != null) {
             throw new java.lang.IllegalStateException( "Parent object for " + this.toString() +  " is already set to " + this.$$_parent.toString() +  " and can't be set to: " + parent.toString());
         }
         // The parent is stored as a DirtyTracker. A BasicDirtyTracker that is not a DirtyTracker
         // fails this cast with ClassCastException.
-        this.$$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) parent;
+        this.$$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) parent;
         this.$$_parentIndex = parentIndex;
     }
     
@@ -1713,7 +1713,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         return $$_mutableState;
     }
     
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return $$_parent;
     }
     
@@ -1725,7 +1725,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      * A read-only parent is accepted only once a writable parent exists, unless the object is its
      * own read-only parent. Each call appends a pair, and the same pair may be added twice.
      */
-    public void $$_addReadOnlyParent( com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
+    public void $$_addReadOnlyParent( com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
         if (this != readOnlyParent && this.$$_parent == null) {
             throw new java.lang.IllegalStateException( "Can't set read only parent for object " + this.toString() +  " util it doesn't have a writable parent! First add the object to an attribute with proper cascading. If you just want to reference it convert the object with EntityViewManager.getReference() or EntityViewManager.convert()!");
         }
@@ -1740,7 +1740,7 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
      * Removes only the first pair that matches by parent identity and index. Unknown pairs are
      * ignored.
      */
-    public void $$_removeReadOnlyParent( com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
+    public void $$_removeReadOnlyParent( com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
         if (this.$$_readOnlyParents != null) {
             for (int i = 0, size = this.$$_readOnlyParents.size(); i < size; i += 2) {
             // The list's even positions hold parents and the odd positions hold boxed indexes, so
@@ -1792,9 +1792,9 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
         if (obj == null || this.$$_getId() == null) {
             return false;
         }
-        if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-            com.renrador.persistence.view.spi.type.EntityViewProxy other =
-            (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+        if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+            com.blazebit.persistence.view.spi.type.EntityViewProxy other =
+            (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
             if ($$_getJpaManagedBaseClass() != other.$$_getJpaManagedBaseClass() || !this.$$_getId().equals(other.$$_getId())) {
                 return false;
             }

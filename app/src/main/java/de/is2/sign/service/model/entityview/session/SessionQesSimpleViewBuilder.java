@@ -1,21 +1,21 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.SingularNameEntityViewBuilderListener;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.SingularNameEntityViewBuilderListener;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.util.Collection;
 import java.util.List;
@@ -1204,7 +1204,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
      * Only "qesdata" has a nested builder. Every other name, including those of plain value
      * attributes, throws IllegalArgumentException.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         switch (attribute) {
             case "qesdata":
                 return (EntityViewNestedBuilder) withQesdataBuilder();
@@ -1213,7 +1213,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         // Checked first, so that a null name throws NullPointerException instead of producing the
         // message "Unknown attribute: null". The view has no collection attributes, so any
         // non-null name is rejected.
@@ -1224,12 +1224,12 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
     /**
      * The view has no list attributes, so any non-null name is rejected after the null check.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -1237,7 +1237,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
     /**
      * The view has no set attributes, so any non-null name is rejected after the null check.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -1245,12 +1245,12 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
     /**
      * The view has no map attributes, so any non-null name is rejected after the null check.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -1259,7 +1259,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
      * A MethodAttribute goes by name to withSingularBuilder(String); any other attribute goes by
      * index, which Init and Nested reject for every index.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SingularAttribute<SessionQesSimpleView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SingularAttribute<SessionQesSimpleView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1271,7 +1271,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
      * Dispatches like withBuilder(SingularAttribute). Both the name path and the index path end in
      * IllegalArgumentException for this view.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(CollectionAttribute<SessionQesSimpleView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(CollectionAttribute<SessionQesSimpleView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1279,7 +1279,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1287,7 +1287,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr, int index) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
         } else {
@@ -1295,7 +1295,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SetAttribute<SessionQesSimpleView, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SetAttribute<SessionQesSimpleView, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1307,7 +1307,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
      * The key is passed through to withMapBuilder. The view has no map attributes, so both the
      * name path and the index path reject every call.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr, KeyType key) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr, KeyType key) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
         } else {
@@ -1315,7 +1315,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr) {
         if (attr instanceof MethodAttribute<?, ?>) {
             return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1890,7 +1890,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
          * Only "qesdata" has a nested builder. The returned builder stores its view on this Init.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
             switch (attribute) {
                 case "qesdata":
                     return (EntityViewNestedBuilder) withQesdataBuilder();
@@ -1904,43 +1904,43 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
          * other name throws IllegalArgumentException.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SingularAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SingularAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -1949,7 +1949,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(CollectionAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(CollectionAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -1958,7 +1958,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -1967,7 +1967,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             } else {
@@ -1976,7 +1976,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SetAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SetAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -1985,7 +1985,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             } else {
@@ -1994,7 +1994,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2642,7 +2642,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
          * Only "qesdata" has a nested builder; any other name throws IllegalArgumentException.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             switch (attribute) {
                 case "qesdata":
                     return (EntityViewNestedBuilder) withQesdataBuilder();
@@ -2656,43 +2656,43 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
          * other name throws IllegalArgumentException.
          */
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SingularAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SingularAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2701,7 +2701,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(CollectionAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(CollectionAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2710,7 +2710,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2719,7 +2719,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<SessionQesSimpleView, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             } else {
@@ -2728,7 +2728,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SetAttribute<SessionQesSimpleView, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SetAttribute<SessionQesSimpleView, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2737,7 +2737,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             } else {
@@ -2746,7 +2746,7 @@ public abstract class SessionQesSimpleViewBuilder<BuilderType extends EntityView
         }
 
         @Override
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(MapAttribute<SessionQesSimpleView, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute<?, ?>) {
                 return withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {

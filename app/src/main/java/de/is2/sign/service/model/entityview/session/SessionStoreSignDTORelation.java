@@ -1,12 +1,12 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.MethodMapAttribute;
-import com.renrador.persistence.view.metamodel.MethodSetAttribute;
-import com.renrador.persistence.view.metamodel.MethodSingularAttribute;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.MethodMapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSetAttribute;
+import com.blazebit.persistence.view.metamodel.MethodSingularAttribute;
 
 import de.is2.sign.service.model.MailData;
 import de.is2.sign.service.model.QESData;

@@ -1,19 +1,19 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 
@@ -709,8 +709,8 @@ public abstract class SessionTouchMruTimeDTOBuilder<BuilderType extends EntityVi
 		}
 		// A recording wrapper is unwrapped, so elements added by the caller go straight into the
 		// wrapped collection and not through the wrapper.
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -729,8 +729,8 @@ public abstract class SessionTouchMruTimeDTOBuilder<BuilderType extends EntityVi
 		}
 		// Unwrapping means entries put by withEntry are written into the delegate map directly,
 		// not through the recording wrapper.
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -746,8 +746,8 @@ public abstract class SessionTouchMruTimeDTOBuilder<BuilderType extends EntityVi
 			with(attr, null);
 			currentValue = get(attr);
 		}
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -762,8 +762,8 @@ public abstract class SessionTouchMruTimeDTOBuilder<BuilderType extends EntityVi
 			with(attr, null);
 			currentValue = get(attr);
 		}
-		if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-			return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+		if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+			return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
 		} else {
 			return (CollectionType) currentValue;
 		}
@@ -910,14 +910,14 @@ public abstract class SessionTouchMruTimeDTOBuilder<BuilderType extends EntityVi
 	 */
 	@SuppressWarnings("unchecked")
 	public <ElementType> ElementType get(SingularAttribute<SessionTouchMruTimeDTO, ElementType> attribute) {
-		return (ElementType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+		return (ElementType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
 	}
 	/**
 	 * Same dispatch as the singular form. For mruTime it yields the live map, not a copy.
 	 */
 	@SuppressWarnings("unchecked")
 	public <CollectionType> CollectionType get(PluralAttribute<SessionTouchMruTimeDTO, CollectionType, ?> attribute) {
-		return (CollectionType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+		return (CollectionType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
 	}
 	/**
 	 * Sets an attribute by its view name, with null handled per kind. Primitive booleans fall back

@@ -1,19 +1,19 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.util.Collection;
 import java.util.Date;
@@ -787,7 +787,7 @@ public abstract class SessionTouchedViewBuilder<BuilderType extends EntityViewBu
      * Top-level builder: build() returns the view directly. Its withX and with overrides narrow
      * the return type to Init, so a chain keeps access to Init's own methods.
      */
-    public static class Init extends SessionTouchedViewBuilder<com.renrador.persistence.view.EntityViewBuilder<SessionTouchedView>> implements com.renrador.persistence.view.EntityViewBuilder<SessionTouchedView> {
+    public static class Init extends SessionTouchedViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<SessionTouchedView>> implements com.blazebit.persistence.view.EntityViewBuilder<SessionTouchedView> {
 
         public Init(Map<String, Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);

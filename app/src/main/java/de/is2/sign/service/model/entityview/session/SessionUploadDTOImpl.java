@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.StaticImplementation;
 
 import de.is2.sign.service.model.Session;
 import de.is2.sign.service.model.SessionConfigMutable;
@@ -14,13 +14,13 @@ import de.is2.sign.service.model.entityview.QESDataView;
  * plus any number of read-only parents.
  */
 @StaticImplementation(SessionUploadDTO.class)
-public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.persistence.view.spi.type.EntityViewProxy, com.renrador.persistence.view.spi.type.DirtyStateTrackable {
+public class SessionUploadDTOImpl implements SessionUploadDTO, com.blazebit.persistence.view.spi.type.EntityViewProxy, com.blazebit.persistence.view.spi.type.DirtyStateTrackable {
 
 	/**
 	 * Volatile, so a manager assigned by one thread is seen by every thread that reads this field.
 	 */
-	public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
-	public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager( SessionUploadDTOImpl.class, ENTITY_VIEW_MANAGER );
+	public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+	public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager( SessionUploadDTOImpl.class, ENTITY_VIEW_MANAGER );
 	
 	private final boolean abgeschlossen;
 	
@@ -150,15 +150,15 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		this.$$_initialized = true;
 		// Inject parent i.e. reverse setter
 		
-		if (this.ausgehaendigt instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
+		if (this.ausgehaendigt instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
 		// Inject parent i.e. reverse setter
 		
-		if (this.initalSessionConfiguration instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
+		if (this.initalSessionConfiguration instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
 		// As with the two injections above, a sub-object that tracks dirtiness gets this view as
 		// its writable parent with index -1. A null sub-view fails the instanceof test and is
 		// skipped. Because $$_setParent throws when a parent is already set, an object can be
 		// injected into only one such view.
-		if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
+		if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
 	}
 	
 	// Creates a reference view that only carries the id
@@ -228,11 +228,11 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		this.$$_initialized = true;
 		// Inject parent i.e. reverse setter
 		
-		if (this.ausgehaendigt instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
+		if (this.ausgehaendigt instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
 		// Inject parent i.e. reverse setter
 		
-		if (this.initalSessionConfiguration instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
-		if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
+		if (this.initalSessionConfiguration instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
+		if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
 	}
 	
 	/**
@@ -349,11 +349,11 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		this.$$_initialized = true;
 		// Inject parent i.e. reverse setter
 		
-		if (this.ausgehaendigt instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
+		if (this.ausgehaendigt instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
 		// Inject parent i.e. reverse setter
 		
-		if (this.initalSessionConfiguration instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
-		if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
+		if (this.initalSessionConfiguration instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
+		if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
 	}
 	
 	/**
@@ -479,11 +479,11 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		this.$$_initialized = true;
 		// Inject parent i.e. reverse setter
 		
-		if (this.ausgehaendigt instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
+		if (this.ausgehaendigt instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
 		// Inject parent i.e. reverse setter
 		
-		if (this.initalSessionConfiguration instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
-		if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
+		if (this.initalSessionConfiguration instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
+		if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
 	}
 	
 	/**
@@ -606,11 +606,11 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		this.$$_initialized = true;
 		// Inject parent i.e. reverse setter
 		
-		if (this.ausgehaendigt instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
+		if (this.ausgehaendigt instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.ausgehaendigt).$$_setParent(this, -1);}
 		// Inject parent i.e. reverse setter
 		
-		if (this.initalSessionConfiguration instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
-		if (this.qesdata instanceof com.renrador.persistence.view.spi.type.BasicDirtyTracker) {((com.renrador.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
+		if (this.initalSessionConfiguration instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.initalSessionConfiguration).$$_setParent(this, -1);}
+		if (this.qesdata instanceof com.blazebit.persistence.view.spi.type.BasicDirtyTracker) {((com.blazebit.persistence.view.spi.type.BasicDirtyTracker) this.qesdata).$$_setParent(this, -1);}
 	}
 	
 	/**
@@ -1375,14 +1375,14 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 	}
 
 	@Override
-	public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
+	public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
 		if (this.$$_parent != null) {
 			// At most one writable parent is allowed. To move the object to another parent, call
 			// $$_unsetParent first.
 			throw new IllegalStateException("Parent object for " + toString() + " is already set to " + this.$$_parent.toString() + " and can't be set to: " +  parent.toString());
 		}
 
-		this.$$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) parent;
+		this.$$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) parent;
 		this.$$_parentIndex = parentIndex;
 	}
 
@@ -1621,7 +1621,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 	 * This is created lazily on the first added read-only parent. It stays null until then.
 	 */
 	private java.util.List<java.lang.Object> $$_readOnlyParents;
-	private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+	private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
 	private int $$_parentIndex;
 	/**
 	 * This is a bitmask keyed by attribute index, starting from the shared baseline constant.
@@ -1632,7 +1632,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		return this.$$_mutableState;
 	}
 
-	public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+	public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
 		return this.$$_parent;
 	}
 
@@ -1640,7 +1640,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		return this.$$_readOnlyParents;
 	}
 
-	public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
+	public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
 		// An object may be its own read-only parent. Any other read-only parent is accepted only
 		// after a writable parent has been set through $$_setParent.
 		if (this != readOnlyParent && this.$$_parent == null) {
@@ -1656,7 +1656,7 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		this.$$_readOnlyParents.add(parentIndex);
 	}
 
-	public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
+	public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker readOnlyParent, int parentIndex) {
 		if (this.$$_readOnlyParents != null) {
 			int s = this.$$_readOnlyParents.size();
 
@@ -1703,8 +1703,8 @@ public class SessionUploadDTOImpl implements SessionUploadDTO, com.renrador.pers
 		if ( obj == null || $$_getId() == null ) {
 			return false;
 		}
-		if (obj instanceof com.renrador.persistence.view.spi.type.EntityViewProxy) {
-			com.renrador.persistence.view.spi.type.EntityViewProxy other = (com.renrador.persistence.view.spi.type.EntityViewProxy) obj;
+		if (obj instanceof com.blazebit.persistence.view.spi.type.EntityViewProxy) {
+			com.blazebit.persistence.view.spi.type.EntityViewProxy other = (com.blazebit.persistence.view.spi.type.EntityViewProxy) obj;
 			// Proxies compare equal when the JPA base class is the same instance and the ids are
 			// equal. Two different view types over the same Session row with the same id are
 			// therefore equal.

@@ -1,9 +1,9 @@
 package de.is2.sign.service.model.entityview.session;
 
-import com.renrador.persistence.view.StaticRelation;
-import com.renrador.persistence.view.metamodel.AttributePath;
-import com.renrador.persistence.view.metamodel.AttributePathWrapper;
-import com.renrador.persistence.view.metamodel.MethodPluralAttribute;
+import com.blazebit.persistence.view.StaticRelation;
+import com.blazebit.persistence.view.metamodel.AttributePath;
+import com.blazebit.persistence.view.metamodel.AttributePathWrapper;
+import com.blazebit.persistence.view.metamodel.MethodPluralAttribute;
 
 import de.is2.sign.service.model.SessionConfigMutable;
 import de.is2.sign.service.model.entityview.AushaendigungView;
@@ -42,32 +42,32 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 		// the view attribute name exactly. Renaming a getter in SessionUploadDTO therefore means
 		// changing the string as well as the metamodel field. Every accessor below repeats this
 		// pattern.
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.abgeschlossen;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.abgeschlossen;
 		return attribute == null ? getWrapped().get("abgeschlossen") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> active() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.active;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.active;
 		return attribute == null ? getWrapped().get("active") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> activeDocID() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeDocID;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeDocID;
 		return attribute == null ? getWrapped().get("activeDocID") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> activeImageAnnotationID() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeImageAnnotationID;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeImageAnnotationID;
 		return attribute == null ? getWrapped().get("activeImageAnnotationID") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> activeSignatureDocID() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeSignatureDocID;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeSignatureDocID;
 		return attribute == null ? getWrapped().get("activeSignatureDocID") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> activeSignatureID() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeSignatureID;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.activeSignatureID;
 		return attribute == null ? getWrapped().get("activeSignatureID") : getWrapped().get(attribute);
 	}
 
@@ -77,33 +77,33 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * the metamodel field is itself a relation object, not a bare attribute, and it is also
 	 * checked for null before the string fallback is used.
 	 */
-	public AushaendigungViewRelation<T, com.renrador.persistence.view.metamodel.MethodSetAttribute<SessionUploadDTO, AushaendigungView>> ausgehaendigt() {
-		AushaendigungViewRelation<SessionUploadDTO, com.renrador.persistence.view.metamodel.MethodSetAttribute<SessionUploadDTO, AushaendigungView>> attribute = SessionUploadDTO_.ausgehaendigt;
+	public AushaendigungViewRelation<T, com.blazebit.persistence.view.metamodel.MethodSetAttribute<SessionUploadDTO, AushaendigungView>> ausgehaendigt() {
+		AushaendigungViewRelation<SessionUploadDTO, com.blazebit.persistence.view.metamodel.MethodSetAttribute<SessionUploadDTO, AushaendigungView>> attribute = SessionUploadDTO_.ausgehaendigt;
 		return new AushaendigungViewRelation<>(attribute == null ? getWrapped().get("ausgehaendigt") : getWrapped().get(attribute));
 	}
 
 	public AttributePath<T, Boolean, Boolean> ausgehaendigtOriginal() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.ausgehaendigtOriginal;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.ausgehaendigtOriginal;
 		return attribute == null ? getWrapped().get("ausgehaendigtOriginal") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> callbackURL() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.callbackURL;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.callbackURL;
 		return attribute == null ? getWrapped().get("callbackURL") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> callbackURLFertigstellen() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.callbackURLFertigstellen;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.callbackURLFertigstellen;
 		return attribute == null ? getWrapped().get("callbackURLFertigstellen") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> controller() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.controller;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.controller;
 		return attribute == null ? getWrapped().get("controller") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> cookieAssigned() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.cookieAssigned;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.cookieAssigned;
 		return attribute == null ? getWrapped().get("cookieAssigned") : getWrapped().get(attribute);
 	}
 
@@ -113,7 +113,7 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * Date values.
 	 */
 	public AttributePath<T, java.util.Date, java.util.Date> created() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.created;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.created;
 		return attribute == null ? getWrapped().get("created") : getWrapped().get(attribute);
 	}
 
@@ -122,7 +122,7 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * numeric values.
 	 */
 	public AttributePath<T, Integer, Integer> currentlyActiveExternOrderNumber() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Integer> attribute = SessionUploadDTO_.currentlyActiveExternOrderNumber;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Integer> attribute = SessionUploadDTO_.currentlyActiveExternOrderNumber;
 		return attribute == null ? getWrapped().get("currentlyActiveExternOrderNumber") : getWrapped().get(attribute);
 	}
 
@@ -131,27 +131,27 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * in place of each other in filters or joins.
 	 */
 	public AttributePath<T, Long, Long> dbid() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Long> attribute = SessionUploadDTO_.dbid;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Long> attribute = SessionUploadDTO_.dbid;
 		return attribute == null ? getWrapped().get("dbid") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> didReminder() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.didReminder;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.didReminder;
 		return attribute == null ? getWrapped().get("didReminder") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> displaycustomer() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.displaycustomer;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.displaycustomer;
 		return attribute == null ? getWrapped().get("displaycustomer") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> displayname() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.displayname;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.displayname;
 		return attribute == null ? getWrapped().get("displayname") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> dontShare() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.dontShare;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.dontShare;
 		return attribute == null ? getWrapped().get("dontShare") : getWrapped().get(attribute);
 	}
 
@@ -160,17 +160,17 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * must compare against String values.
 	 */
 	public AttributePath<T, String, String> dsgvoDeclined() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.dsgvoDeclined;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.dsgvoDeclined;
 		return attribute == null ? getWrapped().get("dsgvoDeclined") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> extern() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.extern;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.extern;
 		return attribute == null ? getWrapped().get("extern") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, java.util.Date, java.util.Date> externExpirationDate() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.externExpirationDate;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.externExpirationDate;
 		return attribute == null ? getWrapped().get("externExpirationDate") : getWrapped().get(attribute);
 	}
 
@@ -178,42 +178,42 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * String path, kept apart from the Date and Boolean extern attributes above it.
 	 */
 	public AttributePath<T, String, String> externResetPointer() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.externResetPointer;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.externResetPointer;
 		return attribute == null ? getWrapped().get("externResetPointer") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> folderId() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.folderId;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.folderId;
 		return attribute == null ? getWrapped().get("folderId") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> fromEditor() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.fromEditor;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.fromEditor;
 		return attribute == null ? getWrapped().get("fromEditor") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> fromEditorID() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.fromEditorID;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.fromEditorID;
 		return attribute == null ? getWrapped().get("fromEditorID") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> group() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.group;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.group;
 		return attribute == null ? getWrapped().get("group") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> id() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.id;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.id;
 		return attribute == null ? getWrapped().get("id") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> inQES() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.inQES;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.inQES;
 		return attribute == null ? getWrapped().get("inQES") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, java.util.Date, java.util.Date> initalCreation() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.initalCreation;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.initalCreation;
 		return attribute == null ? getWrapped().get("initalCreation") : getWrapped().get(attribute);
 	}
 
@@ -222,53 +222,53 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * InitialSessionConfigurationView. The name string keeps the attribute's spelling exactly as
 	 * declared.
 	 */
-	public InitialSessionConfigurationViewRelation<T, com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, InitialSessionConfigurationView>> initalSessionConfiguration() {
-		InitialSessionConfigurationViewRelation<SessionUploadDTO, com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, InitialSessionConfigurationView>> attribute = SessionUploadDTO_.initalSessionConfiguration;
+	public InitialSessionConfigurationViewRelation<T, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, InitialSessionConfigurationView>> initalSessionConfiguration() {
+		InitialSessionConfigurationViewRelation<SessionUploadDTO, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, InitialSessionConfigurationView>> attribute = SessionUploadDTO_.initalSessionConfiguration;
 		return new InitialSessionConfigurationViewRelation<>(attribute == null ? getWrapped().get("initalSessionConfiguration") : getWrapped().get(attribute));
 	}
 
 	public AttributePath<T, Boolean, Boolean> isOffline() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.isOffline;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.isOffline;
 		return attribute == null ? getWrapped().get("isOffline") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> isTemplate() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.isTemplate;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.isTemplate;
 		return attribute == null ? getWrapped().get("isTemplate") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, java.util.Date, java.util.Date> lastModified() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.lastModified;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.lastModified;
 		return attribute == null ? getWrapped().get("lastModified") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> markedAsDeleted() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.markedAsDeleted;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.markedAsDeleted;
 		return attribute == null ? getWrapped().get("markedAsDeleted") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> mruUser() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.mruUser;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.mruUser;
 		return attribute == null ? getWrapped().get("mruUser") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> multipleUsers() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.multipleUsers;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.multipleUsers;
 		return attribute == null ? getWrapped().get("multipleUsers") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> offlineAvailable() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.offlineAvailable;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.offlineAvailable;
 		return attribute == null ? getWrapped().get("offlineAvailable") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> offlinePairingCode() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.offlinePairingCode;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.offlinePairingCode;
 		return attribute == null ? getWrapped().get("offlinePairingCode") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> processStep() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.processStep;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.processStep;
 		return attribute == null ? getWrapped().get("processStep") : getWrapped().get(attribute);
 	}
 
@@ -276,8 +276,8 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * Wrapped in QESDataViewRelation so the nested QESDataView attributes can be reached with
 	 * typed methods instead of strings.
 	 */
-	public QESDataViewRelation<T, com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, QESDataView>> qesdata() {
-		QESDataViewRelation<SessionUploadDTO, com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, QESDataView>> attribute = SessionUploadDTO_.qesdata;
+	public QESDataViewRelation<T, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, QESDataView>> qesdata() {
+		QESDataViewRelation<SessionUploadDTO, com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, QESDataView>> attribute = SessionUploadDTO_.qesdata;
 		return new QESDataViewRelation<>(attribute == null ? getWrapped().get("qesdata") : getWrapped().get(attribute));
 	}
 
@@ -286,12 +286,12 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * has to use the generic AttributePath API.
 	 */
 	public AttributePath<T, SessionConfigMutable, SessionConfigMutable> sessionConfigMutable() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, SessionConfigMutable> attribute = SessionUploadDTO_.sessionConfigMutable;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, SessionConfigMutable> attribute = SessionUploadDTO_.sessionConfigMutable;
 		return attribute == null ? getWrapped().get("sessionConfigMutable") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> specialStatus() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.specialStatus;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.specialStatus;
 		return attribute == null ? getWrapped().get("specialStatus") : getWrapped().get(attribute);
 	}
 
@@ -300,47 +300,47 @@ public class SessionUploadDTOMultiRelation<T, C extends Collection<SessionUpload
 	 * fallback would not name this attribute.
 	 */
 	public AttributePath<T, Boolean, Boolean> sucessfullyCompleted() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.sucessfullyCompleted;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.sucessfullyCompleted;
 		return attribute == null ? getWrapped().get("sucessfullyCompleted") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> summary() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.summary;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.summary;
 		return attribute == null ? getWrapped().get("summary") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> temporaryPersisted() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.temporaryPersisted;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.temporaryPersisted;
 		return attribute == null ? getWrapped().get("temporaryPersisted") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> toBeExamined() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.toBeExamined;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.toBeExamined;
 		return attribute == null ? getWrapped().get("toBeExamined") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, java.util.Date, java.util.Date> touched() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.touched;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.touched;
 		return attribute == null ? getWrapped().get("touched") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, java.util.Date, java.util.Date> touchedextern() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.touchedextern;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, java.util.Date> attribute = SessionUploadDTO_.touchedextern;
 		return attribute == null ? getWrapped().get("touchedextern") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> transaktionsnummer() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.transaktionsnummer;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.transaktionsnummer;
 		return attribute == null ? getWrapped().get("transaktionsnummer") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, String, String> user() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.user;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, String> attribute = SessionUploadDTO_.user;
 		return attribute == null ? getWrapped().get("user") : getWrapped().get(attribute);
 	}
 
 	public AttributePath<T, Boolean, Boolean> weblink() {
-		com.renrador.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.weblink;
+		com.blazebit.persistence.view.metamodel.MethodSingularAttribute<SessionUploadDTO, Boolean> attribute = SessionUploadDTO_.weblink;
 		return attribute == null ? getWrapped().get("weblink") : getWrapped().get(attribute);
 	}
 

@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview.document.fields;
 
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.StaticBuilder;
 
 import java.util.Objects;
 
@@ -452,11 +452,11 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * and looked up by index, so an attribute of any third kind throws ClassCastException. In Init
      * and Nested, get(int) throws for every index, so only method attributes can succeed.
      */
-    protected <ElementType> ElementType get(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return get(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    protected <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return get(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return get(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return get(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
@@ -464,11 +464,11 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * The kind of attribute picks between name and index lookup, as in get(Attribute). An
      * attribute that is neither kind throws ClassCastException.
      */
-    protected <CollectionType extends java.util.Collection<java.lang.Object>> CollectionType getCollection(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return getCollection(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    protected <CollectionType extends java.util.Collection<java.lang.Object>> CollectionType getCollection(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return getCollection(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return getCollection(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return getCollection(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
@@ -476,11 +476,11 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * Same dispatch as getCollection(Attribute). No attribute of this view is a map, so a named
      * lookup fails as described at getMap(String).
      */
-    protected <CollectionType extends java.util.Map<java.lang.Object, java.lang.Object>> CollectionType getMap(com.renrador.persistence.view.metamodel.Attribute<?, ?> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return getMap(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    protected <CollectionType extends java.util.Map<java.lang.Object, java.lang.Object>> CollectionType getMap(com.blazebit.persistence.view.metamodel.Attribute<?, ?> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return getMap(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return getMap(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return getMap(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
@@ -503,8 +503,8 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
         // When the stored value is a RecordingContainer, the collection it wraps is handed out.
         // Elements added by the caller then go into that wrapped collection, not through the
         // container's own methods.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             // The stored value is not type-checked here. A String-typed attribute that holds text
             // comes back as the wrong type and fails with ClassCastException once it is used as a
@@ -524,8 +524,8 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -541,8 +541,8 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -558,8 +558,8 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -653,15 +653,15 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * Forwards to get(Attribute), so a parameter attribute throws IllegalArgumentException in Init
      * and Nested.
      */
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute) {
-        return (ElementType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute) {
+        return (ElementType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     /**
      * For possibleValues this returns the list held by the builder, not a copy.
      */
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute) {
-        return (CollectionType) get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute) {
+        return (CollectionType) get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     public BuilderType with(java.lang.String attribute, Object value) {
@@ -772,11 +772,11 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * A method attribute goes to with(String, Object) by name. A parameter attribute goes to
      * with(int, Object), which in Init and Nested throws IllegalArgumentException for every index.
      */
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
         } else {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
         }
     }
 
@@ -784,11 +784,11 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * Same dispatch as the singular form. For possibleValues the value passes through the
      * with(String, Object) rules, so null becomes an empty list.
      */
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute, CollectionType value) {
-        if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return with(((com.renrador.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute, CollectionType value) {
+        if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return with(((com.blazebit.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
         } else {
-            return (BuilderType) with(((com.renrador.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
+            return (BuilderType) with(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
         }
     }
 
@@ -847,17 +847,17 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * Typed element adders all go through getCollection(Attribute). Only a method attribute for
      * possibleValues succeeds; a parameter attribute throws IllegalArgumentException.
      */
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
 
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
 
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
         getCollection(attribute).add(value);
         return (BuilderType) this;
     }
@@ -866,7 +866,7 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * Same positional rules as withListElement(String, int, Object), reached through the
      * attribute's name.
      */
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, int index, ElementType value) {
         java.util.List<java.lang.Object> list = getCollection(attribute);
         addListValue(list, index, value);
         return (BuilderType) this;
@@ -875,7 +875,7 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
     /**
      * Always fails for this view, as described at withEntry(String, Object, Object).
      */
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         java.util.Map<Object, Object> map = getMap(attribute);
         map.put(key, value);
         return (BuilderType) this;
@@ -886,37 +886,37 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * makes a null name fail with NullPointerException instead of producing the message "Unknown
      * attribute: null". The other name-based builder methods below follow the same rule.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(java.lang.String attribute, int index) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(java.lang.String attribute, Object key) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(java.lang.String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -925,43 +925,43 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * The attribute overloads pick a name- or index-based builder method by attribute kind. All of
      * those methods throw here, so no nested builder is ever returned.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr, int index) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName(), index);
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr, int index) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName(), index);
         } else {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), index);
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), index);
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
@@ -969,19 +969,19 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * Unlike withBuilder(MapAttribute), the key overload returns a builder for a value. Both fail
      * here for every attribute.
      */
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr, KeyType key) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName(), key);
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr, KeyType key) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName(), key);
         } else {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), key);
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), key);
         }
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr) {
-        if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr) {
+        if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
         } else {
-            return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+            return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
         }
     }
 
@@ -990,7 +990,7 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * implements, so the base class's (BuilderType) this casts hold. Init's own overrides return
      * Init, so chained calls keep the concrete type without casts.
      */
-    public static class Init extends de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder<com.renrador.persistence.view.EntityViewBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView>> implements com.renrador.persistence.view.EntityViewBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView> {
+    public static class Init extends de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder<com.blazebit.persistence.view.EntityViewBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView>> implements com.blazebit.persistence.view.EntityViewBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView> {
 
         public Init(java.util.Map<java.lang.String, java.lang.Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);
@@ -1260,11 +1260,11 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
         /**
          * The index branch calls Init.with(int, Object), which always throws.
          */
-        public <ElementType> Init with(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
+        public <ElementType> Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
             }
         }
 
@@ -1272,11 +1272,11 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
          * Same dispatch as the singular form. Only a method attribute for possibleValues can
          * succeed.
          */
-        public <CollectionType> Init with(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
+        public <CollectionType> Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
             }
         }
 
@@ -1321,28 +1321,28 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
             return this;
         }
 
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
-        public <ElementType> Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+        public <ElementType> Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
-        public <ElementType> Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, int index, ElementType value) {
             java.util.List<java.lang.Object> list = getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
 
-        public <KeyType, ElementType> Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return this;
@@ -1352,37 +1352,37 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
          * Rejects every name: null with NullPointerException, anything else with
          * IllegalArgumentException.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(java.lang.String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(java.lang.String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(java.lang.String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1390,59 +1390,59 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
         /**
          * Dispatches by attribute kind to methods that all throw, so this never returns normally.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName(), index);
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), index);
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), index);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName(), key);
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), key);
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), key);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
@@ -1450,31 +1450,31 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
          * The index-based builder methods reject every index with IllegalArgumentException,
          * matching with(int).
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
     }
@@ -1485,9 +1485,9 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
      * builder. BuilderType is bound to Nested itself, which keeps the base class's (BuilderType)
      * this casts valid.
      */
-    public static class Nested<BuilderResult> extends de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder.Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, BuilderResult, de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder.Nested<BuilderResult>> {
+    public static class Nested<BuilderResult> extends de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder.Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, BuilderResult, de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingViewBuilder.Nested<BuilderResult>> {
 
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
 
         private final BuilderResult blazePersistenceResult;
 
@@ -1495,7 +1495,7 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
          * Listener and result are stored without checks. A null listener only surfaces when build
          * is called.
          */
-        public Nested(java.util.Map<java.lang.String, java.lang.Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(java.util.Map<java.lang.String, java.lang.Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;
@@ -1759,22 +1759,22 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
         /**
          * The index branch calls Nested.with(int, Object), which always throws.
          */
-        public <ElementType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
+        public <ElementType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
             }
         }
 
         /**
          * Only a method attribute for possibleValues can succeed.
          */
-        public <CollectionType> Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute, CollectionType value) {
-            if (attribute instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return with(((com.renrador.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
+        public <CollectionType> Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, CollectionType, ?> attribute, CollectionType value) {
+            if (attribute instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return with(((com.blazebit.persistence.view.metamodel.MethodAttribute) attribute).getName(), value);
             } else {
-                return with(((com.renrador.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
+                return with(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attribute).getIndex(), value);
             }
         }
 
@@ -1819,28 +1819,28 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
             return this;
         }
 
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
-        public <ElementType> Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, ElementType value) {
             getCollection(attribute).add(value);
             return this;
         }
 
-        public <ElementType> Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attribute, int index, ElementType value) {
             java.util.List<java.lang.Object> list = getCollection(attribute);
             addListValue(list, index, value);
             return this;
         }
 
-        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             java.util.Map<Object, Object> map = getMap(attribute);
             map.put(key, value);
             return this;
@@ -1849,37 +1849,37 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
         /**
          * Rejects every name, with NullPointerException for a null name.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(java.lang.String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(java.lang.String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(java.lang.String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
@@ -1887,90 +1887,90 @@ public abstract class AnnotationConfigurationStampingViewBuilder<BuilderType ext
         /**
          * Dispatches to methods that all throw, so no nested builder is created.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSingularBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSingularBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSingularBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSingularBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withCollectionBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withCollectionBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withCollectionBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withCollectionBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr, int index) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName(), index);
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr, int index) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName(), index);
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), index);
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withListBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), index);
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSetBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSetBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSetBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withSetBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr, KeyType key) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName(), key);
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr, KeyType key) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName(), key);
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), key);
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex(), key);
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr) {
-            if (attr instanceof com.renrador.persistence.view.metamodel.MethodAttribute) {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.MethodAttribute) attr).getName());
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.AnnotationConfigurationStampingView, KeyType, ElementType> attr) {
+            if (attr instanceof com.blazebit.persistence.view.metamodel.MethodAttribute) {
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.MethodAttribute) attr).getName());
             } else {
-                return (com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?>) withMapBuilder(((com.renrador.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
+                return (com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?>) withMapBuilder(((com.blazebit.persistence.view.metamodel.ParameterAttribute) attr).getIndex());
             }
         }
 
         /**
          * Every index is rejected with IllegalArgumentException.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
     }

@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview.document.fields;
 
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.AnnotationData;
 import de.is2.sign.service.model.signature.PagePosition;
@@ -13,12 +13,12 @@ import de.is2.sign.service.model.signature.PagePosition;
 @StaticImplementation(AnnotationDataFullView.class)
 public class AnnotationDataFullViewImpl implements AnnotationDataFullView, EntityViewProxy {
 
-	public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+	public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
 	/**
 	 * The argument is whatever ENTITY_VIEW_MANAGER holds when this class is initialized. Later
 	 * assignments to ENTITY_VIEW_MANAGER are not passed here.
 	 */
-	public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(AnnotationDataFullViewImpl.class, ENTITY_VIEW_MANAGER);
+	public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(AnnotationDataFullViewImpl.class, ENTITY_VIEW_MANAGER);
 	private final java.lang.String backgroundcolor;
 	private final java.lang.String bordercolor;
 	private final java.lang.String bordersize;

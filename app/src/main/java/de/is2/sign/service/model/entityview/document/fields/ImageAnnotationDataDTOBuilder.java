@@ -1,16 +1,16 @@
 package de.is2.sign.service.model.entityview.document.fields;
 
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import java.util.Collection;
 import java.util.Map;
@@ -226,8 +226,8 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
         }
         // A RecordingContainer is unwrapped to its delegate, so adds go straight into the wrapped
         // collection rather than into the container object.
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -243,8 +243,8 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -260,8 +260,8 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -273,8 +273,8 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             with(attr, null);
             currentValue = get(attr);
         }
-        if (currentValue instanceof com.renrador.persistence.view.RecordingContainer<?>) {
-            return (CollectionType) ((com.renrador.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
+        if (currentValue instanceof com.blazebit.persistence.view.RecordingContainer<?>) {
+            return (CollectionType) ((com.blazebit.persistence.view.RecordingContainer<?>) currentValue).getDelegate();
         }
         return (CollectionType) currentValue;
     }
@@ -489,37 +489,37 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
      * requireNonNull makes a null name fail with NullPointerException instead of an
      * IllegalArgumentException that reads "null".
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSingularBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withCollectionBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withListBuilder(String attribute, int index) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withSetBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withMapBuilder(String attribute, Object key) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withMapBuilder(String attribute) {
         Objects.requireNonNull(attribute);
         throw new IllegalArgumentException("Unknown attribute: " + attribute);
     }
@@ -529,7 +529,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
      * depends on the subclass, and both Init and Nested throw there too. So this overload never
      * returns a builder.
      */
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SingularAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SingularAttribute<ImageAnnotationDataDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return withSingularBuilder(((MethodAttribute) attr).getName());
         } else {
@@ -537,7 +537,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(CollectionAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(CollectionAttribute<ImageAnnotationDataDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return withCollectionBuilder(((MethodAttribute) attr).getName());
         } else {
@@ -545,7 +545,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return withListBuilder(((MethodAttribute) attr).getName());
         } else {
@@ -553,7 +553,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr, int index) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr, int index) {
         if (attr instanceof MethodAttribute) {
             return withListBuilder(((MethodAttribute) attr).getName(), index);
         } else {
@@ -561,7 +561,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
         }
     }
 
-    public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SetAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+    public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(SetAttribute<ImageAnnotationDataDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return withSetBuilder(((MethodAttribute) attr).getName());
         } else {
@@ -569,7 +569,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
         }
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr, KeyType key) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr, KeyType key) {
         if (attr instanceof MethodAttribute) {
             return withMapBuilder(((MethodAttribute) attr).getName(), key);
         } else {
@@ -577,7 +577,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
         }
     }
 
-    public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr) {
+    public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return withMapBuilder(((MethodAttribute) attr).getName());
         } else {
@@ -589,7 +589,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
      * Top-level builder. Its type argument binds BuilderType to EntityViewBuilder, which Init
      * implements, so the inherited with methods return this same object.
      */
-    public static class Init extends ImageAnnotationDataDTOBuilder<com.renrador.persistence.view.EntityViewBuilder<ImageAnnotationDataDTO>> implements com.renrador.persistence.view.EntityViewBuilder<ImageAnnotationDataDTO> {
+    public static class Init extends ImageAnnotationDataDTOBuilder<com.blazebit.persistence.view.EntityViewBuilder<ImageAnnotationDataDTO>> implements com.blazebit.persistence.view.EntityViewBuilder<ImageAnnotationDataDTO> {
 
         public Init(java.util.Map<String, Object> blazePersistenceOptionalParameters) {
             super(blazePersistenceOptionalParameters);
@@ -808,42 +808,42 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             return this;
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SingularAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SingularAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withSingularBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -851,7 +851,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(CollectionAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(CollectionAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withCollectionBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -859,7 +859,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withListBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -867,7 +867,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute) {
                 return withListBuilder(((MethodAttribute) attr).getName(), index);
             } else {
@@ -875,7 +875,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SetAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(SetAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withSetBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -883,7 +883,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute) {
                 return withMapBuilder(((MethodAttribute) attr).getName(), key);
             } else {
@@ -891,7 +891,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withMapBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -903,31 +903,31 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
          * The index-based nested builders are all rejected, because no parameter index exists for
          * this view.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Init, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
     }
@@ -936,9 +936,9 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
      * Builder used inside another builder. build hands the result to the listener and returns the
      * outer builder's result instead of the object it built.
      */
-    public static class Nested<BuilderResult> extends de.is2.sign.service.model.entityview.document.fields.ImageAnnotationDataDTOBuilder<Nested<BuilderResult>> implements com.renrador.persistence.view.EntityViewNestedBuilder<ImageAnnotationDataDTO, BuilderResult, Nested<BuilderResult>> {
+    public static class Nested<BuilderResult> extends de.is2.sign.service.model.entityview.document.fields.ImageAnnotationDataDTOBuilder<Nested<BuilderResult>> implements com.blazebit.persistence.view.EntityViewNestedBuilder<ImageAnnotationDataDTO, BuilderResult, Nested<BuilderResult>> {
 
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
 
         private final BuilderResult blazePersistenceResult;
 
@@ -946,7 +946,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
          * Both the listener and the result are fixed at construction. build uses this same
          * listener and result on every call.
          */
-        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
+        public Nested(java.util.Map<String, Object> blazePersistenceOptionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener, BuilderResult blazePersistenceResult) {
             super(blazePersistenceOptionalParameters);
             this.blazePersistenceListener = blazePersistenceListener;
             this.blazePersistenceResult = blazePersistenceResult;
@@ -1161,42 +1161,42 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
          * Rejected for every name, since no attribute here takes a nested builder. A null name
          * gives NullPointerException.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(String attribute, int index) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(String attribute, Object key) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(String attribute) {
             Objects.requireNonNull(attribute);
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SingularAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SingularAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withSingularBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -1204,7 +1204,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(CollectionAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(CollectionAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withCollectionBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -1212,7 +1212,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withListBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -1220,7 +1220,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(ListAttribute<ImageAnnotationDataDTO, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute) {
                 return withListBuilder(((MethodAttribute) attr).getName(), index);
             } else {
@@ -1228,7 +1228,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SetAttribute<ImageAnnotationDataDTO, ElementType> attr) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(SetAttribute<ImageAnnotationDataDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withSetBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -1236,7 +1236,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute) {
                 return withMapBuilder(((MethodAttribute) attr).getName(), key);
             } else {
@@ -1244,7 +1244,7 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
             }
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withBuilder(MapAttribute<ImageAnnotationDataDTO, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return withMapBuilder(((MethodAttribute) attr).getName());
             } else {
@@ -1256,31 +1256,31 @@ public abstract class ImageAnnotationDataDTOBuilder<BuilderType extends EntityVi
          * Every parameter index is rejected, which matches with(int, Object) and get(int) in this
          * class.
          */
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSingularBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withCollectionBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withListBuilder(int parameterIndex, int index) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withSetBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
+        public <ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?> withMapBuilder(int parameterIndex, Object key) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
 
-        public <KeyType, ElementType> com.renrador.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.renrador.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
+        public <KeyType, ElementType> com.blazebit.persistence.view.EntityViewNestedBuilder<KeyType, ? extends com.blazebit.persistence.view.EntityViewNestedBuilder<ElementType, ? extends Nested<BuilderResult>, ?>, ?> withMapBuilder(int parameterIndex) {
             throw new IllegalArgumentException("Unknown parameter index: " + parameterIndex);
         }
     }

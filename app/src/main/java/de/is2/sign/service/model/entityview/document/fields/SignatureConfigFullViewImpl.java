@@ -1,7 +1,7 @@
 package de.is2.sign.service.model.entityview.document.fields;
 
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 /**
  * Strongly typed view implementation over the entity
@@ -14,12 +14,12 @@ public class SignatureConfigFullViewImpl implements SignatureConfigFullView, Ent
     /**
      * Declared volatile, so an assignment made on one thread is visible to reads on other threads.
      */
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
     /**
      * The constructor receives whatever ENTITY_VIEW_MANAGER holds when this class is initialized.
      * Assigning ENTITY_VIEW_MANAGER later does not change the argument already passed here.
      */
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(SignatureConfigFullViewImpl.class, ENTITY_VIEW_MANAGER);
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(SignatureConfigFullViewImpl.class, ENTITY_VIEW_MANAGER);
     private final String anrede;
     private final Boolean appendonly;
     private final String backgroundcolor;

@@ -1,13 +1,13 @@
 package de.is2.sign.service.model.entityview.document.fields;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
 
 import de.is2.sign.service.model.signature.GPSData;
 
@@ -25,7 +25,7 @@ import java.util.Objects;
  * Object) switches, the Init and Nested overrides, and a slot in both build argument lists.
  */
 @StaticBuilder(SignatureDataFullDTO.class)
-public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrador.persistence.view.EntityViewBuilderBase<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, BuilderType>> implements  EntityViewBuilderBase<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, BuilderType> {
+public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.blazebit.persistence.view.EntityViewBuilderBase<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, BuilderType>> implements  EntityViewBuilderBase<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, BuilderType> {
 
     /**
      * Every scalar attribute starts as null and build passes it through unchanged. An attribute
@@ -1000,15 +1000,15 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * This is the typed entry point for singular attributes. It widens to Attribute so the
      * name-or-index dispatch is shared.
      */
-    public <ElementType> ElementType get(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute) {
-        return (ElementType) this.get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <ElementType> ElementType get(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute) {
+        return (ElementType) this.get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
     /**
      * This is the typed entry point for plural attributes. It uses the same dispatch as the
      * singular form.
      */
-    public <CollectionType> CollectionType get(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute) {
-        return (CollectionType) this.get((com.renrador.persistence.view.metamodel.Attribute<?, ?>) attribute);
+    public <CollectionType> CollectionType get(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute) {
+        return (CollectionType) this.get((com.blazebit.persistence.view.metamodel.Attribute<?, ?>) attribute);
     }
 
     /**
@@ -1225,7 +1225,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * throws in Init and Nested.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType with(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType with(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
         if (attribute instanceof MethodAttribute) {
             return (BuilderType) this.with(((MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
@@ -1238,7 +1238,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * collection and passing a list stores that list itself.
      */
     @SuppressWarnings("unchecked")
-    public <CollectionType> BuilderType with(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute, CollectionType value) {
+    public <CollectionType> BuilderType with(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute, CollectionType value) {
         if (attribute instanceof MethodAttribute) {
             return (BuilderType) this.with(((MethodAttribute<?, ?>) attribute).getName(), value);
         } else {
@@ -1316,7 +1316,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * name-or-index path as get(Attribute).
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
         this.getCollection(attribute).add(value);
         return (BuilderType) this;
     }
@@ -1326,7 +1326,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * set's own add rules.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
         this.getCollection(attribute).add(value);
         return (BuilderType) this;
     }
@@ -1336,7 +1336,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * index.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+    public <ElementType> BuilderType withElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
         this.getCollection(attribute).add(value);
         return (BuilderType) this;
     }
@@ -1346,7 +1346,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * addListValue.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> BuilderType withListElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, int index, ElementType value) {
+    public <ElementType> BuilderType withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, int index, ElementType value) {
         List<Object> list = this.getCollection(attribute);
         this.addListValue(list, index, value);
         return (BuilderType) this;
@@ -1356,7 +1356,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * This is the metamodel form of withEntry. An existing key is overwritten, as Map.put does.
      */
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> BuilderType withEntry(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+    public <KeyType, ElementType> BuilderType withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
         Map<Object, Object> map = this.<Map<Object, Object>>getMap(attribute);
         map.put(key, value);
         return (BuilderType) this;
@@ -1455,7 +1455,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * overloads throw in Init and Nested.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return (EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) this.withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1464,7 +1464,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return (EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) this.withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1473,7 +1473,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return (EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) this.withListBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1485,7 +1485,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * The list index is forwarded unchanged, but the attribute lookup throws before it is used.
      */
     @SuppressWarnings("unchecked")
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr, int index) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr, int index) {
         if (attr instanceof MethodAttribute) {
             return (EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) this.withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
         } else {
@@ -1494,7 +1494,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
     }
 
     @SuppressWarnings("unchecked")
-    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+    public <ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return (EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) this.withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -1506,7 +1506,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * The key is forwarded to withMapBuilder. With no map attribute, that call throws.
      */
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr, KeyType key) {
+    public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr, KeyType key) {
         if (attr instanceof MethodAttribute) {
             return (EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>) this.withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
         } else {
@@ -1518,7 +1518,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
      * Returns a key builder whose parent is a value builder. For this view every path throws.
      */
     @SuppressWarnings("unchecked")
-    public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr) {
+    public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr) {
         if (attr instanceof MethodAttribute) {
             return (EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends BuilderType, ?>, ?>) this.withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
         } else {
@@ -2016,7 +2016,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
          * because Init accepts no parameter index.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Init with(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Init with(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             if (attribute instanceof MethodAttribute) {
                 return this.with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2029,7 +2029,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
          * collection.
          */
         @SuppressWarnings("unchecked")
-        public <CollectionType> SignatureDataFullDTOBuilder.Init with(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute, CollectionType value) {
+        public <CollectionType> SignatureDataFullDTOBuilder.Init with(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute, CollectionType value) {
             if (attribute instanceof MethodAttribute) {
                 return this.with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2091,32 +2091,32 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
          * This routes through the base getCollection(Attribute) dispatch.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Init withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Init withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             this.getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Init withElement(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Init withElement(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             this.getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Init withElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Init withElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             this.getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Init withListElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Init withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, int index, ElementType value) {
             List<Object> list = this.getCollection(attribute);
             this.addListValue(list, index, value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> SignatureDataFullDTOBuilder.Init withEntry(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> SignatureDataFullDTOBuilder.Init withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             Map<Object, Object> map = this.<Map<Object, Object>>getMap(attribute);
             map.put(key, value);
             return this;
@@ -2193,7 +2193,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
          * Both dispatch targets throw for this view. The cast only adapts the return type.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>) this.withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2202,7 +2202,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>) this.withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2211,7 +2211,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>) this.withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2220,7 +2220,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr, int index) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>) this.withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             } else {
@@ -2229,7 +2229,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>) this.withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2238,7 +2238,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>) this.withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             } else {
@@ -2247,7 +2247,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Init, ?>, ?>) this.withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2325,7 +2325,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
          * This receives the built instance. It must be non-null, or build throws
          * NullPointerException before returning the result.
          */
-        private final com.renrador.persistence.view.EntityViewBuilderListener blazePersistenceListener;
+        private final com.blazebit.persistence.view.EntityViewBuilderListener blazePersistenceListener;
         /**
          * This is returned unchanged from build and is typically the enclosing builder.
          */
@@ -2333,7 +2333,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         /**
          * The listener and result are stored as given and not checked here.
          */
-        public Nested(Map<String, Object> optionalParameters, com.renrador.persistence.view.EntityViewBuilderListener listener, BuilderResult result) {
+        public Nested(Map<String, Object> optionalParameters, com.blazebit.persistence.view.EntityViewBuilderListener listener, BuilderResult result) {
             super(optionalParameters);
             this.blazePersistenceListener = listener;
             this.blazePersistenceResult = result;
@@ -2817,7 +2817,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
          * because no parameter index exists.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             if (attribute instanceof MethodAttribute) {
                 return this.with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2826,7 +2826,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <CollectionType> SignatureDataFullDTOBuilder.Nested<BuilderResult> with(com.renrador.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute, CollectionType value) {
+        public <CollectionType> SignatureDataFullDTOBuilder.Nested<BuilderResult> with(com.blazebit.persistence.view.metamodel.PluralAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, CollectionType, ?> attribute, CollectionType value) {
             if (attribute instanceof MethodAttribute) {
                 return this.with(((MethodAttribute<?, ?>) attribute).getName(), value);
             } else {
@@ -2884,32 +2884,32 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             this.getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             this.getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, ElementType value) {
             this.getCollection(attribute).add(value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withListElement(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, int index, ElementType value) {
+        public <ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withListElement(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attribute, int index, ElementType value) {
             List<Object> list = this.getCollection(attribute);
             this.addListValue(list, index, value);
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withEntry(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
+        public <KeyType, ElementType> SignatureDataFullDTOBuilder.Nested<BuilderResult> withEntry(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attribute, KeyType key, ElementType value) {
             Map<Object, Object> map = this.<Map<Object, Object>>getMap(attribute);
             map.put(key, value);
             return this;
@@ -2985,7 +2985,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
          * Both dispatch targets throw. The cast only adapts the result to Nested as the parent.
          */
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SingularAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>) this.withSingularBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -2994,7 +2994,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.CollectionAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>) this.withCollectionBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -3003,7 +3003,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>) this.withListBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -3012,7 +3012,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr, int index) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.ListAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr, int index) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>) this.withListBuilder(((MethodAttribute<?, ?>) attr).getName(), index);
             } else {
@@ -3021,7 +3021,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
+        public <ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.SetAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>) this.withSetBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {
@@ -3030,7 +3030,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr, KeyType key) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr, KeyType key) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>) this.withMapBuilder(((MethodAttribute<?, ?>) attr).getName(), key);
             } else {
@@ -3039,7 +3039,7 @@ public abstract class SignatureDataFullDTOBuilder<BuilderType extends com.renrad
         }
 
         @SuppressWarnings("unchecked")
-        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>, ?> withBuilder(com.renrador.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr) {
+        public <KeyType, ElementType> EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>, ?> withBuilder(com.blazebit.persistence.view.metamodel.MapAttribute<de.is2.sign.service.model.entityview.document.fields.SignatureDataFullDTO, KeyType, ElementType> attr) {
             if (attr instanceof MethodAttribute) {
                 return (EntityViewNestedBuilder<KeyType, ? extends EntityViewNestedBuilder<ElementType, ? extends SignatureDataFullDTOBuilder.Nested<BuilderResult>, ?>, ?>) this.withMapBuilder(((MethodAttribute<?, ?>) attr).getName());
             } else {

@@ -1,20 +1,20 @@
 package de.is2.sign.service.model.entityview.document.fields;
 
-import com.renrador.persistence.view.EntityViewBuilder;
-import com.renrador.persistence.view.EntityViewBuilderBase;
-import com.renrador.persistence.view.EntityViewBuilderListener;
-import com.renrador.persistence.view.EntityViewNestedBuilder;
-import com.renrador.persistence.view.RecordingContainer;
-import com.renrador.persistence.view.StaticBuilder;
-import com.renrador.persistence.view.metamodel.Attribute;
-import com.renrador.persistence.view.metamodel.CollectionAttribute;
-import com.renrador.persistence.view.metamodel.ListAttribute;
-import com.renrador.persistence.view.metamodel.MapAttribute;
-import com.renrador.persistence.view.metamodel.MethodAttribute;
-import com.renrador.persistence.view.metamodel.ParameterAttribute;
-import com.renrador.persistence.view.metamodel.PluralAttribute;
-import com.renrador.persistence.view.metamodel.SetAttribute;
-import com.renrador.persistence.view.metamodel.SingularAttribute;
+import com.blazebit.persistence.view.EntityViewBuilder;
+import com.blazebit.persistence.view.EntityViewBuilderBase;
+import com.blazebit.persistence.view.EntityViewBuilderListener;
+import com.blazebit.persistence.view.EntityViewNestedBuilder;
+import com.blazebit.persistence.view.RecordingContainer;
+import com.blazebit.persistence.view.StaticBuilder;
+import com.blazebit.persistence.view.metamodel.Attribute;
+import com.blazebit.persistence.view.metamodel.CollectionAttribute;
+import com.blazebit.persistence.view.metamodel.ListAttribute;
+import com.blazebit.persistence.view.metamodel.MapAttribute;
+import com.blazebit.persistence.view.metamodel.MethodAttribute;
+import com.blazebit.persistence.view.metamodel.ParameterAttribute;
+import com.blazebit.persistence.view.metamodel.PluralAttribute;
+import com.blazebit.persistence.view.metamodel.SetAttribute;
+import com.blazebit.persistence.view.metamodel.SingularAttribute;
 
 import de.is2.sign.service.model.signature.GPSData;
 import de.is2.sign.service.model.signature.PagePosition;

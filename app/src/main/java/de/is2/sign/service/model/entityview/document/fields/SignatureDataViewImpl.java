@@ -1,17 +1,17 @@
 package de.is2.sign.service.model.entityview.document.fields;
 
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
-@com.renrador.persistence.view.StaticImplementation(SignatureDataView.class)
+@com.blazebit.persistence.view.StaticImplementation(SignatureDataView.class)
 public class SignatureDataViewImpl implements SignatureDataView, EntityViewProxy {
     
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER;
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER;
     
     static {
         // The manager reference is passed once, when the class is initialised. A later assignment
         // to ENTITY_VIEW_MANAGER does not re-run this line.
-        SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(SignatureDataViewImpl.class, ENTITY_VIEW_MANAGER);
+        SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(SignatureDataViewImpl.class, ENTITY_VIEW_MANAGER);
     }
     
     private final java.lang.String backgroundcolor;

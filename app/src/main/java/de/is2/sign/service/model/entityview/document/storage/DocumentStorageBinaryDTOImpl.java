@@ -1,8 +1,8 @@
 package de.is2.sign.service.model.entityview.document.storage;
 
-import com.renrador.persistence.view.StaticImplementation;
-import com.renrador.persistence.view.spi.type.DirtyStateTrackable;
-import com.renrador.persistence.view.spi.type.EntityViewProxy;
+import com.blazebit.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.spi.type.DirtyStateTrackable;
+import com.blazebit.persistence.view.spi.type.EntityViewProxy;
 
 import de.is2.sign.service.model.ByteArrayWithS3;
 import de.is2.sign.service.model.DocumentStorage;
@@ -19,8 +19,8 @@ public class DocumentStorageBinaryDTOImpl extends DocumentStorageBinaryDTO imple
      * is seen by all threads. The second argument on the next line is read once, at class
      * initialisation.
      */
-    @SuppressWarnings("unchecked") public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(DocumentStorageBinaryDTOImpl.class, DocumentStorageBinaryDTOImpl.ENTITY_VIEW_MANAGER);
+    @SuppressWarnings("unchecked") public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(DocumentStorageBinaryDTOImpl.class, DocumentStorageBinaryDTOImpl.ENTITY_VIEW_MANAGER);
     
     private String checksum;
     private String checksumOriginal;
@@ -40,7 +40,7 @@ public class DocumentStorageBinaryDTOImpl extends DocumentStorageBinaryDTO imple
     // The read only parents of this object, each followed by its index
     private java.util.List<Object> $$_readOnlyParents;
     // The parent of this object
-    private com.renrador.persistence.view.spi.type.DirtyTracker $$_parent;
+    private com.blazebit.persistence.view.spi.type.DirtyTracker $$_parent;
     // The index of this object in the parent attribute
     private int $$_parentIndex;
     
@@ -483,10 +483,10 @@ $$_parent.$$_markDirty($$_parentIndex);
         this.$$_dirty = 24L;
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public void $$_setParent(com.renrador.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
+    public void $$_setParent(com.blazebit.persistence.view.spi.type.BasicDirtyTracker parent, int parentIndex) {
         // Only one writable parent is allowed. It must be unset before another can be attached.
         if (this.$$_parent != null) throw new IllegalStateException("Parent object for "+ toString() +" is already set to " + this.$$_parent.toString() + " and can't be set to: " +parent.toString());
-$$_parent = (com.renrador.persistence.view.spi.type.DirtyTracker) parent;
+$$_parent = (com.blazebit.persistence.view.spi.type.DirtyTracker) parent;
 this.$$_parentIndex = parentIndex;
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
@@ -574,7 +574,7 @@ case 7: setUploadedSize((Long) maybeUpdateableProxy);break;
         return this.$$_mutableState;
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public com.renrador.persistence.view.spi.type.DirtyTracker $$_getParent() {
+    public com.blazebit.persistence.view.spi.type.DirtyTracker $$_getParent() {
         return this.$$_parent;
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
@@ -582,7 +582,7 @@ case 7: setUploadedSize((Long) maybeUpdateableProxy);break;
         return this.$$_readOnlyParents;
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public void $$_addReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_addReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         // A read-only parent can only be added once a writable parent exists. The exception is
         // when the object registers itself.
         if (this != parent && this.$$_parent == null) throw new IllegalStateException("Can't set read only parent for object " + toString() + " util it doesn't have a writable parent! First add the object to an attribute with proper cascading. If you just want to reference it convert the object with EntityViewManager.getReference() or EntityViewManager.convert()!");
@@ -595,7 +595,7 @@ $$_readOnlyParents.add(parent);
 $$_readOnlyParents.add(parentIndex);
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    public void $$_removeReadOnlyParent(com.renrador.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
+    public void $$_removeReadOnlyParent(com.blazebit.persistence.view.spi.type.DirtyTracker parent, int parentIndex) {
         if (this.$$_readOnlyParents == null) {
 return;
 }

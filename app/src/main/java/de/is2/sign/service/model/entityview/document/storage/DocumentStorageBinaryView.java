@@ -1,6 +1,6 @@
 package de.is2.sign.service.model.entityview.document.storage;
 
-import com.renrador.persistence.view.EntityView;
+import com.blazebit.persistence.view.EntityView;
 
 import de.is2.sign.service.model.ByteArrayWithS3;
 import de.is2.sign.service.model.DocumentStorage;

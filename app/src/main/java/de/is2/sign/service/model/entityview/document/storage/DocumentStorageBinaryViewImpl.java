@@ -1,20 +1,20 @@
 package de.is2.sign.service.model.entityview.document.storage;
 
-import com.renrador.persistence.view.StaticImplementation;
+import com.blazebit.persistence.view.StaticImplementation;
 
 /**
  * Implementation of DocumentStorageBinaryView. All attribute fields are final, so an instance
  * cannot change after construction.
  */
 @StaticImplementation(DocumentStorageBinaryView.class)
-public class DocumentStorageBinaryViewImpl extends DocumentStorageBinaryView implements com.renrador.persistence.view.spi.type.EntityViewProxy {
-    public static volatile com.renrador.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
+public class DocumentStorageBinaryViewImpl extends DocumentStorageBinaryView implements com.blazebit.persistence.view.spi.type.EntityViewProxy {
+    public static volatile com.blazebit.persistence.view.EntityViewManager ENTITY_VIEW_MANAGER;
     /**
      * Reads ENTITY_VIEW_MANAGER during class initialisation. If it is still null at that moment,
      * null is captured here, because a later write to the volatile field does not update this
      * final field.
      */
-    public static final com.renrador.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.renrador.persistence.view.SerializableEntityViewManager(DocumentStorageBinaryViewImpl.class, DocumentStorageBinaryViewImpl.ENTITY_VIEW_MANAGER);
+    public static final com.blazebit.persistence.view.SerializableEntityViewManager SERIALIZABLE_ENTITY_VIEW_MANAGER = new com.blazebit.persistence.view.SerializableEntityViewManager(DocumentStorageBinaryViewImpl.class, DocumentStorageBinaryViewImpl.ENTITY_VIEW_MANAGER);
     private final java.lang.String checksum;
     private final java.lang.String checksumOriginal;
     private final java.lang.String checksumSHA512;

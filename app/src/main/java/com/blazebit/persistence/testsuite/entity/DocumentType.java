@@ -1,0 +1,4 @@
+package com.blazebit.persistence.testsuite.entity;
+
+public enum DocumentType {
+}

@@ -1,0 +1,9 @@
+package com.blazebit.persistence.testsuite.entity;
+
+import jakarta.persistence.Entity;
+import jakarta.persistence.Id;
+
+@Entity
+public class IdHolderCTE {
+    @Id private Long id;
+}

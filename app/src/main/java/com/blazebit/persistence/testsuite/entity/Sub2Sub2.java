@@ -1,0 +1,7 @@
+package com.blazebit.persistence.testsuite.entity;
+
+import jakarta.persistence.Entity;
+
+@Entity
+public class Sub2Sub2 extends Sub2 {
+}

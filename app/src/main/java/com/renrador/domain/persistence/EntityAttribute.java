@@ -1,9 +1,0 @@
-package com.renrador.domain.persistence;
-
-/**
- * Implementations supply the attribute's expression; this interface sets no format for it.
- */
-public interface EntityAttribute {
-
-    String getExpression();
-}

@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Entity;
-
-@Entity
-public class DocumentTupleEntity {
-    private Document element1;
-    private Document element2;
-}

@@ -1,4 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-public enum DocumentType {
-}

@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Embeddable;
-import java.util.Set;
-
-@Embeddable
-public class EmbeddableTestEntityNestedEmbeddable {
-    private Set<EmbeddableTestEntity> nestedOneToMany;
-}

@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.EmbeddedId;
-import jakarta.persistence.Entity;
-
-@Entity
-public class EmbeddedDocumentTupleEntity {
-    @EmbeddedId private EmbeddedDocumentTupleEntityId id;
-}

@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Embeddable;
-
-@Embeddable
-public class KeyedEmbeddable {
-    private String value;
-    private String value2;
-}

@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Id;
-import jakarta.persistence.MappedSuperclass;
-
-@MappedSuperclass
-public class LongSequenceEntity {
-    @Id private Long id;
-}

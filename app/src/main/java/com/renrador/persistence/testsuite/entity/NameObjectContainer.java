@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Embeddable;
-
-@Embeddable
-public class NameObjectContainer {
-    private String name;
-    private NameObject nameObject;
-}

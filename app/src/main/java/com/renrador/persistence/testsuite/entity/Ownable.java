@@ -1,8 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.MappedSuperclass;
-
-@MappedSuperclass
-public class Ownable extends LongSequenceEntity {
-    private Person owner;
-}

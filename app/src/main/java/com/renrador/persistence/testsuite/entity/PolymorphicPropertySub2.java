@@ -1,7 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Entity;
-
-@Entity
-public class PolymorphicPropertySub2 extends PolymorphicPropertyMapBase<PolymorphicSub2> {
-}

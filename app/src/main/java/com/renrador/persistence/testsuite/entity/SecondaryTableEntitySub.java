@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Entity;
-
-@Entity
-public class SecondaryTableEntitySub extends SecondaryTableEntityBase {
-    private Long b;
-    private Long c;
-}

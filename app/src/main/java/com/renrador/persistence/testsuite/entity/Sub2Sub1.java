@@ -1,7 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Entity;
-
-@Entity
-public class Sub2Sub1 extends Sub2 {
-}

@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Entity;
-
-@Entity
-public class TPCSub1 extends TPCBase {
-    private String name;
-    private Integer sub1;
-}

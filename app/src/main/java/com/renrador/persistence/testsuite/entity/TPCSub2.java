@@ -1,9 +1,0 @@
-package com.renrador.persistence.testsuite.entity;
-
-import jakarta.persistence.Entity;
-
-@Entity
-public class TPCSub2 extends TPCBase {
-    private String name;
-    private Integer sub2;
-}
