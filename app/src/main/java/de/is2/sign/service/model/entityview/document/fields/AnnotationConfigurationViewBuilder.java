@@ -886,39 +886,12 @@ public abstract class AnnotationConfigurationViewBuilder<BuilderType extends Ent
          */
         @Override
         public AnnotationConfigurationView build() {
-            // Each argN holds the value for constructor position N, from arg0 = dbid to arg23 =
-            // visibility. Widening to Object and casting back leaves the value unchanged, and a
-            // null passes through both casts.
-            Object arg0 = (Object) dbid;
-            Object arg1 = (Object) backgroundcolor;
-            Object arg2 = (Object) bordercolor;
-            Object arg3 = (Object) bordersize;
-            Object arg4 = (Object) borderstyle;
-            Object arg5 = (Object) defaulttext;
-            Object arg6 = (Object) documentId;
-            Object arg7 = (Object) exactlen;
-            Object arg8 = (Object) font;
-            Object arg9 = (Object) id;
-            Object arg10 = (Object) maxlen;
-            Object arg11 = (Object) multiline;
-            Object arg12 = (Object) noscroll;
-            Object arg13 = (Object) posindex;
-            Object arg14 = (Object) position;
-            Object arg15 = (Object) readonly;
-            Object arg16 = (Object) required;
-            Object arg17 = (Object) sessionId;
-            Object arg18 = (Object) size;
-            Object arg19 = (Object) source;
-            Object arg20 = (Object) textalign;
-            Object arg21 = (Object) textcolor;
-            Object arg22 = (Object) type;
-            Object arg23 = (Object) visibility;
             // The constructor takes dbid first and then the other twenty-three values in
             // alphabetical order of attribute name, which is not the order the fields are declared
             // in. Fourteen of the arguments are String, four Integer and four Boolean, so swapping
             // two of the same type still compiles but silently puts one value into the other's
             // slot. This order must stay identical to the call in Nested.build.
-            return new AnnotationConfigurationViewImpl((Long) arg0, (String) arg1, (String) arg2, (String) arg3, (String) arg4, (String) arg5, (String) arg6, (Integer) arg7, (String) arg8, (String) arg9, (Integer) arg10, (Boolean) arg11, (Boolean) arg12, (Integer) arg13, (PagePosition) arg14, (Boolean) arg15, (Boolean) arg16, (String) arg17, (Integer) arg18, (String) arg19, (String) arg20, (String) arg21, (String) arg22, (String) arg23);
+            return new AnnotationConfigurationViewImpl(dbid, backgroundcolor, bordercolor, bordersize, borderstyle, defaulttext, documentId, exactlen, font, id, maxlen, multiline, noscroll, posindex, position, readonly, required, sessionId, size, source, textalign, textcolor, type, visibility);
         }
         
         /**
