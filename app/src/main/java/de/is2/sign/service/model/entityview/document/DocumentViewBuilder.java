@@ -152,8 +152,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 		// itself implements: Init uses EntityViewBuilder<DocumentView>, Nested uses
 		// Nested<BuilderResult>. Init and Nested re-declare each withX with their own return type,
 		// so their callers need no cast.
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -184,8 +183,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withAdditionalInfo(String additionalInfo) {
 		this.additionalInfo = additionalInfo;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -216,8 +214,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withAllowAppendAfterSign(Boolean allowAppendAfterSign) {
 		this.allowAppendAfterSign = allowAppendAfterSign;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -248,8 +245,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withAllowFormEditing(Boolean allowFormEditing) {
 		this.allowFormEditing = allowFormEditing;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -280,8 +276,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withCanWriteInAppendMode(boolean canWriteInAppendMode) {
 		this.canWriteInAppendMode = canWriteInAppendMode;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -312,8 +307,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withDbid(Long dbid) {
 		this.dbid = dbid;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -344,8 +338,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withDisplayname(String displayname) {
 		this.displayname = displayname;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -376,8 +369,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withDocposition(Integer docposition) {
 		this.docposition = docposition;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -413,8 +405,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 		// Like setDocumentStorage, this stores null as null. Only the name-based with() replaces
 		// null with an empty storage view.
 		this.documentStorage = documentStorage;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -459,8 +450,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withGwgImage(Boolean gwgImage) {
 		this.gwgImage = gwgImage;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -491,8 +481,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withHasSignedSignatureFields(boolean hasSignedSignatureFields) {
 		this.hasSignedSignatureFields = hasSignedSignatureFields;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -523,8 +512,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withHasbeenchanged(boolean hasbeenchanged) {
 		this.hasbeenchanged = hasbeenchanged;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -555,8 +543,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withHasbeenedited(boolean hasbeenedited) {
 		this.hasbeenedited = hasbeenedited;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -587,8 +574,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withHasbeenread(boolean hasbeenread) {
 		this.hasbeenread = hasbeenread;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -619,8 +605,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withId(String id) {
 		this.id = id;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -651,8 +636,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withIsUserAusgefuellt(boolean isUserAusgefuellt) {
 		this.isUserAusgefuellt = isUserAusgefuellt;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -683,8 +667,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withMaybedeletedbyuser(boolean maybedeletedbyuser) {
 		this.maybedeletedbyuser = maybedeletedbyuser;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -715,8 +698,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withMustberead(boolean mustberead) {
 		this.mustberead = mustberead;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -747,8 +729,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withNumberOfPages(int numberOfPages) {
 		this.numberOfPages = numberOfPages;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -779,8 +760,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withOwner(String owner) {
 		this.owner = owner;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -811,8 +791,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withOwnerPasswordForReading(String ownerPasswordForReading) {
 		this.ownerPasswordForReading = ownerPasswordForReading;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -843,8 +822,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withPageOverlay(String pageOverlay) {
 		this.pageOverlay = pageOverlay;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -875,8 +853,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withRatios(String ratios) {
 		this.ratios = ratios;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -907,8 +884,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withReadonly(boolean readonly) {
 		this.readonly = readonly;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -939,8 +915,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withScanSigTags(Boolean scanSigTags) {
 		this.scanSigTags = scanSigTags;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -971,8 +946,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withSessionId(String sessionId) {
 		this.sessionId = sessionId;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1003,8 +977,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withSignedDocumentSavepointSize(Integer signedDocumentSavepointSize) {
 		this.signedDocumentSavepointSize = signedDocumentSavepointSize;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1035,8 +1008,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withSignedDocumentSize(Integer signedDocumentSize) {
 		this.signedDocumentSize = signedDocumentSize;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1067,8 +1039,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withSignedSignaturesOnUpload(Integer signedSignaturesOnUpload) {
 		this.signedSignaturesOnUpload = signedSignaturesOnUpload;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1099,8 +1070,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withUploadedByUser(boolean uploadedByUser) {
 		this.uploadedByUser = uploadedByUser;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1131,8 +1101,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withVisibilityRuleRegexpList(String visibilityRuleRegexpList) {
 		this.visibilityRuleRegexpList = visibilityRuleRegexpList;
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1569,8 +1538,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 		}
 		// The same self-type rule as the withX methods applies: the cast is valid because the
 		// subclass implements its own BuilderType.
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1608,8 +1576,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withElement(String attribute, Object value) {
 		getCollection(attribute).add(value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1619,8 +1586,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withElement(int parameterIndex, Object value) {
 		getCollection(parameterIndex).add(value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1631,16 +1597,14 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	public BuilderType withListElement(String attribute, int index, Object value) {
 		List<Object> list = (List<Object>) getCollection(attribute);
 		addListValue(list, index, value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public BuilderType withListElement(int parameterIndex, int index, Object value) {
 		List<Object> list = (List<Object>) getCollection(parameterIndex);
 		addListValue(list, index, value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1651,8 +1615,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	public BuilderType withEntry(String attribute, Object key, Object value) {
 		Map<Object, Object> map = getMap(attribute);
 		map.put(key, value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1663,15 +1626,13 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	public BuilderType withEntry(int parameterIndex, Object key, Object value) {
 		Map<Object, Object> map = getMap(parameterIndex);
 		map.put(key, value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public <ElementType> BuilderType withElement(CollectionAttribute<DocumentView, ElementType> attribute, ElementType value) {
 		getCollection(attribute).add(value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1680,15 +1641,13 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public <ElementType> BuilderType withElement(SetAttribute<DocumentView, ElementType> attribute, ElementType value) {
 		getCollection(attribute).add(value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	@SuppressWarnings({"unchecked", "UnnecessaryLocalVariable"})
 	public <ElementType> BuilderType withElement(ListAttribute<DocumentView, ElementType> attribute, ElementType value) {
 		getCollection(attribute).add(value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1699,8 +1658,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	public <ElementType> BuilderType withListElement(ListAttribute<DocumentView, ElementType> attribute, int index, ElementType value) {
 		List<Object> list = (List<Object>) getCollection(attribute);
 		addListValue(list, index, value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
@@ -1710,8 +1668,7 @@ public abstract class DocumentViewBuilder<BuilderType extends EntityViewBuilderB
 	public <KeyType, ElementType> BuilderType withEntry(MapAttribute<DocumentView, KeyType, ElementType> attribute, KeyType key, ElementType value) {
 		Map<Object, Object> map = getMap(attribute);
 		map.put(key, value);
-		final BuilderType result = (BuilderType) this;
-		return result;
+		return (BuilderType) this;
 	}
 
 	/**
