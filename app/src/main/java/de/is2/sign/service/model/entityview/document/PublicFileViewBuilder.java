@@ -267,30 +267,18 @@ public abstract class PublicFileViewBuilder<BuilderType extends EntityViewBuilde
      */
     public <ElementType> ElementType get(java.lang.String attribute) {
         switch (attribute) {
-        case "documentType": {
-            ElementType value = (ElementType) this.documentType;
-            return value;
-        }
-        case "fileName": {
-            ElementType value = (ElementType) this.fileName;
-            return value;
-        }
-        case "fileSize": {
-            ElementType value = (ElementType) this.fileSize;
-            return value;
-        }
-        case "propkey": {
-            ElementType value = (ElementType) this.propkey;
-            return value;
-        }
-        case "uploadDate": {
-            ElementType value = (ElementType) this.uploadDate;
-            return value;
-        }
-        case "uploadedFileName": {
-            ElementType value = (ElementType) this.uploadedFileName;
-            return value;
-        }
+        case "documentType":
+            return (ElementType) this.documentType;
+        case "fileName":
+            return (ElementType) this.fileName;
+        case "fileSize":
+            return (ElementType) this.fileSize;
+        case "propkey":
+            return (ElementType) this.propkey;
+        case "uploadDate":
+            return (ElementType) this.uploadDate;
+        case "uploadedFileName":
+            return (ElementType) this.uploadedFileName;
         default:
             throw new IllegalArgumentException("Unknown attribute: " + attribute);
         }
