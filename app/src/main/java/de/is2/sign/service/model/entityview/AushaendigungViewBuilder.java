@@ -711,8 +711,7 @@ public abstract class AushaendigungViewBuilder<BuilderType extends EntityViewBui
         public AushaendigungView build() {
             // Same argument order as Nested.build. The builder's own docids set is passed; no copy
             // is made in this method.
-            AushaendigungView impl = new AushaendigungViewImpl(this.dbid, this.abschliesen, this.docids, this.userIP, this.zipPw);
-            return impl;
+            return new AushaendigungViewImpl(this.dbid, this.abschliesen, this.docids, this.userIP, this.zipPw);
         }
 
         /**

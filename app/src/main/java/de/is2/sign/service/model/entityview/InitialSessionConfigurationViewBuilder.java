@@ -563,8 +563,7 @@ public abstract class InitialSessionConfigurationViewBuilder<BuilderType extends
         }
 
         public InitialSessionConfigurationView build() {
-            InitialSessionConfigurationView impl = new InitialSessionConfigurationViewImpl(this.dbid, this.senderEmail, this.userEmail, this.userFullName);
-            return impl;
+            return new InitialSessionConfigurationViewImpl(this.dbid, this.senderEmail, this.userEmail, this.userFullName);
         }
 
         public Init with(int parameterIndex, Object value) {
