@@ -583,10 +583,9 @@ public class AushaendigungCreateDTOImpl implements de.is2.sign.service.model.ent
 
     @Override
     public void $$_markDirty(int index) {
-        long $$_dirty = this.$$_dirty;
         // Sets bit index of the mask. Indices here run 0 to 12, so the int shift fits. For
         // example, index 6 ORs in 0x40. The parent is then told that its own slot changed.
-        this.$$_dirty = $$_dirty | (long) (1 << index);
+        this.$$_dirty = this.$$_dirty | (long) (1 << index);
         if ($$_parent != null) {
             // Propagation continues up through the parent chain, so a change deep in a collection
             // marks every enclosing object.

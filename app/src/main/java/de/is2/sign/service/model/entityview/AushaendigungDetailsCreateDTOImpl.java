@@ -719,8 +719,7 @@ public class AushaendigungDetailsCreateDTOImpl implements AushaendigungDetailsCr
      */
     public int hashCode() {
         byte hash = 3;
-        int hash1 = 83 * hash + (this.dbid != null ? this.dbid.hashCode() : 0);
-        return hash1;
+        return 83 * hash + (this.dbid != null ? this.dbid.hashCode() : 0);
     }
 
     public String toString() {

@@ -1822,8 +1822,7 @@ public class SessionTouchMruTimeDTOImpl implements SessionTouchMruTimeDTO, Entit
    * live value through it.
    */
   public long[] $$_getDirty() {
-    long[] dirty = new long[]{ this.$$_dirty };
-    return dirty;
+    return new long[]{ this.$$_dirty };
   }
 
   public long $$_getSimpleDirty() {

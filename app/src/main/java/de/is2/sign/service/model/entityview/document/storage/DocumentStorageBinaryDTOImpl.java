@@ -458,8 +458,7 @@ this.uploadedSize = uploadedSize;
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public void $$_setIsReference(boolean isReference) {
-        byte b = isReference ? (byte) 1 : (byte) 0;
-this.$$_kind = b;
+        this.$$_kind = isReference ? (byte) 1 : (byte) 0;
     }
     @SuppressWarnings({ "unchecked", "rawtypes" })
     public boolean $$_isDirty() {
