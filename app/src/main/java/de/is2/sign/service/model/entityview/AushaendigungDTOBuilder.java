@@ -1052,7 +1052,7 @@ implements EntityViewBuilderBase<AushaendigungDTO, BuilderType> {
             // Must use the same argument order as Init.build. The finished object goes to the
             // listener the parent supplied. build then returns that parent rather than this
             // builder, so a chain continues on the outer builder after this call.
-            blazePersistenceListener.onBuildComplete((Object) new AushaendigungDTOImpl(dbid, abschliesen, bestaetigtTimestamp, details, docSize, docids, handoverType, planned, timestamp, userIP, zipPw));
+            blazePersistenceListener.onBuildComplete(new AushaendigungDTOImpl(dbid, abschliesen, bestaetigtTimestamp, details, docSize, docids, handoverType, planned, timestamp, userIP, zipPw));
             return blazePersistenceResult;
         }
 

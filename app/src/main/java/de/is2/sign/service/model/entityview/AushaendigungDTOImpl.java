@@ -510,8 +510,8 @@ public class AushaendigungDTOImpl implements AushaendigungDTO, EntityViewProxy, 
         if ($$_readOnlyParents == null) {
             $$_readOnlyParents = new ArrayList<Object>();
         }
-        $$_readOnlyParents.add((Object) readOnlyParent);
-        $$_readOnlyParents.add((Object) parentIndex);
+        $$_readOnlyParents.add(readOnlyParent);
+        $$_readOnlyParents.add(parentIndex);
     }
 
     public void $$_removeReadOnlyParent(DirtyTracker readOnlyParent, int parentIndex) {

@@ -374,7 +374,7 @@ public class SignatureBatchDTOImpl implements SignatureBatchDTO, EntityViewProxy
         if (this.$$_readOnlyParents == null) {
             this.$$_readOnlyParents = new ArrayList<>();
         }
-        this.$$_readOnlyParents.add((Object) readOnlyParent);
+        this.$$_readOnlyParents.add(readOnlyParent);
         this.$$_readOnlyParents.add(parentIndex);
     }
 

@@ -474,7 +474,7 @@ public class SignatureBatchSessionFullDTOImpl implements SignatureBatchSessionFu
      * stored as a flat list of pairs: parent, then index.
      */
     public void $$_addReadOnlyParent(DirtyTracker parent, int index) {
-        if (this != (Object) parent && this.$$_parent == null) {
+        if (this != parent && this.$$_parent == null) {
             throw new IllegalStateException("Can't set read only parent for object " + this.toString() + " util it doesn't have a writable parent! First add the object to an attribute with proper cascading. If you just want to reference it convert the object with EntityViewManager.getReference() or EntityViewManager.convert()!");
         }
         if (this.$$_readOnlyParents == null) {
