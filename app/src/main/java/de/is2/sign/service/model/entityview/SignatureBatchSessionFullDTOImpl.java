@@ -155,13 +155,13 @@ public class SignatureBatchSessionFullDTOImpl implements SignatureBatchSessionFu
         this.$$_dirty |= 1L << 3L;
         Object[] initialState = new Object[4];
         Object[] mutableState = new Object[4];
-        this.activeLevel = (java.lang.String) (java.lang.String) tuple[offset + 1];
-        this.batchId = (java.lang.String) (java.lang.String) tuple[offset + 2];
-        mutableState[0] = initialState[0] = this.error = (java.lang.String) (java.lang.String) tuple[offset + 3];
-        this.sessionid = (java.lang.String) (java.lang.String) tuple[offset + 0];
+        this.activeLevel = (java.lang.String) tuple[offset + 1];
+        this.batchId = (java.lang.String) tuple[offset + 2];
+        mutableState[0] = initialState[0] = this.error = (java.lang.String) tuple[offset + 3];
+        this.sessionid = (java.lang.String) tuple[offset + 0];
         mutableState[1] = initialState[1] = this.signatureCount = (java.util.Map<java.lang.String, java.lang.Integer>) tuple[offset + 4];
         mutableState[2] = initialState[2] = this.signatureCountCompleted = (java.util.Map<java.lang.String, java.lang.Integer>) tuple[offset + 5];
-        mutableState[3] = initialState[3] = this.status = (de.is2.sign.service.model.SignatureBatchSession.Status) (de.is2.sign.service.model.SignatureBatchSession.Status) tuple[offset + 6];
+        mutableState[3] = initialState[3] = this.status = (de.is2.sign.service.model.SignatureBatchSession.Status) tuple[offset + 6];
         this.$$_initialState = initialState;
         this.$$_mutableState = mutableState;
         this.$$_initialized = true;
@@ -184,13 +184,13 @@ public class SignatureBatchSessionFullDTOImpl implements SignatureBatchSessionFu
         this.$$_dirty |= 1L << 3L;
         Object[] initialState = new Object[4];
         Object[] mutableState = new Object[4];
-        this.activeLevel = (java.lang.String) (java.lang.String) tuple[offset + assignment[1]];
-        this.batchId = (java.lang.String) (java.lang.String) tuple[offset + assignment[2]];
-        mutableState[0] = initialState[0] = this.error = (java.lang.String) (java.lang.String) tuple[offset + assignment[3]];
-        this.sessionid = (java.lang.String) (java.lang.String) tuple[offset + assignment[0]];
+        this.activeLevel = (java.lang.String) tuple[offset + assignment[1]];
+        this.batchId = (java.lang.String) tuple[offset + assignment[2]];
+        mutableState[0] = initialState[0] = this.error = (java.lang.String) tuple[offset + assignment[3]];
+        this.sessionid = (java.lang.String) tuple[offset + assignment[0]];
         mutableState[1] = initialState[1] = this.signatureCount = (java.util.Map<java.lang.String, java.lang.Integer>) tuple[offset + assignment[4]];
         mutableState[2] = initialState[2] = this.signatureCountCompleted = (java.util.Map<java.lang.String, java.lang.Integer>) tuple[offset + assignment[5]];
-        mutableState[3] = initialState[3] = this.status = (de.is2.sign.service.model.SignatureBatchSession.Status) (de.is2.sign.service.model.SignatureBatchSession.Status) tuple[offset + assignment[6]];
+        mutableState[3] = initialState[3] = this.status = (de.is2.sign.service.model.SignatureBatchSession.Status) tuple[offset + assignment[6]];
         this.$$_initialState = initialState;
         this.$$_mutableState = mutableState;
         this.$$_initialized = true;
@@ -436,7 +436,7 @@ public class SignatureBatchSessionFullDTOImpl implements SignatureBatchSessionFu
     public void $$_replaceAttribute(Object state, int i, Object value) {
         switch (i) {
             case 0: {
-                this.setError((java.lang.String) (java.lang.String) value);
+                this.setError((java.lang.String) value);
                 break;
             }
             case 1: {
@@ -448,7 +448,7 @@ public class SignatureBatchSessionFullDTOImpl implements SignatureBatchSessionFu
                 break;
             }
             case 3: {
-                this.setStatus((de.is2.sign.service.model.SignatureBatchSession.Status) (de.is2.sign.service.model.SignatureBatchSession.Status) value);
+                this.setStatus((de.is2.sign.service.model.SignatureBatchSession.Status) value);
                 break;
             }
             default: {

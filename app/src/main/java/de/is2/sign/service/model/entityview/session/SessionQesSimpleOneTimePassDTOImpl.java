@@ -1570,136 +1570,136 @@ public class SessionQesSimpleOneTimePassDTOImpl implements SessionQesSimpleOneTi
     public void $$_replaceAttribute(Object oldObject, int attributeIndex, Object newObject) {
         switch(attributeIndex) {
         case 0:
-            this.setActiveDocID((String)(String)newObject);
+            this.setActiveDocID((String)newObject);
             break;
         case 1:
-            this.setActiveImageAnnotationID((String)(String)newObject);
+            this.setActiveImageAnnotationID((String)newObject);
             break;
         case 2:
-            this.setActiveSignatureDocID((String)(String)newObject);
+            this.setActiveSignatureDocID((String)newObject);
             break;
         case 3:
-            this.setActiveSignatureID((String)(String)newObject);
+            this.setActiveSignatureID((String)newObject);
             break;
         case 4:
-            this.setAusgehaendigtOriginal((Boolean)(Boolean)newObject);
+            this.setAusgehaendigtOriginal((Boolean)newObject);
             break;
         case 5:
-            this.setCallbackURL((String)(String)newObject);
+            this.setCallbackURL((String)newObject);
             break;
         case 6:
-            this.setCallbackURLFertigstellen((String)(String)newObject);
+            this.setCallbackURLFertigstellen((String)newObject);
             break;
         case 7:
-            this.setController((String)(String)newObject);
+            this.setController((String)newObject);
             break;
         case 8:
-            this.setCookieAssigned((Boolean)(Boolean)newObject);
+            this.setCookieAssigned((Boolean)newObject);
             break;
         case 9:
-            this.setCreated((java.util.Date)(java.util.Date)newObject);
+            this.setCreated((java.util.Date)newObject);
             break;
         case 10:
-            this.setCurrentlyActiveExternOrderNumber((java.lang.Integer)(java.lang.Integer)newObject);
+            this.setCurrentlyActiveExternOrderNumber((java.lang.Integer)newObject);
             break;
         case 11:
-            this.setDidReminder((java.lang.Boolean)(java.lang.Boolean)newObject);
+            this.setDidReminder((java.lang.Boolean)newObject);
             break;
         case 12:
-            this.setDisplaycustomer((String)(String)newObject);
+            this.setDisplaycustomer((String)newObject);
             break;
         case 13:
-            this.setDisplayname((String)(String)newObject);
+            this.setDisplayname((String)newObject);
             break;
         case 14:
-            this.setDontShare((Boolean)(Boolean)newObject);
+            this.setDontShare((Boolean)newObject);
             break;
         case 15:
-            this.setDsgvoDeclined((String)(String)newObject);
+            this.setDsgvoDeclined((String)newObject);
             break;
         case 16:
-            this.setExtern((Boolean)(Boolean)newObject);
+            this.setExtern((Boolean)newObject);
             break;
         case 17:
-            this.setExternExpirationDate((java.util.Date)(java.util.Date)newObject);
+            this.setExternExpirationDate((java.util.Date)newObject);
             break;
         case 18:
-            this.setExternResetPointer((String)(String)newObject);
+            this.setExternResetPointer((String)newObject);
             break;
         case 19:
-            this.setFolderId((String)(String)newObject);
+            this.setFolderId((String)newObject);
             break;
         case 20:
-            this.setFromEditor((Boolean)(Boolean)newObject);
+            this.setFromEditor((Boolean)newObject);
             break;
         case 21:
-            this.setFromEditorID((String)(String)newObject);
+            this.setFromEditorID((String)newObject);
             break;
         case 22:
-            this.setGroup((String)(String)newObject);
+            this.setGroup((String)newObject);
             break;
         case 23:
-            this.setId((String)(String)newObject);
+            this.setId((String)newObject);
             break;
         case 24:
-            this.setIsOffline((java.lang.Boolean)(java.lang.Boolean)newObject);
+            this.setIsOffline((java.lang.Boolean)newObject);
             break;
         case 25:
-            this.setIsTemplate((java.lang.Boolean)(java.lang.Boolean)newObject);
+            this.setIsTemplate((java.lang.Boolean)newObject);
             break;
         case 26:
-            this.setLastModified((java.util.Date)(java.util.Date)newObject);
+            this.setLastModified((java.util.Date)newObject);
             break;
         case 27:
-            this.setMarkedAsDeleted((Boolean)(Boolean)newObject);
+            this.setMarkedAsDeleted((Boolean)newObject);
             break;
         case 28:
-            this.setMruUser((String)(String)newObject);
+            this.setMruUser((String)newObject);
             break;
         case 29:
-            this.setMultipleUsers((Boolean)(Boolean)newObject);
+            this.setMultipleUsers((Boolean)newObject);
             break;
         case 30:
-            this.setOfflineAvailable((java.lang.Boolean)(java.lang.Boolean)newObject);
+            this.setOfflineAvailable((java.lang.Boolean)newObject);
             break;
         case 31:
-            this.setOfflinePairingCode((String)(String)newObject);
+            this.setOfflinePairingCode((String)newObject);
             break;
         case 32:
-            this.setOneTimePasswords((java.util.Map<String, String>)(java.util.Map<String, String>)newObject);
+            this.setOneTimePasswords((java.util.Map<String, String>)newObject);
             break;
         case 33:
-            this.setProcessStep((String)(String)newObject);
+            this.setProcessStep((String)newObject);
             break;
         case 34:
-            this.setSessionConfigMutable((de.is2.sign.service.model.SessionConfigMutable)(de.is2.sign.service.model.SessionConfigMutable)newObject);
+            this.setSessionConfigMutable((de.is2.sign.service.model.SessionConfigMutable)newObject);
             break;
         case 35:
-            this.setSpecialStatus((String)(String)newObject);
+            this.setSpecialStatus((String)newObject);
             break;
         case 36:
-            this.setSucessfullyCompleted((Boolean)(Boolean)newObject);
+            this.setSucessfullyCompleted((Boolean)newObject);
             break;
         case 37:
-            this.setSummary((String)(String)newObject);
+            this.setSummary((String)newObject);
             break;
         case 38:
-            this.setTemporaryPersisted((Boolean)(Boolean)newObject);
+            this.setTemporaryPersisted((Boolean)newObject);
             break;
         case 39:
-            this.setToBeExamined((Boolean)(Boolean)newObject);
+            this.setToBeExamined((Boolean)newObject);
             break;
         case 40:
-            this.setTouched((java.util.Date)(java.util.Date)newObject);
+            this.setTouched((java.util.Date)newObject);
             break;
         case 41:
-            this.setTransaktionsnummer((String)(String)newObject);
+            this.setTransaktionsnummer((String)newObject);
             break;
         case 42:
-            this.setUser((String)(String)newObject);
+            this.setUser((String)newObject);
             break;
         case 43:
-            this.setWeblink((java.lang.Boolean)(java.lang.Boolean)newObject);
+            this.setWeblink((java.lang.Boolean)newObject);
             break;
         default:
             throw new java.lang.IllegalArgumentException("Invalid non-mutable attribute index: " + attributeIndex);

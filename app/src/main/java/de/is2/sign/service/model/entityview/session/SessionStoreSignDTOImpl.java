@@ -480,66 +480,66 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
         // positions throws NullPointerException.
         abgeschlossen = (boolean) (Boolean) tuple[1 + offset];
         $$_initialState[0] = $$_mutableState[0] = active = (boolean) (Boolean) tuple[2 + offset];
-        $$_initialState[1] = $$_mutableState[1] = activeDocID = (String) (String) tuple[3 + offset];
-        $$_initialState[2] = $$_mutableState[2] = activeImageAnnotationID = (String) (String) tuple[4 + offset];
-        $$_initialState[3] = $$_mutableState[3] = activeSignatureDocID = (String) (String) tuple[5 + offset];
-        $$_initialState[4] = $$_mutableState[4] = activeSignatureID = (String) (String) tuple[6 + offset];
+        $$_initialState[1] = $$_mutableState[1] = activeDocID = (String) tuple[3 + offset];
+        $$_initialState[2] = $$_mutableState[2] = activeImageAnnotationID = (String) tuple[4 + offset];
+        $$_initialState[3] = $$_mutableState[3] = activeSignatureDocID = (String) tuple[5 + offset];
+        $$_initialState[4] = $$_mutableState[4] = activeSignatureID = (String) tuple[6 + offset];
         // The Set from the tuple is used as is, and it gets this object as parent below only if it
         // tracks changes.
-        $$_initialState[5] = $$_mutableState[5] = this.ausgehaendigt = (Set<AushaendigungDTO>) (Set<AushaendigungDTO>) tuple[7 + offset];
+        $$_initialState[5] = $$_mutableState[5] = this.ausgehaendigt = (Set<AushaendigungDTO>) tuple[7 + offset];
         $$_initialState[6] = $$_mutableState[6] = ausgehaendigtOriginal = (boolean) (Boolean) tuple[8 + offset];
-        $$_initialState[7] = $$_mutableState[7] = callbackURL = (String) (String) tuple[9 + offset];
-        $$_initialState[8] = $$_mutableState[8] = callbackURLFertigstellen = (String) (String) tuple[10 + offset];
-        $$_initialState[9] = $$_mutableState[9] = controller = (String) (String) tuple[11 + offset];
+        $$_initialState[7] = $$_mutableState[7] = callbackURL = (String) tuple[9 + offset];
+        $$_initialState[8] = $$_mutableState[8] = callbackURLFertigstellen = (String) tuple[10 + offset];
+        $$_initialState[9] = $$_mutableState[9] = controller = (String) tuple[11 + offset];
         $$_initialState[10] = $$_mutableState[10] = cookieAssigned = (boolean) (Boolean) tuple[12 + offset];
-        $$_initialState[11] = $$_mutableState[11] = created = (Date) (Date) tuple[13 + offset];
-        $$_initialState[12] = $$_mutableState[12] = currentlyActiveExternOrderNumber = (Integer) (Integer) tuple[14 + offset];
+        $$_initialState[11] = $$_mutableState[11] = created = (Date) tuple[13 + offset];
+        $$_initialState[12] = $$_mutableState[12] = currentlyActiveExternOrderNumber = (Integer) tuple[14 + offset];
         // dbid is read from the first column of the block but assigned here. The order of these
         // assignments does not change any result.
         this.dbid = (Long) tuple[0 + offset];
-        $$_initialState[13] = $$_mutableState[13] = didReminder = (Boolean) (Boolean) tuple[15 + offset];
-        $$_initialState[14] = $$_mutableState[14] = displaycustomer = (String) (String) tuple[16 + offset];
-        $$_initialState[15] = $$_mutableState[15] = displayname = (String) (String) tuple[17 + offset];
+        $$_initialState[13] = $$_mutableState[13] = didReminder = (Boolean) tuple[15 + offset];
+        $$_initialState[14] = $$_mutableState[14] = displaycustomer = (String) tuple[16 + offset];
+        $$_initialState[15] = $$_mutableState[15] = displayname = (String) tuple[17 + offset];
         $$_initialState[16] = $$_mutableState[16] = dontShare = (boolean) (Boolean) tuple[18 + offset];
-        $$_initialState[17] = $$_mutableState[17] = dsgvoDeclined = (String) (String) tuple[19 + offset];
+        $$_initialState[17] = $$_mutableState[17] = dsgvoDeclined = (String) tuple[19 + offset];
         $$_initialState[18] = $$_mutableState[18] = extern = (boolean) (Boolean) tuple[20 + offset];
-        $$_initialState[19] = $$_mutableState[19] = externExpirationDate = (Date) (Date) tuple[21 + offset];
-        $$_initialState[20] = $$_mutableState[20] = externResetPointer = (String) (String) tuple[22 + offset];
-        $$_initialState[21] = $$_mutableState[21] = folderId = (String) (String) tuple[23 + offset];
+        $$_initialState[19] = $$_mutableState[19] = externExpirationDate = (Date) tuple[21 + offset];
+        $$_initialState[20] = $$_mutableState[20] = externResetPointer = (String) tuple[22 + offset];
+        $$_initialState[21] = $$_mutableState[21] = folderId = (String) tuple[23 + offset];
         $$_initialState[22] = $$_mutableState[22] = fromEditor = (boolean) (Boolean) tuple[24 + offset];
-        $$_initialState[23] = $$_mutableState[23] = fromEditorID = (String) (String) tuple[25 + offset];
-        $$_initialState[24] = $$_mutableState[24] = group = (String) (String) tuple[26 + offset];
-        $$_initialState[25] = $$_mutableState[25] = id = (String) (String) tuple[27 + offset];
-        $$_initialState[26] = $$_mutableState[26] = inQES = (Boolean) (Boolean) tuple[28 + offset];
+        $$_initialState[23] = $$_mutableState[23] = fromEditorID = (String) tuple[25 + offset];
+        $$_initialState[24] = $$_mutableState[24] = group = (String) tuple[26 + offset];
+        $$_initialState[25] = $$_mutableState[25] = id = (String) tuple[27 + offset];
+        $$_initialState[26] = $$_mutableState[26] = inQES = (Boolean) tuple[28 + offset];
         // Column 29 holds initalSessionConfiguration, which has no slot. From here on each tuple
         // position is the slot index plus 3: slot 27 comes from column 30.
         this.initalSessionConfiguration = (InitialSessionConfigurationView) tuple[29 + offset];
-        $$_initialState[27] = $$_mutableState[27] = this.isOffline = (Boolean) (Boolean) tuple[30 + offset];
-        $$_initialState[28] = $$_mutableState[28] = this.isTemplate = (Boolean) (Boolean) tuple[31 + offset];
-        $$_initialState[29] = $$_mutableState[29] = this.lastModified = (Date) (Date) tuple[32 + offset];
-        $$_initialState[30] = $$_mutableState[30] = this.maildata = (MailData) (MailData) tuple[33 + offset];
+        $$_initialState[27] = $$_mutableState[27] = this.isOffline = (Boolean) tuple[30 + offset];
+        $$_initialState[28] = $$_mutableState[28] = this.isTemplate = (Boolean) tuple[31 + offset];
+        $$_initialState[29] = $$_mutableState[29] = this.lastModified = (Date) tuple[32 + offset];
+        $$_initialState[30] = $$_mutableState[30] = this.maildata = (MailData) tuple[33 + offset];
         $$_initialState[31] = $$_mutableState[31] = markedAsDeleted = (boolean) (Boolean) tuple[34 + offset];
-        $$_initialState[32] = $$_mutableState[32] = this.mruUser = (String) (String) tuple[35 + offset];
+        $$_initialState[32] = $$_mutableState[32] = this.mruUser = (String) tuple[35 + offset];
         $$_initialState[33] = $$_mutableState[33] = multipleUsers = (boolean) (Boolean) tuple[36 + offset];
-        $$_initialState[34] = $$_mutableState[34] = this.offlineAvailable = (Boolean) (Boolean) tuple[37 + offset];
-        $$_initialState[35] = $$_mutableState[35] = this.offlinePairingCode = (String) (String) tuple[38 + offset];
+        $$_initialState[34] = $$_mutableState[34] = this.offlineAvailable = (Boolean) tuple[37 + offset];
+        $$_initialState[35] = $$_mutableState[35] = this.offlinePairingCode = (String) tuple[38 + offset];
         // Unlike the default constructors, this can be null if the column is null. The map then
         // stays null for the life of the object.
-        $$_initialState[36] = $$_mutableState[36] = this.oneTimePasswords = (Map<String,String>) (Map<String,String>) tuple[39 + offset];
-        $$_initialState[37] = $$_mutableState[37] = processStep = (String) (String) tuple[40 + offset];
-        $$_initialState[38] = $$_mutableState[38] = this.qesdata = (QESData) (QESData) tuple[41 + offset];
-        $$_initialState[39] = $$_mutableState[39] = this.sessionConfigMutable = (SessionConfigMutable) (SessionConfigMutable) tuple[42 + offset];
-        $$_initialState[40] = $$_mutableState[40] = signatoryMap = (String) (String) tuple[43 + offset];
-        $$_initialState[41] = $$_mutableState[41] = specialStatus = (String) (String) tuple[44 + offset];
+        $$_initialState[36] = $$_mutableState[36] = this.oneTimePasswords = (Map<String,String>) tuple[39 + offset];
+        $$_initialState[37] = $$_mutableState[37] = processStep = (String) tuple[40 + offset];
+        $$_initialState[38] = $$_mutableState[38] = this.qesdata = (QESData) tuple[41 + offset];
+        $$_initialState[39] = $$_mutableState[39] = this.sessionConfigMutable = (SessionConfigMutable) tuple[42 + offset];
+        $$_initialState[40] = $$_mutableState[40] = signatoryMap = (String) tuple[43 + offset];
+        $$_initialState[41] = $$_mutableState[41] = specialStatus = (String) tuple[44 + offset];
         $$_initialState[42] = $$_mutableState[42] = sucessfullyCompleted = (boolean) (Boolean) tuple[45 + offset];
-        $$_initialState[43] = $$_mutableState[43] = summary = (String) (String) tuple[46 + offset];
+        $$_initialState[43] = $$_mutableState[43] = summary = (String) tuple[46 + offset];
         $$_initialState[44] = $$_mutableState[44] = temporaryPersisted = (boolean) (Boolean) tuple[47 + offset];
         $$_initialState[45] = $$_mutableState[45] = toBeExamined = (boolean) (Boolean) tuple[48 + offset];
-        $$_initialState[46] = $$_mutableState[46] = touched = (Date) (Date) tuple[49 + offset];
-        $$_initialState[47] = $$_mutableState[47] = touchedextern = (Date) (Date) tuple[50 + offset];
-        $$_initialState[48] = $$_mutableState[48] = transaktionsnummer = (String) (String) tuple[51 + offset];
-        $$_initialState[49] = $$_mutableState[49] = user = (String) (String) tuple[52 + offset];
-        $$_initialState[50] = $$_mutableState[50] = weblink = (Boolean) (Boolean) tuple[53 + offset];
+        $$_initialState[46] = $$_mutableState[46] = touched = (Date) tuple[49 + offset];
+        $$_initialState[47] = $$_mutableState[47] = touchedextern = (Date) tuple[50 + offset];
+        $$_initialState[48] = $$_mutableState[48] = transaktionsnummer = (String) tuple[51 + offset];
+        $$_initialState[49] = $$_mutableState[49] = user = (String) tuple[52 + offset];
+        $$_initialState[50] = $$_mutableState[50] = weblink = (Boolean) tuple[53 + offset];
         $$_initialized = true;
         if(ausgehaendigt instanceof BasicDirtyTracker) {
             ((BasicDirtyTracker) ausgehaendigt).$$_setParent(this, 5);
@@ -567,61 +567,61 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
         // NullPointerException.
         abgeschlossen = (boolean) (Boolean) tuple[assignment[1] + offset];
         $$_initialState[0] = $$_mutableState[0] = active = (boolean) (Boolean) tuple[assignment[2] + offset];
-        $$_initialState[1] = $$_mutableState[1] = activeDocID = (String) (String) tuple[assignment[3] + offset];
-        $$_initialState[2] = $$_mutableState[2] = activeImageAnnotationID = (String) (String) tuple[assignment[4] + offset];
-        $$_initialState[3] = $$_mutableState[3] = activeSignatureDocID = (String) (String) tuple[assignment[5] + offset];
-        $$_initialState[4] = $$_mutableState[4] = activeSignatureID = (String) (String) tuple[assignment[6] + offset];
-        $$_initialState[5] = $$_mutableState[5] = this.ausgehaendigt = (Set<AushaendigungDTO>) (Set<AushaendigungDTO>) tuple[assignment[7] + offset];
+        $$_initialState[1] = $$_mutableState[1] = activeDocID = (String) tuple[assignment[3] + offset];
+        $$_initialState[2] = $$_mutableState[2] = activeImageAnnotationID = (String) tuple[assignment[4] + offset];
+        $$_initialState[3] = $$_mutableState[3] = activeSignatureDocID = (String) tuple[assignment[5] + offset];
+        $$_initialState[4] = $$_mutableState[4] = activeSignatureID = (String) tuple[assignment[6] + offset];
+        $$_initialState[5] = $$_mutableState[5] = this.ausgehaendigt = (Set<AushaendigungDTO>) tuple[assignment[7] + offset];
         $$_initialState[6] = $$_mutableState[6] = ausgehaendigtOriginal = (boolean) (Boolean) tuple[assignment[8] + offset];
-        $$_initialState[7] = $$_mutableState[7] = callbackURL = (String) (String) tuple[assignment[9] + offset];
-        $$_initialState[8] = $$_mutableState[8] = callbackURLFertigstellen = (String) (String) tuple[assignment[10] + offset];
-        $$_initialState[9] = $$_mutableState[9] = controller = (String) (String) tuple[assignment[11] + offset];
+        $$_initialState[7] = $$_mutableState[7] = callbackURL = (String) tuple[assignment[9] + offset];
+        $$_initialState[8] = $$_mutableState[8] = callbackURLFertigstellen = (String) tuple[assignment[10] + offset];
+        $$_initialState[9] = $$_mutableState[9] = controller = (String) tuple[assignment[11] + offset];
         $$_initialState[10] = $$_mutableState[10] = cookieAssigned = (boolean) (Boolean) tuple[assignment[12] + offset];
-        $$_initialState[11] = $$_mutableState[11] = created = (Date) (Date) tuple[assignment[13] + offset];
-        $$_initialState[12] = $$_mutableState[12] = currentlyActiveExternOrderNumber = (Integer) (Integer) tuple[assignment[14] + offset];
+        $$_initialState[11] = $$_mutableState[11] = created = (Date) tuple[assignment[13] + offset];
+        $$_initialState[12] = $$_mutableState[12] = currentlyActiveExternOrderNumber = (Integer) tuple[assignment[14] + offset];
         // Logical position 0 is dbid, matching the plain tuple layout.
         this.dbid = (Long) tuple[assignment[0] + offset];
-        $$_initialState[13] = $$_mutableState[13] = didReminder = (Boolean) (Boolean) tuple[assignment[15] + offset];
-        $$_initialState[14] = $$_mutableState[14] = displaycustomer = (String) (String) tuple[assignment[16] + offset];
-        $$_initialState[15] = $$_mutableState[15] = displayname = (String) (String) tuple[assignment[17] + offset];
+        $$_initialState[13] = $$_mutableState[13] = didReminder = (Boolean) tuple[assignment[15] + offset];
+        $$_initialState[14] = $$_mutableState[14] = displaycustomer = (String) tuple[assignment[16] + offset];
+        $$_initialState[15] = $$_mutableState[15] = displayname = (String) tuple[assignment[17] + offset];
         $$_initialState[16] = $$_mutableState[16] = dontShare = (boolean) (Boolean) tuple[assignment[18] + offset];
-        $$_initialState[17] = $$_mutableState[17] = dsgvoDeclined = (String) (String) tuple[assignment[19] + offset];
+        $$_initialState[17] = $$_mutableState[17] = dsgvoDeclined = (String) tuple[assignment[19] + offset];
         $$_initialState[18] = $$_mutableState[18] = extern = (boolean) (Boolean) tuple[assignment[20] + offset];
-        $$_initialState[19] = $$_mutableState[19] = externExpirationDate = (Date) (Date) tuple[assignment[21] + offset];
-        $$_initialState[20] = $$_mutableState[20] = externResetPointer = (String) (String) tuple[assignment[22] + offset];
-        $$_initialState[21] = $$_mutableState[21] = folderId = (String) (String) tuple[assignment[23] + offset];
+        $$_initialState[19] = $$_mutableState[19] = externExpirationDate = (Date) tuple[assignment[21] + offset];
+        $$_initialState[20] = $$_mutableState[20] = externResetPointer = (String) tuple[assignment[22] + offset];
+        $$_initialState[21] = $$_mutableState[21] = folderId = (String) tuple[assignment[23] + offset];
         $$_initialState[22] = $$_mutableState[22] = fromEditor = (boolean) (Boolean) tuple[assignment[24] + offset];
-        $$_initialState[23] = $$_mutableState[23] = fromEditorID = (String) (String) tuple[assignment[25] + offset];
-        $$_initialState[24] = $$_mutableState[24] = group = (String) (String) tuple[assignment[26] + offset];
-        $$_initialState[25] = $$_mutableState[25] = id = (String) (String) tuple[assignment[27] + offset];
-        $$_initialState[26] = $$_mutableState[26] = inQES = (Boolean) (Boolean) tuple[assignment[28] + offset];
+        $$_initialState[23] = $$_mutableState[23] = fromEditorID = (String) tuple[assignment[25] + offset];
+        $$_initialState[24] = $$_mutableState[24] = group = (String) tuple[assignment[26] + offset];
+        $$_initialState[25] = $$_mutableState[25] = id = (String) tuple[assignment[27] + offset];
+        $$_initialState[26] = $$_mutableState[26] = inQES = (Boolean) tuple[assignment[28] + offset];
         // Logical position 29 is initalSessionConfiguration, and positions 30 to 53 feed slots 27
         // to 50.
         this.initalSessionConfiguration = (InitialSessionConfigurationView) tuple[assignment[29] + offset];
-        $$_initialState[27] = $$_mutableState[27] = this.isOffline = (Boolean) (Boolean) tuple[assignment[30] + offset];
-        $$_initialState[28] = $$_mutableState[28] = this.isTemplate = (Boolean) (Boolean) tuple[assignment[31] + offset];
-        $$_initialState[29] = $$_mutableState[29] = this.lastModified = (Date) (Date) tuple[assignment[32] + offset];
-        $$_initialState[30] = $$_mutableState[30] = this.maildata = (MailData) (MailData) tuple[assignment[33] + offset];
+        $$_initialState[27] = $$_mutableState[27] = this.isOffline = (Boolean) tuple[assignment[30] + offset];
+        $$_initialState[28] = $$_mutableState[28] = this.isTemplate = (Boolean) tuple[assignment[31] + offset];
+        $$_initialState[29] = $$_mutableState[29] = this.lastModified = (Date) tuple[assignment[32] + offset];
+        $$_initialState[30] = $$_mutableState[30] = this.maildata = (MailData) tuple[assignment[33] + offset];
         $$_initialState[31] = $$_mutableState[31] = markedAsDeleted = (boolean) (Boolean) tuple[assignment[34] + offset];
-        $$_initialState[32] = $$_mutableState[32] = this.mruUser = (String) (String) tuple[assignment[35] + offset];
+        $$_initialState[32] = $$_mutableState[32] = this.mruUser = (String) tuple[assignment[35] + offset];
         $$_initialState[33] = $$_mutableState[33] = multipleUsers = (boolean) (Boolean) tuple[assignment[36] + offset];
-        $$_initialState[34] = $$_mutableState[34] = this.offlineAvailable = (Boolean) (Boolean) tuple[assignment[37] + offset];
-        $$_initialState[35] = $$_mutableState[35] = this.offlinePairingCode = (String) (String) tuple[assignment[38] + offset];
-        $$_initialState[36] = $$_mutableState[36] = this.oneTimePasswords = (Map<String,String>) (Map<String,String>) tuple[assignment[39] + offset];
-        $$_initialState[37] = $$_mutableState[37] = processStep = (String) (String) tuple[assignment[40] + offset];
-        $$_initialState[38] = $$_mutableState[38] = this.qesdata = (QESData) (QESData) tuple[assignment[41] + offset];
-        $$_initialState[39] = $$_mutableState[39] = this.sessionConfigMutable = (SessionConfigMutable) (SessionConfigMutable) tuple[assignment[42] + offset];
-        $$_initialState[40] = $$_mutableState[40] = signatoryMap = (String) (String) tuple[assignment[43] + offset];
-        $$_initialState[41] = $$_mutableState[41] = specialStatus = (String) (String) tuple[assignment[44] + offset];
+        $$_initialState[34] = $$_mutableState[34] = this.offlineAvailable = (Boolean) tuple[assignment[37] + offset];
+        $$_initialState[35] = $$_mutableState[35] = this.offlinePairingCode = (String) tuple[assignment[38] + offset];
+        $$_initialState[36] = $$_mutableState[36] = this.oneTimePasswords = (Map<String,String>) tuple[assignment[39] + offset];
+        $$_initialState[37] = $$_mutableState[37] = processStep = (String) tuple[assignment[40] + offset];
+        $$_initialState[38] = $$_mutableState[38] = this.qesdata = (QESData) tuple[assignment[41] + offset];
+        $$_initialState[39] = $$_mutableState[39] = this.sessionConfigMutable = (SessionConfigMutable) tuple[assignment[42] + offset];
+        $$_initialState[40] = $$_mutableState[40] = signatoryMap = (String) tuple[assignment[43] + offset];
+        $$_initialState[41] = $$_mutableState[41] = specialStatus = (String) tuple[assignment[44] + offset];
         $$_initialState[42] = $$_mutableState[42] = sucessfullyCompleted = (boolean) (Boolean) tuple[assignment[45] + offset];
-        $$_initialState[43] = $$_mutableState[43] = summary = (String) (String) tuple[assignment[46] + offset];
+        $$_initialState[43] = $$_mutableState[43] = summary = (String) tuple[assignment[46] + offset];
         $$_initialState[44] = $$_mutableState[44] = temporaryPersisted = (boolean) (Boolean) tuple[assignment[47] + offset];
         $$_initialState[45] = $$_mutableState[45] = toBeExamined = (boolean) (Boolean) tuple[assignment[48] + offset];
-        $$_initialState[46] = $$_mutableState[46] = touched = (Date) (Date) tuple[assignment[49] + offset];
-        $$_initialState[47] = $$_mutableState[47] = touchedextern = (Date) (Date) tuple[assignment[50] + offset];
-        $$_initialState[48] = $$_mutableState[48] = transaktionsnummer = (String) (String) tuple[assignment[51] + offset];
-        $$_initialState[49] = $$_mutableState[49] = user = (String) (String) tuple[assignment[52] + offset];
-        $$_initialState[50] = $$_mutableState[50] = weblink = (Boolean) (Boolean) tuple[assignment[53] + offset];
+        $$_initialState[46] = $$_mutableState[46] = touched = (Date) tuple[assignment[49] + offset];
+        $$_initialState[47] = $$_mutableState[47] = touchedextern = (Date) tuple[assignment[50] + offset];
+        $$_initialState[48] = $$_mutableState[48] = transaktionsnummer = (String) tuple[assignment[51] + offset];
+        $$_initialState[49] = $$_mutableState[49] = user = (String) tuple[assignment[52] + offset];
+        $$_initialState[50] = $$_mutableState[50] = weblink = (Boolean) tuple[assignment[53] + offset];
         $$_initialized = true;
         if(ausgehaendigt instanceof BasicDirtyTracker) {
             ((BasicDirtyTracker) ausgehaendigt).$$_setParent(this, 5);
@@ -1601,7 +1601,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             // A null newObject throws NullPointerException when unboxed for a
                             // boolean attribute. Any object that is not a Boolean throws
                             // ClassCastException.
-                            setActive((boolean) (boolean) newObject);
+                            setActive((boolean) newObject);
                             break;
                         case 1:
                             setActiveDocID((String) newObject);
@@ -1616,7 +1616,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             setActiveSignatureID((String) newObject);
                             break;
                         case 6:
-                            setAusgehaendigtOriginal((boolean) (boolean) newObject);
+                            setAusgehaendigtOriginal((boolean) newObject);
                             break;
                         case 7:
                             setCallbackURL((String) newObject);
@@ -1628,7 +1628,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             setController((String) newObject);
                             break;
                         case 10:
-                            setCookieAssigned((boolean) (boolean) newObject);
+                            setCookieAssigned((boolean) newObject);
                             break;
                         case 11:
                             setCreated((Date) newObject);
@@ -1646,13 +1646,13 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             setDisplayname((String) newObject);
                             break;
                         case 16:
-                            setDontShare((boolean) (boolean) newObject);
+                            setDontShare((boolean) newObject);
                             break;
                         case 17:
                             setDsgvoDeclined((String) newObject);
                             break;
                         case 18:
-                            setExtern((boolean) (boolean) newObject);
+                            setExtern((boolean) newObject);
                             break;
                         case 19:
                             setExternExpirationDate((Date) newObject);
@@ -1664,7 +1664,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             setFolderId((String) newObject);
                             break;
                         case 22:
-                            setFromEditor((boolean) (boolean) newObject);
+                            setFromEditor((boolean) newObject);
                             break;
                         case 23:
                             setFromEditorID((String) newObject);
@@ -1691,13 +1691,13 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             setMaildata((MailData) newObject);
                             break;
                         case 31:
-                            setMarkedAsDeleted((boolean) (boolean) newObject);
+                            setMarkedAsDeleted((boolean) newObject);
                             break;
                         case 32:
                             setMruUser((String) newObject);
                             break;
                         case 33:
-                            setMultipleUsers((boolean) (boolean) newObject);
+                            setMultipleUsers((boolean) newObject);
                             break;
                         case 34:
                             setOfflineAvailable((Boolean) newObject);
@@ -1706,7 +1706,7 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             setOfflinePairingCode((String) newObject);
                             break;
                         case 36:
-                            setOneTimePasswords((Map<String,String>) (Map<String,String>) newObject);
+                            setOneTimePasswords((Map<String,String>) newObject);
                             break;
                         case 37:
                             setProcessStep((String) newObject);
@@ -1724,16 +1724,16 @@ public class SessionStoreSignDTOImpl implements SessionStoreSignDTO, EntityViewP
                             setSpecialStatus((String) newObject);
                             break;
                         case 42:
-                            setSucessfullyCompleted((boolean) (boolean) newObject);
+                            setSucessfullyCompleted((boolean) newObject);
                             break;
                         case 43:
                             setSummary((String) newObject);
                             break;
                         case 44:
-                            setTemporaryPersisted((boolean) (boolean) newObject);
+                            setTemporaryPersisted((boolean) newObject);
                             break;
                         case 45:
-                            setToBeExamined((boolean) (boolean) newObject);
+                            setToBeExamined((boolean) newObject);
                             break;
                         case 46:
                             setTouched((Date) newObject);

@@ -361,7 +361,7 @@ public abstract class SessionTouchedViewBuilder<BuilderType extends EntityViewBu
         // A RecordingContainer is unwrapped to its delegate, so callers add to the wrapped
         // collection itself rather than through the wrapper.
         if (currentValue instanceof RecordingContainer<?>) {
-            return (CollectionType) (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -379,7 +379,7 @@ public abstract class SessionTouchedViewBuilder<BuilderType extends EntityViewBu
         // A RecordingContainer yields its delegate map, so put goes to the wrapped map and not
         // through the wrapper.
         if (currentValue instanceof RecordingContainer<?>) {
-            return (CollectionType) (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -395,7 +395,7 @@ public abstract class SessionTouchedViewBuilder<BuilderType extends EntityViewBu
             currentValue = get(attr);
         }
         if (currentValue instanceof RecordingContainer<?>) {
-            return (CollectionType) (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
@@ -411,7 +411,7 @@ public abstract class SessionTouchedViewBuilder<BuilderType extends EntityViewBu
             currentValue = get(attr);
         }
         if (currentValue instanceof RecordingContainer<?>) {
-            return (CollectionType) (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
+            return (CollectionType) ((RecordingContainer<CollectionType>) currentValue).getDelegate();
         } else {
             return (CollectionType) currentValue;
         }
