@@ -651,38 +651,38 @@ public abstract class SMSVerificationDTOBuilder<BuilderType extends EntityViewBu
          * same field.
          */
         @SuppressWarnings("unchecked")
-        public Init withDbid(Long dbid1) {
-            this.dbid = dbid1;
+        public Init withDbid(Long dbid) {
+            this.dbid = dbid;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Init withMobile(String mobile1) {
-            this.mobile = mobile1;
+        public Init withMobile(String mobile) {
+            this.mobile = mobile;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Init withNewMobile(String newMobile1) {
-            this.newMobile = newMobile1;
+        public Init withNewMobile(String newMobile) {
+            this.newMobile = newMobile;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Init withVerificationCode(String verificationCode1) {
-            this.verificationCode = verificationCode1;
+        public Init withVerificationCode(String verificationCode) {
+            this.verificationCode = verificationCode;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Init withVerificationCodeValidUntil(Long verificationCodeValidUntil1) {
-            this.verificationCodeValidUntil = verificationCodeValidUntil1;
+        public Init withVerificationCodeValidUntil(Long verificationCodeValidUntil) {
+            this.verificationCodeValidUntil = verificationCodeValidUntil;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Init withVerificationDate(Date verificationDate1) {
-            this.verificationDate = verificationDate1;
+        public Init withVerificationDate(Date verificationDate) {
+            this.verificationDate = verificationDate;
             return this;
         }
 
@@ -1009,38 +1009,38 @@ public abstract class SMSVerificationDTOBuilder<BuilderType extends EntityViewBu
         }
 
         @SuppressWarnings("unchecked")
-        public Nested<BuilderResult> withDbid(Long dbid1) {
-            this.dbid = dbid1;
+        public Nested<BuilderResult> withDbid(Long dbid) {
+            this.dbid = dbid;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Nested<BuilderResult> withMobile(String mobile1) {
-            this.mobile = mobile1;
+        public Nested<BuilderResult> withMobile(String mobile) {
+            this.mobile = mobile;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Nested<BuilderResult> withNewMobile(String newMobile1) {
-            this.newMobile = newMobile1;
+        public Nested<BuilderResult> withNewMobile(String newMobile) {
+            this.newMobile = newMobile;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Nested<BuilderResult> withVerificationCode(String verificationCode1) {
-            this.verificationCode = verificationCode1;
+        public Nested<BuilderResult> withVerificationCode(String verificationCode) {
+            this.verificationCode = verificationCode;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Nested<BuilderResult> withVerificationCodeValidUntil(Long verificationCodeValidUntil1) {
-            this.verificationCodeValidUntil = verificationCodeValidUntil1;
+        public Nested<BuilderResult> withVerificationCodeValidUntil(Long verificationCodeValidUntil) {
+            this.verificationCodeValidUntil = verificationCodeValidUntil;
             return this;
         }
 
         @SuppressWarnings("unchecked")
-        public Nested<BuilderResult> withVerificationDate(Date verificationDate1) {
-            this.verificationDate = verificationDate1;
+        public Nested<BuilderResult> withVerificationDate(Date verificationDate) {
+            this.verificationDate = verificationDate;
             return this;
         }
 
