@@ -38,7 +38,7 @@ public interface SessionBasicDTO extends SessionBasicView, SessionAccessVoterDTO
      */
     public void setTemporaryPersisted(boolean temporaryPersisted);
     
-    public void setAusgehaendigtOriginal(boolean iSausgehaendigtOriginall);
+    public void setAusgehaendigtOriginal(boolean ausgehaendigtOriginal);
 
     @Override
     public void setCurrentlyActiveExternOrderNumber(Integer number);
