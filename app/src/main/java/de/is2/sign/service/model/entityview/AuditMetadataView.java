@@ -24,7 +24,6 @@ public abstract class AuditMetadataView implements AuditView {
      */
     @PostLoad
     private void postLoad() {
-        var convert = new LobJsonToMapConverter();
-        actionmetadatajsonMap = convert.convertToEntityAttribute(getActionmetadatajson());
+        actionmetadatajsonMap = new LobJsonToMapConverter().convertToEntityAttribute(getActionmetadatajson());
     }
 }
