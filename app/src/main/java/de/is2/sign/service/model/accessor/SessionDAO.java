@@ -907,10 +907,10 @@ public class SessionDAO implements ISessionDAO {
 	private void setSessionInfo(final SessionInfo info, final Tuple tuple) {
 		Assert.notNull(info, "info must not be null");
 		Assert.notNull(tuple, "tuple must not be null");
-		info.setInQes(isInQES((QESDataContainer) tuple.get("qesdata", QESDataContainer.class)));
-		info.setCustomInfo((String) tuple.get("customInfo", String.class));
+		info.setInQes(isInQES(tuple.get("qesdata", QESDataContainer.class)));
+		info.setCustomInfo(tuple.get("customInfo", String.class));
 		info.setGuiProperties((Map<String, Object>) tuple.get("guiProperties", Map.class));
-		info.setTransaktionsnummer((String) tuple.get("transaktionsnummer", String.class));
+		info.setTransaktionsnummer(tuple.get("transaktionsnummer", String.class));
 		// Missing recipients are reported as an empty string, not null.
 		if (tuple.get("empfaengerExtern", String.class) != null) {
 			info.setEmpfaengerExtern(tuple.get("empfaengerExtern", String.class).toString());
@@ -922,10 +922,10 @@ public class SessionDAO implements ISessionDAO {
 		} else {
 			info.setEmpfaengerSMSExtern("");
 		}
-		info.setForUser((String) tuple.get("forUser", String.class));
-		info.setUserEmail((String) tuple.get("userEmail", String.class));
-		info.setUserFullName((String) tuple.get("userFullName", String.class));
-		info.setSenderEmail((String) tuple.get("senderEmail", String.class));
+		info.setForUser(tuple.get("forUser", String.class));
+		info.setUserEmail(tuple.get("userEmail", String.class));
+		info.setUserFullName(tuple.get("userFullName", String.class));
+		info.setSenderEmail(tuple.get("senderEmail", String.class));
 	}
 
 	private boolean isInQES(final QESDataContainer fromDB) {
@@ -1486,8 +1486,8 @@ public class SessionDAO implements ISessionDAO {
 		// isOffline, 4 offlineAvailable, 5 numberOfSignaturesNeeded, 6
 		// numberOfSignaturesNeededDone, 7 dsgvoDeclined, 8 qesdata, 9 user, 10 specialStatus.
 		// Reordering the query means changing every index here.
-		final String dsgvoDeclined = r[7] != null ? (String) r[7].toString() : null;
-		final String specialStatus = r[10] != null ? (String) r[10].toString() : null;
+		final String dsgvoDeclined = r[7] != null ? r[7].toString() : null;
+		final String specialStatus = r[10] != null ? r[10].toString() : null;
 		QESData qesData = (QESData) r[8];
 		Log.jlog.debug("Status for session [" + sessionid + "] is [" + StringUtils.join(r, ";") + "].");
 		return new StatusData(
