@@ -370,7 +370,7 @@ public class ExternUserDAO {
 
         // The count comes back as a Long. intValue keeps only the low 32 bits of counts above
         // Integer.MAX_VALUE.
-        return ((Long) builder.getCountQuery().getSingleResult()).intValue();
+        return builder.getCountQuery().getSingleResult().intValue();
     }
 
     @Transactional
