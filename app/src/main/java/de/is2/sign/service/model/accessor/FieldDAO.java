@@ -251,32 +251,32 @@ public class FieldDAO implements IFieldDAO {
 
     @Transactional
     public List<SignatureConfigDTO> getSignatureConfigDTOs(final String sessionid, String docid) {
-        return (List<SignatureConfigDTO>) createAndApplyView(sessionid, docid, SignatureConfigDTO.class,
+        return createAndApplyView(sessionid, docid, SignatureConfigDTO.class,
                 SignatureConfig.class);
     }
 
     @Transactional
     public List<SignatureDataDTO> getSignatureDataDTOs(String sessionid, String docid) {
-        return (List<SignatureDataDTO>) createAndApplyView(sessionid, docid, SignatureDataDTO.class,
+        return createAndApplyView(sessionid, docid, SignatureDataDTO.class,
                 SignatureData.class);
     }
 
     @Override
     @Transactional
     public List<SignatureDataFullDTO> getSignatureDataFullDTOs(String sessionid, String docid) {
-        return (List<SignatureDataFullDTO>) createAndApplyView(sessionid, docid, SignatureDataFullDTO.class,
+        return createAndApplyView(sessionid, docid, SignatureDataFullDTO.class,
                 SignatureData.class);
     }
 
     @Transactional
     public List<AnnotationConfigurationDTO> getAnnotationConfigDTOs(String sessionid, String docid) {
-        return (List<AnnotationConfigurationDTO>) createAndApplyView(sessionid, docid, AnnotationConfigurationDTO.class,
+        return createAndApplyView(sessionid, docid, AnnotationConfigurationDTO.class,
                 AnnotationConfiguration.class);
     }
 
     @Transactional
     public List<AnnotationDataDTO> getAnnotationDataDTOs(String sessionid, String docid) {
-        return (List<AnnotationDataDTO>) createAndApplyView(sessionid, docid, AnnotationDataDTO.class,
+        return createAndApplyView(sessionid, docid, AnnotationDataDTO.class,
                 AnnotationData.class);
     }
 
@@ -383,56 +383,56 @@ public class FieldDAO implements IFieldDAO {
 
     @Transactional
     public AnnotationDataView getAnnotationDataView(final String sessionid, final String docid, final String id) {
-        return (AnnotationDataView) createAndApplyView(sessionid, docid, id, AnnotationDataView.class,
+        return createAndApplyView(sessionid, docid, id, AnnotationDataView.class,
                 AnnotationData.class);
     }
 
     @Transactional
     public AnnotationDataFullView getAnnotationDataFullView(final String sessionid, final String docid,
             final String id) {
-        return (AnnotationDataFullView) createAndApplyView(sessionid, docid, id, AnnotationDataFullView.class,
+        return createAndApplyView(sessionid, docid, id, AnnotationDataFullView.class,
                 AnnotationData.class);
     }
 
     @Override
     @Transactional
     public List<SignatureConfigView> getSignatureConfigViews(final String sessionid, String docid) {
-        return (List<SignatureConfigView>) createAndApplyView(sessionid, docid, SignatureConfigView.class,
+        return createAndApplyView(sessionid, docid, SignatureConfigView.class,
                 SignatureConfig.class);
     }
 
     @Transactional
     public SignatureConfigFullDTO getSignatureConfigDTO(final String sessionid, final String docid,
             final String signid) {
-        return (SignatureConfigFullDTO) createAndApplyView(sessionid, docid, signid, SignatureConfigFullDTO.class,
+        return createAndApplyView(sessionid, docid, signid, SignatureConfigFullDTO.class,
                 SignatureConfig.class);
     }
 
     @Transactional
     public SignatureConfigView getSignatureConfigView(final String sessionid, final String docid,
             final String signid) {
-        return (SignatureConfigView) createAndApplyView(sessionid, docid, signid, SignatureConfigView.class,
+        return createAndApplyView(sessionid, docid, signid, SignatureConfigView.class,
                 SignatureConfig.class);
     }
 
     @Transactional
     public List<SignatureDataView> getSignatureDataViews(final String sessionid, String docid) {
-        return (List<SignatureDataView>) createAndApplyView(sessionid, docid, SignatureDataView.class,
+        return createAndApplyView(sessionid, docid, SignatureDataView.class,
                 SignatureData.class);
     }
 
     public SignatureDataView getSignatureDataView(String sessionid, String docid, String signid) {
-        return (SignatureDataView) createAndApplyView(sessionid, docid, signid, SignatureDataView.class,
+        return createAndApplyView(sessionid, docid, signid, SignatureDataView.class,
                 SignatureData.class);
     }
 
     public SignatureDataFullView getSignatureDataFullView(String sessionid, String docid, String signid) {
-        return (SignatureDataFullView) createAndApplyView(sessionid, docid, signid, SignatureDataFullView.class,
+        return createAndApplyView(sessionid, docid, signid, SignatureDataFullView.class,
                 SignatureData.class);
     }
 
     public SignatureDataFullDTO getSignatureDataFullDTO(String sessionid, String docid, String signid) {
-        return (SignatureDataFullDTO) createAndApplyView(sessionid, docid, signid, SignatureDataFullDTO.class,
+        return createAndApplyView(sessionid, docid, signid, SignatureDataFullDTO.class,
                 SignatureData.class);
     }
 
@@ -454,14 +454,14 @@ public class FieldDAO implements IFieldDAO {
     @Transactional
     public ImageAnnotationDataView getImageAnnotationDataView(final String sessionid, final String docid,
             final String id) {
-        return (ImageAnnotationDataView) createAndApplyView(sessionid, docid, id, ImageAnnotationDataView.class,
+        return createAndApplyView(sessionid, docid, id, ImageAnnotationDataView.class,
                 ImageAnnotationData.class);
     }
 
     @Transactional
     public ImageAnnotationDataFullDTO getImageAnnotationDataFullDTO(final String sessionid, final String docid,
             final String id) {
-        return (ImageAnnotationDataFullDTO) createAndApplyView(sessionid, docid, id, ImageAnnotationDataFullDTO.class,
+        return createAndApplyView(sessionid, docid, id, ImageAnnotationDataFullDTO.class,
                 ImageAnnotationData.class);
     }
 
@@ -830,18 +830,18 @@ public class FieldDAO implements IFieldDAO {
 
     @Transactional
     public List<SignatureConfigDTO> getSignatureConfigDTOs(final String sessionid) {
-        return (List<SignatureConfigDTO>) createAndApplyView(sessionid, SignatureConfigDTO.class, SignatureConfig.class);
+        return createAndApplyView(sessionid, SignatureConfigDTO.class, SignatureConfig.class);
     }
 
     @Transactional
     public List<SignatureConfigView> getSignatureConfigViews(final String sessionid) {
-        return (List<SignatureConfigView>) createAndApplyView(sessionid, SignatureConfigView.class,
+        return createAndApplyView(sessionid, SignatureConfigView.class,
                 SignatureConfig.class);
     }
 
     @Transactional
     public Collection<SignatureDataView> getSignatureDataForSession(final String sessionid) {
-        return (Collection<SignatureDataView>) createAndApplyView(sessionid, SignatureDataView.class,
+        return createAndApplyView(sessionid, SignatureDataView.class,
                 SignatureData.class);
     }
 
