@@ -452,7 +452,7 @@ public class InSignConfigurationService {
 		final JSONConfigureSession mergedConfig = additionalConfigurationService.mergeAdditionalConfig(input, additionalConfigID, additionalUserConfigID,
 				SetUtils.hashSet(additionalGroupConfigIDs));
 
-		final JSONConfigureDocumentsResult ret = (JSONConfigureDocumentsResult) getBaseservice().validate(mergedConfig, JSONConfigureDocumentsResult.class);
+		final JSONConfigureDocumentsResult ret = getBaseservice().validate(mergedConfig, JSONConfigureDocumentsResult.class);
 		if (ret.getError() != 0) {
 			return ret;
 		}

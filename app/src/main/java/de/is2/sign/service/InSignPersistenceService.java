@@ -184,7 +184,7 @@ public class InSignPersistenceService {
         // Only a body is validated, and a failed validation returns before the session id is
         // checked. Without a body the result starts as OK.
         if (input != null) {
-            ret = (JSONSessionResult) getBaseservice().validate(input, JSONSessionResult.class);
+            ret = getBaseservice().validate(input, JSONSessionResult.class);
             if (ret.getError() != 0) {
                 return ret;
             }

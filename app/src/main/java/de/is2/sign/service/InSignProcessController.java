@@ -203,7 +203,7 @@ public class InSignProcessController {
     @RequestMapping(value = "/cancel", method = RequestMethod.POST, consumes = "application/json", produces = "application/json")
     @Secured({"CONTENT_OWNER"})
     public JSONStartSignProcessResult cancelSignProcess(final @RequestBody JSONCancelSignProcess data) throws Exception {
-        JSONStartSignProcessResult ret = (JSONStartSignProcessResult)getBaseservice().validate(data, JSONStartSignProcessResult.class);
+        JSONStartSignProcessResult ret = getBaseservice().validate(data, JSONStartSignProcessResult.class);
         if (ret.getError()!=0) return ret;
 
         String sessionid = getBaseservice().getSessionidFromExternToken(data.getSessionid());
@@ -256,7 +256,7 @@ public class InSignProcessController {
     @RequestMapping(value = "/startfoto", method = RequestMethod.POST, consumes = "application/json", produces = "application/json")
     @Secured({"CONTENT_OWNER"})
     public JSONStartFotoProcessResult startFotoProcess(final @RequestBody JSONStartFotoProcess data, HttpServletRequest request) throws Exception {
-        JSONStartFotoProcessResult ret = (JSONStartFotoProcessResult) getBaseservice().validate(data, JSONStartFotoProcessResult.class);
+        JSONStartFotoProcessResult ret = getBaseservice().validate(data, JSONStartFotoProcessResult.class);
         if (ret.getError() != 0) return ret;
 
         ret.setClienttype(data.getClienttype());
@@ -322,7 +322,7 @@ public class InSignProcessController {
         SessionBasicDTO session = sessionDAO.getSessionBasicDTO(sessionid);
         if(session == null)
         session = sessionDAO.getSessionBasicDTO(baseservice.getSessionidFromExternToken(sessionid));
-        JSONBasicResult ret = (JSONBasicResult)getBaseservice().validate(data, JSONBasicResult.class);
+        JSONBasicResult ret = getBaseservice().validate(data, JSONBasicResult.class);
         if (ret.getError()!=0) return ret;
         if(sessionid == null && data.getPairingToken() != null && data.getUser() != null) {
             data.setSessionid(getPairingStore().getSessionIDForMobile(data.getUser(), data.getPairingToken(), false));
@@ -505,7 +505,7 @@ public class InSignProcessController {
                 JSONWaitForNotificationResponse ret = new JSONWaitForNotificationResponse();
                 ret.setError(0);
                 ret.setMessage("OK");
-                ret.setNotification((JSONClientNotification)getBaseservice().getDozerBeanMapper().map(
+                ret.setNotification(getBaseservice().getDozerBeanMapper().map(
                         inSignProcessService.createClientNotification(data.getClienttype(),
                                 NotificationId.NO_SESSION.name(), data.getUserID(),
                                 "Der angemeldete User hat derzeit keine offene Session!", 0L, data.getPairingToken()),
@@ -538,7 +538,7 @@ public class InSignProcessController {
             if(isApp && BooleanUtils.isFalse(session.getSessionConfigMutable().getAppSupport())
                     && ret.getNotification() != null) {
                 ClientNotification noNotification = createNoNotificationResponse(data, ret.getNotification().getUserid());
-                ret.setNotification((JSONClientNotification)getBaseservice().getDozerBeanMapper().map(noNotification, JSONClientNotification.class));
+                ret.setNotification(getBaseservice().getDozerBeanMapper().map(noNotification, JSONClientNotification.class));
             }
             
             if (ret.getSessionid() != null) {
@@ -593,7 +593,7 @@ public class InSignProcessController {
         ret.setSessionid(sessionID);
         ret.setTransaktionsnummer(session.getTransaktionsnummer());
         setSessionVariables(ret, session);
-        ret.setNotification((JSONClientNotification)getBaseservice().getDozerBeanMapper().map(
+        ret.setNotification(getBaseservice().getDozerBeanMapper().map(
                 inSignProcessService.createClientNotification(data.getClienttype(),
                         NotificationId.SESSION_VORHANDEN.name(), data.getUserID(), "Session vorhanden.", 0L, data.getPairingToken()),
                 JSONClientNotification.class));
@@ -620,7 +620,7 @@ public class InSignProcessController {
         JSONWaitForNotificationResponse ret = new JSONWaitForNotificationResponse();
         ret.setError(0);
         ret.setMessage("OK");
-        ret.setNotification((JSONClientNotification)getBaseservice().getDozerBeanMapper().map(
+        ret.setNotification(getBaseservice().getDozerBeanMapper().map(
                 inSignProcessService.createClientNotification("smartphonekunde", NotificationId.SMARTPHONE_UNPAIRED.name(), data.getUserID(), error, 0L, data.getPairingToken()),
                 JSONClientNotification.class));
         return ret;
@@ -631,7 +631,7 @@ public class InSignProcessController {
     @RequestMapping(value = "/waitfornotify", method = RequestMethod.POST, consumes = "application/json", produces = "application/json")
     @Secured({"CONTENT_OWNER"})
     public JSONWaitForNotificationResponse waitForNotification(final @RequestBody JSONWaitForNotification data) throws Exception {
-        JSONWaitForNotificationResponse ret = (JSONWaitForNotificationResponse)getBaseservice().validate(data, JSONWaitForNotificationResponse.class);
+        JSONWaitForNotificationResponse ret = getBaseservice().validate(data, JSONWaitForNotificationResponse.class);
         if (ret.getError()!=0) return ret;
 
         SessionBasicDTO session = sessionDAO.getSessionBasicDTO(getBaseservice().getSessionidFromExternToken(data.getSessionid()));
@@ -650,7 +650,7 @@ public class InSignProcessController {
         if("pc".equals(data.getClienttype())
                 && null != data.getSmartphoneregistered() && data.getSmartphoneregistered() == false
                 && notificationService.hasWaitingSignClient(session.getId()) && null != data.getNewDevice() && data.getNewDevice() == false) {
-                ret.setNotification((JSONClientNotification)getBaseservice().getDozerBeanMapper().map(inSignProcessService.createClientNotification(data.getClienttype(),
+                ret.setNotification(getBaseservice().getDozerBeanMapper().map(inSignProcessService.createClientNotification(data.getClienttype(),
                         NotificationId.SMARTPHONE_REGISTRIERT.name(), userid, "Session vorhanden.", 0L, data.getPairingToken()),
                         JSONClientNotification.class));
                 return ret;
@@ -667,7 +667,7 @@ public class InSignProcessController {
             if( "pc".equals(data.getClienttype())
                     && notificationService.hasWaitingSignClient(session.getId())
                     && null != data.getNewDevice() && data.getNewDevice() == false) {
-                ret.setNotification((JSONClientNotification)getBaseservice().getDozerBeanMapper().map(inSignProcessService.createClientNotification(data.getClienttype(),
+                ret.setNotification(getBaseservice().getDozerBeanMapper().map(inSignProcessService.createClientNotification(data.getClienttype(),
                         NotificationId.SMARTPHONE_REGISTRIERT.name(), userid, "Session vorhanden.", 0L, data.getPairingToken()),
                         JSONClientNotification.class));
                 return ret;
@@ -685,11 +685,11 @@ public class InSignProcessController {
             } else {
                 note = createNoNotificationResponse(data, userid);
             }
-            ret.setNotification((JSONClientNotification) getBaseservice().getDozerBeanMapper().map(note, JSONClientNotification.class));
+            ret.setNotification(getBaseservice().getDozerBeanMapper().map(note, JSONClientNotification.class));
             return ret;
         }
 
-        JSONClientNotification jsonNotification = (JSONClientNotification)getBaseservice().getDozerBeanMapper().map(notification, JSONClientNotification.class);
+        JSONClientNotification jsonNotification = getBaseservice().getDozerBeanMapper().map(notification, JSONClientNotification.class);
         ret.setNotification(jsonNotification);
         boolean removed = notificationService.removeNotification(notification);
         try {

@@ -186,7 +186,7 @@ public class InSignProcessService {
         ValidationException {
         JSONStartSignProcessResult ret;
 
-        ret = (JSONStartSignProcessResult) getBaseservice().validate(data, JSONStartSignProcessResult.class);
+        ret = getBaseservice().validate(data, JSONStartSignProcessResult.class);
 
         if (ret.getError() != 0) {
             // Request can not be processed due to validation errors.
@@ -640,7 +640,7 @@ public class InSignProcessService {
     public JSONSendNotificationResponse sendNotification(final JSONSendNotification data, String userid) throws ValidationException, NoSessionException {
         JSONSendNotificationResponse ret;
 
-        ret = (JSONSendNotificationResponse) getBaseservice().validate(data, JSONSendNotificationResponse.class);
+        ret = getBaseservice().validate(data, JSONSendNotificationResponse.class);
 
         if (ret.getError() != 0) {
             return ret;

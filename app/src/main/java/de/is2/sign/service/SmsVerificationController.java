@@ -105,7 +105,7 @@ public class SmsVerificationController {
       return ret;
     }
 
-    ret = (JSONSendCodeResult) getInSignBaseService().validate(input, JSONSendCodeResult.class);
+    ret = getInSignBaseService().validate(input, JSONSendCodeResult.class);
     if (ret.getError() != 0) {
       return ret;
     }
