@@ -2089,7 +2089,7 @@ public class InSignConfigurationController {
                                           final JSONConfigureMetadata metadataConfig, final JSONBasicResult ret,
                                           final Map<String, JSONMetadataConfiguration> restArchiveMetadataConfig) {
         for (Map.Entry<String, JSONDocumentMetadata> docEntry :  metadataConfig.getDocumentDataMap().entrySet()) {
-            DocumentRestArchiveDataDTO doc = (DocumentRestArchiveDataDTO) docUtils.getDocument(docs, docEntry.getKey());
+            DocumentRestArchiveDataDTO doc = docUtils.getDocument(docs, docEntry.getKey());
             if (doc == null) {
                 ret.setError(4);
                 ret.setMessage("Document with id [" + docEntry.getKey() + "] not found in session ["

@@ -541,7 +541,7 @@ public class InSignMTANService implements PropertyReloadingWatcher
                 final String findUseridForSession =
                     this.inSignBaseService.findUseridForSession( session, null, null, externUserList, userInfoList );
                 final ExternUserModelView externUser =
-                    (ExternUserModelView)this.externUserDAO.findExternUser( externUserList, findUseridForSession, userInfoList );
+                    this.externUserDAO.findExternUser( externUserList, findUseridForSession, userInfoList );
                 
                 this.signatureAccessor.fillSignData( new RequestAttributes( request ), session, doc, sigDataCont, null, externUser );
                 

@@ -566,7 +566,7 @@ public class InSignProcessController {
                                 data.getUserID(), externUserList, userInfoList, true);
                         useridForSession = (StringUtils.isNotBlank(useridForSession) ? useridForSession
                                 : data.getUserID());
-                        externUserTemp = (ExternUserModelView) externUserDAO.findExternUser(externUserList, useridForSession,
+                        externUserTemp = externUserDAO.findExternUser(externUserList, useridForSession,
                                 userInfoList);
                     }
                     ExternUserModelView externUser = externUserTemp;

@@ -565,7 +565,7 @@ public class InSignStoreService implements PropertyReloadingWatcher {
 			if (session.isExtern()) {
 				return;
 			}
-			SignatureDataView sigDataToDelete = (SignatureDataView) fieldUtils.removeFromCollection(fields.getSigDatas(),
+			SignatureDataView sigDataToDelete = fieldUtils.removeFromCollection(fields.getSigDatas(),
 					fieldId);
 			addToDeleteIfPersisted(fieldsToDelete, sigDataToDelete);
 			SignatureConfigView sigConfig = fields.getSigConfig(fieldId);

@@ -1091,7 +1091,7 @@ public class InSignUploadService implements PropertyReloadingWatcher {
         // Pending documents from this request are searched before the store. A slot whose storage
         // already has uploadedSize > 0 cannot be filled again.
         if (docid != null && docid.trim().length() > 0) {
-            doc = (DocumentUploadDTO)docUtils.getDocument(newDocs, docid);
+            doc = docUtils.getDocument(newDocs, docid);
             if (doc == null) {
                 doc = documentDAO.getDocumentUploadDTO(session.getId(), docid);
             }

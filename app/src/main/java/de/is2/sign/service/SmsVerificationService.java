@@ -98,7 +98,7 @@ public class SmsVerificationService {
         throw err;
       }
 
-      data.smsVerification = (SMSVerificationDTO)smsVerificationDAO.createAndApplyView(data.externUser.getDbid(), SMSVerificationDTO.class);
+      data.smsVerification = smsVerificationDAO.createAndApplyView(data.externUser.getDbid(), SMSVerificationDTO.class);
     } else {
 
       List<ExternUserModelView> externUserList = externUserDAO.getExternUserView(sessionid);

@@ -304,7 +304,7 @@ public class AnnotationProcessor {
       externUserList = externUserDAO.getExternUserView(session.getId());
       List<UserInfoView> userInfoList = userInfoDAO.getUserInfoView(session.getId());
       String findUseridForSession = baseservice.findUseridForSession(session, null, null, externUserList, userInfoList);
-      currentExternUser = (ExternUserModelView) externUserDAO.findExternUser(externUserList, findUseridForSession, userInfoList);
+      currentExternUser = externUserDAO.findExternUser(externUserList, findUseridForSession, userInfoList);
       // Rollen aller zugehoerigen Benutzer uebernehmen
       externUserRoles = ExternUserUtils.getAllRoles(currentExternUser);
     }
@@ -324,7 +324,7 @@ public class AnnotationProcessor {
       // Prüfe ob Annot. Feld Hidden ist
       if(false == formFieldUtils.isHidden(elem)){
 
-        SignatureDataFullView signdata = (SignatureDataFullView) fields.getSigData(elem.getId());
+        SignatureDataFullView signdata = fields.getSigData(elem.getId());
         SigDataContainer sigDataCont = fields.getSigDataCont(elem.getId());
 
         if (session.isMultipleUsers() && session.isExtern()) {

@@ -165,8 +165,7 @@ public class SignatureBatchDAO implements InsignAsyncErrorStorage {
         if (StringUtils.isBlank(batchid))
             return null;
         CriteriaBuilder<SignatureBatch> builder = createBatchQuery(batchid);
-        // The cast relies on the view setting producing instances of viewClass.
-        return (T) getSingleResult(applyView(builder, viewClass));
+        return getSingleResult(applyView(builder, viewClass));
     }
 
     @Transactional
@@ -176,7 +175,7 @@ public class SignatureBatchDAO implements InsignAsyncErrorStorage {
         if (StringUtils.isBlank(userid))
             return null;
         CriteriaBuilder<SignatureBatch> builder = createBatchQueryByUserID(userid);
-        return (T) getSingleResult(applyView(builder, viewClass));
+        return getSingleResult(applyView(builder, viewClass));
     }
 
     @Transactional
