@@ -122,7 +122,7 @@ public class CompanyStampService {
 				if (binaryView != null) {
 					return (binaryView.getFileImage());
 				} else {
-					File file = (File)publicFilesHelper.getPublicFiles().get(filename);
+					File file = publicFilesHelper.getPublicFiles().get(filename);
 					if (file != null) {
 						String filePath = file.getPath();
 						if( !filePath.startsWith("file:") )

@@ -255,7 +255,7 @@ public class InSignMailController {
 					// A recipient without an extern mail gets a default result only if it has no
 					// entry yet. putIfAbsent never overwrites data already collected for that
 					// recipient.
-					mailDataResultByRecipient.putIfAbsent(externUser, (JSONMailDataResult) mailService.createDataResultForSingleUser(params, true, session, sessionUser).getValue());
+					mailDataResultByRecipient.putIfAbsent(externUser, mailService.createDataResultForSingleUser(params, true, session, sessionUser).getValue());
 				}
 			}
 
@@ -263,7 +263,7 @@ public class InSignMailController {
 			addExaminerAndObserverMails(params.isExtern(), session, externUserList, mailDataResultByRecipient);
 			// The default result is built before the handout config is applied, because
 			// setUserhHandoutConfig uses it as the template for every configured user.
-			mailDataResponse.setMailDataResultDefault((JSONMailDataResult) mailService.createDataResultForSingleUser(params, true, session, sessionUser).getValue());
+			mailDataResponse.setMailDataResultDefault(mailService.createDataResultForSingleUser(params, true, session, sessionUser).getValue());
 			// Config entries replace any entry with the same key. A config user with neither mail
 			// nor SMS is stored under "", which the next step removes when other recipients exist.
 			setUserhHandoutConfig(session.getSessionConfigMutable(), mailDataResponse.getMailDataResultDefault(), mailDataResultByRecipient);
@@ -281,7 +281,7 @@ public class InSignMailController {
 			// If filtering removed every recipient, the default result is rebuilt so the client
 			// still gets usable data.
 			if (mailDataResponse.getMailDataResultByRecipient().isEmpty()) {
-				mailDataResponse.setMailDataResultDefault((JSONMailDataResult) mailService.createDataResultForSingleUser(params, true, session, sessionUser).getValue());
+				mailDataResponse.setMailDataResultDefault(mailService.createDataResultForSingleUser(params, true, session, sessionUser).getValue());
 			}
 			return mailDataResponse;
 		});

@@ -543,7 +543,7 @@ public class SignatureBatchService {
 
                     FieldParam<AnnotationConfigurationStampingView, AnnotationDataStampingView, SignatureConfigFullView, SignatureDataFullDTO, ImageAnnotationDataFullView> fields = allFields.getFieldsForDoc(docID);
                     sw.start("load doc");
-                    DocumentBinariesDTO docDTO = (DocumentBinariesDTO) documentDAO.getDocumentBinariesDTO(session.getId(), docID);
+                    DocumentBinariesDTO docDTO = documentDAO.getDocumentBinariesDTO(session.getId(), docID);
                     sw.stop();
                     Log.jlog.debug("SignatureBatchService/getSignCallablesBySession batchId {} sessionId {} load doc {} took {} ms", batchId, session.getId(), docID, sw.getLastTaskTimeMillis());
                     if (docDTO == null) {
