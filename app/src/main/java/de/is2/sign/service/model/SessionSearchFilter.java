@@ -247,7 +247,7 @@ public class SessionSearchFilter extends ExternSearchFilter {
         // null means no folder restriction; an empty collection is passed to IN as is.
         if (folderIds != null) {
             Expression<String> folderIdExpression =
-                    (Expression<String>) sessionRoot.get(Session_.folderId);
+                    sessionRoot.get(Session_.folderId);
             queries.add(folderIdExpression.in(folderIds));
         }
 

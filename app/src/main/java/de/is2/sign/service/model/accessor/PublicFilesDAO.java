@@ -44,7 +44,7 @@ public class PublicFilesDAO implements IPublicFilesDAO {
 	}
 
 	private CriteriaBuilder<PublicFile> createPublicFileQuery(final String uploadedFileName) {
-		return (CriteriaBuilder<PublicFile>) criteriaBuilderFactory.create(em, PublicFile.class)
+		return criteriaBuilderFactory.create(em, PublicFile.class)
 				.where("uploadedFileName").eq(uploadedFileName);
 	}
 

@@ -100,7 +100,7 @@ public class UserDAO implements IUserDAO {
 		if (user.getDbid() == null) {
 			getEm().persist(user);
 		} else {
-			final User usernew = (User) getEm().merge(user);
+			final User usernew = getEm().merge(user);
 			// The caller's meta info map is set on the merged copy so the returned instance
 			// carries it.
 			usernew.setMetaInfoMap(user.getMetaInfoMap());
