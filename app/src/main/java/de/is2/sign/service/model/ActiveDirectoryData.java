@@ -93,7 +93,7 @@ public class ActiveDirectoryData {
       return false;
     }
     final ActiveDirectoryData other = (ActiveDirectoryData) o;
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     final Object this$dbid = this.getDbid();

@@ -997,7 +997,7 @@ public class SessionConfigMutable implements ISessionConfigMutable, Serializable
         if (o == this) return true;
         if (!(o instanceof SessionConfigMutable)) return false;
         final SessionConfigMutable other = (SessionConfigMutable) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isDevMode() != other.isDevMode()) return false;
         if (this.isPhotoUploadEnabled() != other.isPhotoUploadEnabled()) return false;
         if (this.isAushaendigenPflicht() != other.isAushaendigenPflicht()) return false;

@@ -54,7 +54,7 @@ public class JSONExternMessage implements JSONSessionID {
 		if (!(o instanceof JSONExternMessage))
 			return false;
 		final JSONExternMessage other = (JSONExternMessage) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$sessionid = this.getSessionid();
 		final Object other$sessionid = other.getSessionid();

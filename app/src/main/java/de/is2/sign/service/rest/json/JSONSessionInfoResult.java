@@ -275,7 +275,7 @@ public class JSONSessionInfoResult implements Serializable, JSONResult {
         final JSONSessionInfoResult other = (JSONSessionInfoResult) o;
         // Asks the other object whether it accepts this one, so a subclass that overrides canEqual
         // can refuse equality with the base class, and a.equals(b) still matches b.equals(a).
-        if (!other.canEqual((Object) this)) {
+        if (!other.canEqual(this)) {
             return false;
         }
         final Object this$sessionid = this.getSessionid();
