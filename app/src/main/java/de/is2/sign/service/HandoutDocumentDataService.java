@@ -110,8 +110,7 @@ public class HandoutDocumentDataService {
      */
     public int deleteOldHandoutDocumentData(final double maxAgeinDays) {
 
-        final int removedSessionsAmount = dao.deleteOldHandoutDocumentData(maxAgeinDays);
-        return removedSessionsAmount;
+        return dao.deleteOldHandoutDocumentData(maxAgeinDays);
     }
 
     /**

@@ -789,8 +789,7 @@ public class InsignGetService {
     QESDataContainer container = baseservice.loadContainer(session, externUserList);
 
     if (container.getStatus() != null && StringUtils.isNotBlank(container.getQesTan())) {
-      JSONQESStatus ret = getDozerBeanMapper().map(container, JSONQESStatus.class);
-      return ret;
+      return getDozerBeanMapper().map(container, JSONQESStatus.class);
     } else {
       return null;
     }

@@ -611,8 +611,7 @@ public class UserGdprConsentService implements PropertyReloadingWatcher{
 		} else {
 			// Unlike isDsgvoPermanentMissing, the action name is passed with a trailing "%" rather
 			// than as the exact name.
-			boolean ret = !auditTableDAO.existsAuditEntry(session.getId(), AuditType.DSGVOAPPROVED.toString()+"%", userid);
-			return ret;
+			return !auditTableDAO.existsAuditEntry(session.getId(), AuditType.DSGVOAPPROVED.toString()+"%", userid);
 		}
 	}
 	
@@ -624,8 +623,7 @@ public class UserGdprConsentService implements PropertyReloadingWatcher{
 		if (lastAudit.getActionid().contains(AuditType.DSGVOAPPROVED.toString().toLowerCase()) && lastAudit.getUserid().equals(userid)) {
 			return false;
 		} else {
-			boolean ret = !auditTableDAO.existsAuditEntry(session.getId(), AuditType.DSGVOAPPROVEDBEFORE.toString(), userid);
-			return ret;
+			return !auditTableDAO.existsAuditEntry(session.getId(), AuditType.DSGVOAPPROVEDBEFORE.toString(), userid);
 		}
 	}
 	

@@ -54,8 +54,7 @@ public class RequestService
                 .getRequestAttributes();
 
         if (requestAttributes instanceof ServletRequestAttributes) {
-            final HttpServletRequest request = ((ServletRequestAttributes) requestAttributes).getRequest();
-            return request;
+            return ((ServletRequestAttributes) requestAttributes).getRequest();
         } else {
             Log.jlog.debug("Not called in the context of an HTTP request");
             return null;

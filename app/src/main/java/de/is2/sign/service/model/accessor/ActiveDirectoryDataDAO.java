@@ -91,8 +91,7 @@ public class ActiveDirectoryDataDAO {
 
     criteria.select(adDataRoot.get(ActiveDirectoryData_.id));
     criteria.where(builder.equal(join, adgroup));
-    List<String> resultList = getEm().createQuery(criteria).getResultList();
-    return resultList;
+    return getEm().createQuery(criteria).getResultList();
   }
 
   public List<String> findByGroupsStartingWith(String prefix) {

@@ -585,8 +585,7 @@ public class AuswertungDAO implements IAuswertungDAO {
         // The DISTINCT keeps one entry per ID. A null ID value can appear as a single null entry.
         criteriaQuery.distinct(true);
         criteriaQuery.multiselect(auswertung.get(idType));
-        List<String> resultList = getEm().createQuery(criteriaQuery).getResultList();
-        return resultList;
+        return getEm().createQuery(criteriaQuery).getResultList();
     }
 
     private List<String> getIDs(final Date start, final Date end, final SingularAttribute<Auswertung, String> idType) {
@@ -599,8 +598,7 @@ public class AuswertungDAO implements IAuswertungDAO {
         Predicate whereClause = cb.and(startDate, endDate);
         criteriaQuery.distinct(true);
         criteriaQuery.multiselect(auswertung.get(idType)).where(whereClause);
-        List<String> resultList = getEm().createQuery(criteriaQuery).getResultList();
-        return resultList;
+        return getEm().createQuery(criteriaQuery).getResultList();
     }
 
     private List<String> getIDs(final int month, final int year, final SingularAttribute<Auswertung, String> idType) {

@@ -549,16 +549,14 @@ public class InSignSessionFactory {
 		for (Session session : original) {
 			postLoadSession(session);
 		}
-		byte[] array = objectMapperAll.writeValueAsBytes(original);
-		return array;
+		return objectMapperAll.writeValueAsBytes(original);
 	}
 
 	/**
 	 * The returned sessions are not run through postLoadSession here.
 	 */
 	public Session[] importTemplates(final byte[] data) throws IOException {
-		Session[] original = objectMapperAll.readValue(data, Session[].class);
-		return original;
+		return objectMapperAll.readValue(data, Session[].class);
 	}
 
 	private ObjectMapper createObjectMapperChanges(@NotNull final ObjectMapper omInput) {

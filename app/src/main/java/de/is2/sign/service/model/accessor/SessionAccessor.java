@@ -243,8 +243,7 @@ public class SessionAccessor {
 	public Session createSession(final String sessionid, final String foruser, String controller, final CLIENTPLATFORM clientType)
 			throws SystemNotAvailableException {
 		// User and controller are stored trimmed and lower-cased. Both must be non-null.
-		final Session session = inSignSessionFactory.createSession(sessionid, foruser.toLowerCase().trim(), controller.toLowerCase().trim(), clientType);
-		return session;
+		return inSignSessionFactory.createSession(sessionid, foruser.toLowerCase().trim(), controller.toLowerCase().trim(), clientType);
 	}
 
 	public Session createSession(final String foruser, String controller, final CLIENTPLATFORM clientType)
@@ -349,8 +348,7 @@ public class SessionAccessor {
 	}
 
 	public Collection<SessionInfo> findSessions(final List<String> sessionids, String controller, final boolean includeTemplates) {
-		Collection<SessionInfo> dbSessions = getSessiondao().findSessions(sessionids, controller, includeTemplates);
-		return dbSessions;
+		return getSessiondao().findSessions(sessionids, controller, includeTemplates);
 	}
 
 	public Collection<SessionInfo> findDeletedSessions(final String user) {

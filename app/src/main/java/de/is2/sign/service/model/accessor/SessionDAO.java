@@ -1004,8 +1004,7 @@ public class SessionDAO implements ISessionDAO {
 			filter.setController(controller.toLowerCase().trim());
 		}
 		filter.setIncludeTemplate(includeTemplates);
-		final Collection<SessionInfo> ret = findSessions(filter);
-		return ret;
+		return findSessions(filter);
 	}
 
 	@Override

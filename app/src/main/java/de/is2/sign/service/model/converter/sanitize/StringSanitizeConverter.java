@@ -25,8 +25,7 @@ public class StringSanitizeConverter implements AttributeConverter<String, Strin
             var sanitizedString = EscapeHelper.sanitizeText(attribute, getSafeList());
             // getForbiddenChars is used as a regex, so subclasses must return a valid pattern;
             // e.g. a$b<c becomes abc with the defaults.
-            var escapedString = sanitizedString.replaceAll(getForbiddenChars(), getReplacement());
-            return escapedString;
+            return sanitizedString.replaceAll(getForbiddenChars(), getReplacement());
         } catch (Exception e) {
             // Any failure, including a bad pattern, is logged and null is stored in place of the
             // value.
