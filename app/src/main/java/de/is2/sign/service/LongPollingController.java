@@ -132,10 +132,9 @@ public class LongPollingController {
 		// we waited for an event object to become notified
 		synchronized (pollingObj) {
 			try {
-				// The 15 s limit matches LongPollingService.POLLING_SECONDS but is written out
-				// here, so change both together. wait also ends on notifyAll from notifyWaiting or
-				// on a spurious wakeup, so notifiedKey decides what happens next.
-				pollingObj.wait(15 * 1000); // 15 seconds, client will need to perform another
+				// wait also ends on notifyAll from notifyWaiting or on a spurious wakeup, so
+				// notifiedKey decides what happens next.
+				pollingObj.wait(LongPollingService.POLLING_SECONDS * 1000); // 15 seconds, client will need to perform another
 											// long polling requests if polling expires
 			} catch (InterruptedException e) {
 				Log.jlog.error(e);
