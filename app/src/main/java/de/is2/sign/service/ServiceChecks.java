@@ -571,16 +571,16 @@ public class ServiceChecks implements ModuleChecks, PropertyReloadingWatcher {
 
         // Codes 0, 1 and -2 use the biokey message keys for every msgKey. Only the warning and
         // manual-confirmation texts depend on msgKey.
-        if (validationResult == 0) { //SELF SIGNED CERTIFICATES ARE ALLOWED
+        if (validationResult == CertificateValidator.SELF_SIGNED) { //SELF SIGNED CERTIFICATES ARE ALLOWED
             certValidationMessage = getMessage("admin.systemcheck.biokey.validation.selfsigned");
             certValidationStatus = CheckStatus.OK;
-        } else if (validationResult == 1) {
+        } else if (validationResult == CertificateValidator.CHAIN_VALID) {
             certValidationMessage = getMessage("admin.systemcheck.biokey.validation.chainvalid");
             certValidationStatus = CheckStatus.OK;
-        } else if (validationResult == -2) {
+        } else if (validationResult == CertificateValidator.CHAIN_NOT_VALID) {
             certValidationMessage = getMessage("admin.systemcheck.biokey.validation.chainnotvalid");
             certValidationStatus = CheckStatus.OK;
-        } else if (validationResult == 2) {
+        } else if (validationResult == CertificateValidator.MANUAL_VERIFICATION) {
             certValidationMessage = getMessage("admin.systemcheck." + msgKey + ".validation.manualconfirm");
             certValidationStatus = CheckStatus.OK;
         }
