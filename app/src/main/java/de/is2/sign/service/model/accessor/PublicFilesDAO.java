@@ -54,7 +54,7 @@ public class PublicFilesDAO implements IPublicFilesDAO {
 	 */
 	private <T extends PublicFileView> List<T> applyView(CriteriaBuilder<PublicFile> PublicFileBuilder,
 			Class<T> type) {
-		CriteriaBuilder<T> viewCriteriaBuilder = (CriteriaBuilder<T>) entityViewManager
+		CriteriaBuilder<T> viewCriteriaBuilder = entityViewManager
 				.applySetting(EntityViewSetting.create(type), PublicFileBuilder);
 		final List<T> resultList = viewCriteriaBuilder.getResultList();
 
@@ -153,7 +153,7 @@ public class PublicFilesDAO implements IPublicFilesDAO {
 			Log.jlog.debug("Nothing deleted since uploadedFileName was not provided");
 			return false;
 		}
-		final DeleteCriteriaBuilder<PublicFile> deleteCriteriaBuilder = (DeleteCriteriaBuilder<PublicFile>) this
+		final DeleteCriteriaBuilder<PublicFile> deleteCriteriaBuilder = this
 				.criteriaBuilderFactory.delete(em, PublicFile.class)
 				.where("uploadedFileName").eq(uploadedFileName);
 		final int counts = deleteCriteriaBuilder.executeUpdate();
