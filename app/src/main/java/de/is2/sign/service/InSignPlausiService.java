@@ -176,7 +176,7 @@ public class InSignPlausiService
 			
 			// The body is parsed with Jackson whatever the HTTP status is. A body that does not
 			// map to the response type ends in the catch with error 5.
-			ret = (JSONValidationServiceResponse) new ObjectMapper().readValue(response.getEntity().getContent(), JSONValidationServiceResponse.class);
+			ret = new ObjectMapper().readValue(response.getEntity().getContent(), JSONValidationServiceResponse.class);
 
 			// Only a message exactly equal to "NOK" forces error 1. Any other message keeps the
 			// error value as deserialized.

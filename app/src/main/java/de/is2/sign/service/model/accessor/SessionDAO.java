@@ -1556,7 +1556,7 @@ public class SessionDAO implements ISessionDAO {
 			Log.jlog.warn("session extern expiration date query returned " + results.size() + " records");
 			return null;
 		}
-		Timestamp r = (Timestamp) results.get(0);
+		Timestamp r = results.get(0);
 		Log.jlog.debug("session extern expiration date query returned " + r + ";");
 		// A null expiration date gives null, the same result as a missing session.
 		return r != null ? new Date(r.getTime()) : null;
