@@ -91,8 +91,7 @@ public class QESBDMapper extends QESMapper{
 	protected SimpleDateFormat getDateFormat(){
 		// SimpleDateFormat is not thread-safe, so each call builds its own and none is shared in
 		// this singleton. Example: 3 March 1990 gives "19900303".
-		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
-		return dateFormat;
+		return new SimpleDateFormat("yyyyMMdd");
 	}
 
 	@Override

@@ -76,8 +76,7 @@ public class DownloadDecrypter {
 
   private byte[] extractFile(byte[] result, Key RSAKey, String fileIdentifier) throws IOException {
     ResultZIP zip = unzipResult(result);
-    byte[] decryptedPDF = decryptZip(RSAKey, zip, fileIdentifier);
-    return decryptedPDF;
+    return decryptZip(RSAKey, zip, fileIdentifier);
   }
 
 
@@ -126,8 +125,7 @@ public class DownloadDecrypter {
     Cipher rsaCipher = Cipher.getInstance("RSA");
     rsaCipher.init(Cipher.DECRYPT_MODE, RSAKey);
     byte[] encryptedAESBytes = Base64.decode(encryptedAESBase64);
-    byte[] aesBytes = rsaCipher.doFinal(encryptedAESBytes);
-    return aesBytes;
+    return rsaCipher.doFinal(encryptedAESBytes);
   }
 
   // The encrypted data is a sequence of base64 chunks, each decrypting to base64 text again.
@@ -178,8 +176,7 @@ public class DownloadDecrypter {
       }
       byte[] trimmedResult = new byte[i + 1];
       System.arraycopy(comparisonBytes, 0, trimmedResult, 0, trimmedResult.length);
-      String result = new String(trimmedResult);
-      return result;
+      return new String(trimmedResult);
     }
 
 

@@ -452,12 +452,11 @@ public class QESEvrotrustImpl extends QESBaseImpl implements PropertyReloadingWa
 		// SendStatusAndDownload object, while the body sent is this separately serialized map.
 		// Both use the same pretty-printing writer, so they only agree while the map's keys match
 		// the object's fields in name, value and order.
-		HttpEntity<String> entity = new HttpEntity<>(ow.writeValueAsString(requestBody), headers);
-		return entity;
+		return new HttpEntity<>(ow.writeValueAsString(requestBody), headers);
 	}
 
 	private SendHashRequest getSendHashBody(String mobilePhone, String certificate, String hash, String docname) {
-		SendHashRequest sendHash = SendHashRequest.builder()
+		return SendHashRequest.builder()
 				.publicKey(encodedPublicKey)
 				.vendorNumber(vendorNumber)
 				.document(new DocumentHash(docname, Instant.now().getEpochSecond() + EXPIRATION, hash))
@@ -465,15 +464,13 @@ public class QESEvrotrustImpl extends QESBaseImpl implements PropertyReloadingWa
 				.user(new User(mobilePhone))
 				.certificateSerialNumber(certificate)
 				.BIOrequired(0).build();
-		return sendHash;
 	}
 
 	private SendStatusAndDownload getStatusAndDownloadBody(String transactionId) {
-		SendStatusAndDownload sendStatusRequest = SendStatusAndDownload.builder()
+		return SendStatusAndDownload.builder()
 				.transactionID(transactionId)
 				.vendorNumber(vendorNumber)
 				.build();
-		return sendStatusRequest;
 	}
 
 	private HttpHeaders getHeaders(Object json, MediaType contentType) throws NoSuchAlgorithmException,
@@ -495,8 +492,7 @@ public class QESEvrotrustImpl extends QESBaseImpl implements PropertyReloadingWa
 		// header value is the 64-character lowercase hex of the HMAC-SHA256 result.
 		byte[] vendor_api_key_sha256 = digest.digest(vendorApiKey.getBytes(StandardCharsets.UTF_8));
 		byte[] result = calculateHMAC(data_to_hex, vendor_api_key_sha256);
-		String authorization = Hex.encodeHexString(result);
-		return authorization;
+		return Hex.encodeHexString(result);
 	}
 
 	private byte[] calculateHMAC(String data, byte[] hash)

@@ -234,8 +234,7 @@ public class QESIDnowImpl extends QESBaseImpl {
    */
   protected int nextOrderNumber(final SessionQesSimpleView session) {
     // A missing counter counts as 0.
-    int orderNumber = (int) ObjectUtils.defaultIfNull(session.getQesdata().getData().getNumOfQes(), 0);
-    return orderNumber;
+    return (int) ObjectUtils.defaultIfNull(session.getQesdata().getData().getNumOfQes(), 0);
   }
 
   /**
@@ -472,8 +471,7 @@ public class QESIDnowImpl extends QESBaseImpl {
     } catch (IOException e) {
       throwException("qes.error.notoken");
     }
-    String token = obj.getAuthToken();
-    return token;
+    return obj.getAuthToken();
   }
 
   /**

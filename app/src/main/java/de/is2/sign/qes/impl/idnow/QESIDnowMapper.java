@@ -33,8 +33,7 @@ public class QESIDnowMapper extends QESMapper {
     protected SimpleDateFormat getDateFormat() {
         // A new instance per call, because SimpleDateFormat is not thread-safe and this bean is a
         // shared singleton. The pattern gives, e.g., 1985-03-07.
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        return dateFormat;
+        return new SimpleDateFormat("yyyy-MM-dd");
     }
 
     @Override

@@ -252,9 +252,8 @@ public class QESLTIDImpl extends QESBaseImpl implements PropertyReloadingWatcher
 		Log.jlog.debug("Sending ltid signrequest with body[{}]", signRequestBody);
 
 		HttpEntity<QESLTIDSignRequestBody> signHttpEntity = new HttpEntity<>(signRequestBody);
-		ResponseEntity<QESLTIDSignResponseBody> signResponse = this.doRestPostRequest(
+		return this.doRestPostRequest(
 				this.getSignPath(), signHttpEntity, QESLTIDSignResponseBody.class);
-		return signResponse;
 	}
 
 	/**

@@ -388,8 +388,7 @@ public class QESSigningUtils {
 		Store<X509CertificateHolder> certificatesStore = signedData.getCertificates();
 		Collection<X509CertificateHolder> matches = certificatesStore.getMatches(signerInformation.getSID());
 		JcaX509CertificateConverter certConverter = new JcaX509CertificateConverter();
-		X509Certificate certificate = certConverter.getCertificate(matches.iterator().next());
-		return certificate;
+		return certConverter.getCertificate(matches.iterator().next());
 	}
 
 	/**
@@ -491,8 +490,7 @@ public class QESSigningUtils {
 		}
 		byte[] encoded = org.apache.commons.codec.binary.Base64.decodeBase64(certString);
 		CertificateFactory fact = CertificateFactory.getInstance("X.509");
-		X509Certificate x509 = (X509Certificate) fact.generateCertificate(new ByteArrayInputStream(encoded));
-		return x509;
+		return (X509Certificate) fact.generateCertificate(new ByteArrayInputStream(encoded));
 	}
 
 	/**
@@ -586,8 +584,7 @@ public class QESSigningUtils {
 			// The content stays empty and is not encapsulated. The PDF hash enters only through
 			// the messageDigest attribute, matching the detached subfilter set in getDigest.
 			CMSProcessableByteArray msg = new CMSProcessableByteArray(new byte[0]);
-			CMSSignedData signedData = gen.generate(msg, false);
-			return signedData;
+			return gen.generate(msg, false);
 		} catch (IOException | OperatorCreationException | CMSException e) {
 			throw new CertificateEncodingException(e);
 		}
