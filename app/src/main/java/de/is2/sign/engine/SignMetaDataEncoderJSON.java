@@ -46,8 +46,7 @@ public class SignMetaDataEncoderJSON
 			throw new IOException(e);
 		}
 		out.close();
-		byte[] byteArray = out.toByteArray();
-		return byteArray;
+		return out.toByteArray();
 	}
 
 	protected void binserialize( final Object data, final ByteArrayOutputStream out, String indent )

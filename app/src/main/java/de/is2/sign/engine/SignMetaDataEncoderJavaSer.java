@@ -30,8 +30,7 @@ public class SignMetaDataEncoderJavaSer
 		javaEncoder.writeObject(data);
 		javaEncoder.close();
 		out.close();
-		byte[] byteArray = out.toByteArray();
-		return byteArray;
+		return out.toByteArray();
 	}
 
 	public SignatureMetaData decode( byte[] data ) throws IOException, ClassNotFoundException {

@@ -53,8 +53,7 @@ public class SignMetaDataEncoderXML
 		}
 
 		out.close();
-		byte[] byteArray = out.toByteArray();
-		return byteArray;
+		return out.toByteArray();
 	}
 
 	public byte[] encode( SignatureList data ) throws IOException {
@@ -66,8 +65,7 @@ public class SignMetaDataEncoderXML
 		}
 
 		out.close();
-		byte[] byteArray = out.toByteArray();
-		return byteArray;
+		return out.toByteArray();
 	}
 
 	public SignatureMetaData decode( byte[] data ) throws IOException {

@@ -199,8 +199,7 @@ public class SignMetaDataEncryptorBIPRO262 implements ISignMetaEncryptor, Proper
         String alg = dataEncryptionAlgorithm.substring(0, dataEncryptionAlgorithm.indexOf('/'));
         KeyGenerator kgen = KeyGenerator.getInstance(alg);
         kgen.init(dataKeyLengthInBits);
-        SecretKey skey = kgen.generateKey();
-        return skey;
+        return kgen.generateKey();
     }
 
     public byte[] decrypt(byte[] data, final Key privatekey) throws Exception {

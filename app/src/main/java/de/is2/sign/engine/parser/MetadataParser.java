@@ -333,8 +333,7 @@ public class MetadataParser {
                         // Inserts event as the first argument of the first call, e.g.
                         // AFNumber_Format(2, 0) becomes AFNumber_Format(event, 2, 0). Any other
                         // script yields null.
-                        String scriptMod = script.replaceFirst("\\(", "(event, ");
-                        return scriptMod;
+                        return script.replaceFirst("\\(", "(event, ");
                     }
                 } else if (pdfObject instanceof PRStream stream) {
 

@@ -672,8 +672,7 @@ public class Signature2Image implements Serializable {
 			bytes[i] = (byte) Math.round(db.getElemFloat(i) * 255);
 		}
 		// Four components with eight bits each, in the buffer's CMYK order.
-		Image img = Image.getInstance(tmpRaster.getWidth(), tmpRaster.getHeight(), 4, 8, bytes);
-		return img;
+		return Image.getInstance(tmpRaster.getWidth(), tmpRaster.getHeight(), 4, 8, bytes);
 	}
 
 	/**

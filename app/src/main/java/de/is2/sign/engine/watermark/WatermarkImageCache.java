@@ -280,8 +280,7 @@ public class WatermarkImageCache {
         try {
             byte[] jpgBytes = getPngImageBytes(image);
             InputStream in = new ByteArrayInputStream(jpgBytes);
-            BufferedImage bImageFromConvert = ImageIO.read(in);
-            return bImageFromConvert;
+            return ImageIO.read(in);
         } catch (IOException e) {
             // Fallback
             Log.jlog.error("Error at compressing watermark image", e);
