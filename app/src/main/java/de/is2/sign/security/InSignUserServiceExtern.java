@@ -135,8 +135,7 @@ public class InSignUserServiceExtern implements UserDetailsService, PropertyRelo
 		// Token data whose recipient and user id both differ from the username falls through to
 		// the downloader and SSO branches.
 		if( tokendata != null && (username.trim().equals(tokendata.getRecipient()) || username.trim().equals(tokendata.getUserid())) ){
-			User user = findUserByUsername(username, tokendata.getPassword(), externAuthorities, tokendata);
-			return user;
+			return findUserByUsername(username, tokendata.getPassword(), externAuthorities, tokendata);
 		} else if( request!=null && username.startsWith("Downloader_")){
 			// A downloader without a session id yields null.
 			if(sessionidForExternAndDownl!=null) {
@@ -152,8 +151,7 @@ public class InSignUserServiceExtern implements UserDetailsService, PropertyRelo
                 // The zip password is encoded here, so the returned User carries it in encoder
                 // form.
                 final String password = encoder.encode(downloaderPw);
-				User user = findUserByUsername(username, password, downloaderAuthorities, true);
-				return user;
+				return findUserByUsername(username, password, downloaderAuthorities, true);
 			} else {
 				return null;
 			}

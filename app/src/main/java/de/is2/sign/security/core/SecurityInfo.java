@@ -102,8 +102,7 @@ public class SecurityInfo
         {
             if (context.getAuthentication().getPrincipal() instanceof InetOrgPerson)
             {
-                InetOrgPerson principal = (InetOrgPerson) context.getAuthentication().getPrincipal();
-                return principal;
+                return (InetOrgPerson) context.getAuthentication().getPrincipal();
             }
             else
             {
@@ -135,8 +134,7 @@ public class SecurityInfo
         {
             if (context.getAuthentication().getPrincipal() instanceof Person)
             {
-                Person principal = (Person) context.getAuthentication().getPrincipal();
-                return principal;
+                return (Person) context.getAuthentication().getPrincipal();
             }
             else
             {
@@ -221,8 +219,7 @@ public class SecurityInfo
         {
             if (context.getAuthentication().getPrincipal() instanceof User)
             {
-                User principal = (User) context.getAuthentication().getPrincipal();
-                return principal;
+                return (User) context.getAuthentication().getPrincipal();
             }
             else
             {
@@ -243,8 +240,7 @@ public class SecurityInfo
         {
             if (context.getAuthentication().getPrincipal() instanceof LdapUserDetailsImpl)
             {
-                LdapUserDetailsImpl principal = (LdapUserDetailsImpl) context.getAuthentication().getPrincipal();
-                return principal;
+                return (LdapUserDetailsImpl) context.getAuthentication().getPrincipal();
             }
             else
             {
