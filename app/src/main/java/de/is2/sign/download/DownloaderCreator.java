@@ -146,8 +146,7 @@ public class DownloaderCreator {
      * The token comes from the session ID factory.
      */
     public String createToken() {
-      String token =  sif.createID(); 
-      return token;
+      return sif.createID(); 
     }
 
     public Downloader getDelegateMail(final String sessionid, final String address) {

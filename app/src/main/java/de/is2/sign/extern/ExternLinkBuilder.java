@@ -68,11 +68,10 @@ public class ExternLinkBuilder {
         if (useDomain)
         	urlContext = DOMAINUSER_URL;
         
-       	String uri = UriComponentsBuilder.fromUriString(rootURL +  urlContext)
+       	return UriComponentsBuilder.fromUriString(rootURL +  urlContext)
                                          .queryParam(tokenName, token)
                                          .build()
                                          .toString();
-        return uri;
 
     }
 

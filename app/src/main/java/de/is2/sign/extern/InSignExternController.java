@@ -1159,8 +1159,7 @@ public class InSignExternController {
 				return inSignBaseService.formRedirectUrl(session.getCallbackURL(), model, requestAttributes, null);
 			} else if (ExternUserUtils.isWatcher(extUser)) {
 				model.put("exitWatcher", true);
-				Object redirect = inSignExternService.calculateRedirect(session, /* mayNotClearUserInfos */ false, extUser, model, requestAttributes);
-				return redirect;
+				return inSignExternService.calculateRedirect(session, /* mayNotClearUserInfos */ false, extUser, model, requestAttributes);
 			}
 
 			// Desktop Ui - Extern summary should be displayed
@@ -1172,8 +1171,7 @@ public class InSignExternController {
 			model.put("exitWatcher", true);
 
 			// Mobile Ui - Display exit page
-			Object redirect = inSignExternService.calculateRedirect(session, /* mayNotClearUserInfos */ false, extUser, model, requestAttributes);
-			return redirect;
+			return inSignExternService.calculateRedirect(session, /* mayNotClearUserInfos */ false, extUser, model, requestAttributes);
 		});
 	}
 

@@ -27,8 +27,7 @@ public class DemoSessionFactory {
      * here are prototype-scoped, so each call yields a fresh instance.
      */
     public DemoSession createDemoSession(final String name) {
-        DemoSession bean = ((DemoSession) applicationContextProvider.getApplicationContext().getBean(name, DemoSession.class));
-        return bean;
+        return ((DemoSession) applicationContextProvider.getApplicationContext().getBean(name, DemoSession.class));
     }
 
     /**

@@ -634,8 +634,7 @@ public class OTPTokenController implements PropertyReloadingWatcher {
 	private String getOriginalRequestSource(HttpServletRequest request, HttpServletResponse response) {
 		SavedRequest originalRequest = this.customCookieRequestCache.getRequest(request, response);
 		RequestService requestService = this.inSignBaseService.getRequestService();
-		String source = requestService.getSource(request, originalRequest);
-		return source;
+		return requestService.getSource(request, originalRequest);
 	}
 
 }

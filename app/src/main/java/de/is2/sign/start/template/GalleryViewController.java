@@ -886,8 +886,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
             produces = MediaType.APPLICATION_JSON_VALUE)
     @Secured({ "ROLE_INSIGN_USER"})
     public Map<String, Object> getAdditionalConfig() {
-        Map<String, Object> configMap = additionalConfigurationService.getMergedConfigMap();
-        return configMap;
+        return additionalConfigurationService.getMergedConfigMap();
     }
 
 
@@ -910,9 +909,8 @@ public class GalleryViewController implements PropertyReloadingWatcher {
         if (checkInUse != null) {
             return checkInUse;
         }
-        Map<String, Object> configMap = additionalConfigurationService
+        return additionalConfigurationService
                 .getMergedConfigMap(session);
-        return configMap;
     }
     @Secured("CONTENT_OWNER")
     @ResponseBody

@@ -421,8 +421,7 @@ public class SessionTemplateInSignService implements PropertyReloadingWatcher {
 			throw new IllegalArgumentException("sessionid must not be null or empty.");
 		}
 
-		URI startServiceUri = UriComponentsBuilder.fromUriString("/index").queryParam("sessionid", sessionid).build().toUri();
-		return startServiceUri;
+		return UriComponentsBuilder.fromUriString("/index").queryParam("sessionid", sessionid).build().toUri();
 	}
 
 	public void privateImport(InputStream stream) throws IOException {

@@ -383,8 +383,7 @@ public class WeblinkController implements PropertyReloadingWatcher {
    }
 
    private String createDisplayName( final SessionView template ) {
-      final String displayName = "Weblink [" + template.getDisplayname() + "]";
-      return displayName;
+      return "Weblink [" + template.getDisplayname() + "]";
    }
 
    private void enableSSO( final HttpServletRequest request, final HttpServletResponse resp, final Session newSession, final ExternUserModelDTO externuser )
