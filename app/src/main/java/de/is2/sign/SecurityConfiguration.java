@@ -258,8 +258,7 @@ public class SecurityConfiguration extends GlobalMethodSecurityConfiguration {
 	@Primary
 	public AuthenticationManager authenticationManager(
 			@Autowired @Qualifier("authenticationProviders") List<AuthenticationProvider> providers) {
-		ProviderManager providerManager = new ProviderManager(providers);
-		return providerManager;
+		return new ProviderManager(providers);
 	}
 
 	@Bean

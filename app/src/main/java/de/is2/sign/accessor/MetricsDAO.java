@@ -219,8 +219,7 @@ public class MetricsDAO {
         cq.multiselect(cb.count(root), root.get(Metric_.event), root.get(Metric_.eventtype));
         cq.where(pred);
         cq.groupBy(root.get(Metric_.event), root.get(Metric_.eventtype));
-        List<MetricResult> res = em.createQuery(cq).getResultList();
-        return res;
+        return em.createQuery(cq).getResultList();
     }
 
     @Transactional

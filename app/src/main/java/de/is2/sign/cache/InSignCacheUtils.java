@@ -142,9 +142,8 @@ public class InSignCacheUtils {
 	 * the null is passed on unchanged.
 	 */
 	private Object getCacheKey(final boolean nullAsEmpty, final Object... keys) {
-		final Object cacheKey = InSignCacheKeyGenerator.generateKeyUsingHash(
+		return InSignCacheKeyGenerator.generateKeyUsingHash(
 				Arrays.stream(keys).map(key -> key == null && nullAsEmpty ? "" : key).toArray());
-		return cacheKey;
 	}
 
 	/**

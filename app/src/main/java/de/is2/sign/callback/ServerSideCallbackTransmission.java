@@ -283,16 +283,14 @@ public class ServerSideCallbackTransmission extends CronJobWithLease<Void>
 				//thus we were parsing them correctly earlier on
 			}
 		}
-		ResponseEntity<String> response = restTemplate.exchange(uri, method, entity, String.class);
-		return response;
+		return restTemplate.exchange(uri, method, entity, String.class);
 	}
 	
 	private URI getUri(final ServerSideCallbackEntity callback)
 	{
 		// URI.create throws IllegalArgumentException for a malformed stored URI, which tryCallback
 		// counts as a failed attempt.
-		URI uri = URI.create(callback.getUri());
-		return uri;
+		return URI.create(callback.getUri());
 	}
 	private void logError(final ServerSideCallbackEntity callback, ResponseEntity<String> response, final Exception e) 
 	{

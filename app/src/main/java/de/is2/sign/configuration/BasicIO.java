@@ -166,8 +166,7 @@ public class BasicIO {
 			return writepath;
 		}
 		if(false == contexts.isEmpty()) {
-			String ctx = contexts.get(0);
-			return ctx;
+			return contexts.get(0);
 		}
 		return null;
 	}

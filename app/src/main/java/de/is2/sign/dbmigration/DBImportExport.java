@@ -246,8 +246,7 @@ public class DBImportExport {
 	 *         de.is2 and the Hibernate Session class
 	 */
 	private Set<Class<?>> findEntityClasses() {
-		Set<Class<?>> entityClasses = new Reflections("de.is2", Session.class).getTypesAnnotatedWith(Entity.class);
-		return entityClasses;
+		return new Reflections("de.is2", Session.class).getTypesAnnotatedWith(Entity.class);
 	}
 
 	/**

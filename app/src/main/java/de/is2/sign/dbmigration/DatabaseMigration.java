@@ -775,8 +775,7 @@ public class DatabaseMigration {
             ssrBuilder = ssrBuilder.applySetting((String) key, cfg.getProperties().get(key));
         }
 
-        final StandardServiceRegistry serviceRegistry = ssrBuilder.build();
-        return serviceRegistry;
+        return ssrBuilder.build();
     }
 
     public MetadataImplementor buildMetadata(Configuration cfg, StandardServiceRegistry serviceRegistry) throws Exception {

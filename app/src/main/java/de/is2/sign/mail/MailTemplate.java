@@ -835,8 +835,7 @@ public class MailTemplate implements PropertyReloadingWatcher
         }
         try
         {
-            final Template template = templateConfig.getTemplate(templatename, locale, CharEncoding.UTF_8);
-            return template;
+            return templateConfig.getTemplate(templatename, locale, CharEncoding.UTF_8);
         }
         catch (final IOException e)
         {
@@ -852,8 +851,7 @@ public class MailTemplate implements PropertyReloadingWatcher
     protected Template templateFromString(final String templatesource) {
         try
         {
-            final Template template = new Template("custom", new StringReader(templatesource), templateConfig);
-            return template;
+            return new Template("custom", new StringReader(templatesource), templateConfig);
         }
         catch (final IOException e)
         {

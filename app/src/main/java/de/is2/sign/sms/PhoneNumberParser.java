@@ -32,8 +32,7 @@ public class PhoneNumberParser {
 	 */
 	public Phonenumber.PhoneNumber convertPhoneNumber(final String number, final String regiondefault) {
 		try {
-			final Phonenumber.PhoneNumber phonenumber = UTIL.parseAndKeepRawInput(number, regiondefault);
-			return phonenumber;
+			return UTIL.parseAndKeepRawInput(number, regiondefault);
 		} catch (NumberParseException e) {
 			Log.jlog.error(e);
 			return null;

@@ -232,8 +232,7 @@ public class SmsOverHttpGateway implements ISMSSender{
 	}
 
 	protected ResponseEntity<String> send(final Gateway gateway, final Message msg) {
-		final ResponseEntity<String> response = getSmsEngine().send(gateway, msg);
-		return response;
+		return getSmsEngine().send(gateway, msg);
 	}
 
 	protected void checkResponse(final ResponseEntity<String> response, final Message msg) throws SmsSendingException {
