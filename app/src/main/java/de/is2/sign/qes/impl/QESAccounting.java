@@ -234,7 +234,7 @@ public class QESAccounting {
 	public void writeAudit(final SessionView session, QESDataContainer data, QESData.QES_Status status, String certName, QES_Provider provider, String batchid, String docname, String signatureId) {
 		String userid = auditUserInfoService.getUserName(session);
 		String email = auditUserInfoService.getUserEMail(session);
-		String currentProvider = (String) ObjectUtils.firstNonNull(getProviderDisplayname(provider), "");
+		String currentProvider = ObjectUtils.firstNonNull(getProviderDisplayname(provider), "");
 
 		session.getSessionConfigMutable().isMaskAuditReport();
 
@@ -358,7 +358,7 @@ public class QESAccounting {
 	 * name. A blank region falls back to sms.number.regiondefault.
 	 */
 	private String maskPhoneNumberOrUsername(String mobilePhoneOrUsername, String smsNumberRegion) {
-		smsNumberRegion = (String) StringUtils.defaultIfBlank(smsNumberRegion, smsNumberRegionDefault);
+		smsNumberRegion = StringUtils.defaultIfBlank(smsNumberRegion, smsNumberRegionDefault);
 		boolean isPhoneNumber = false;
 
 		try {

@@ -111,15 +111,15 @@ public class InSignIdentReviewService implements IIdentReview
 		var sessionid = (String)state.get("sessionid");
 		if("startExternProcessing".equals(step))
 		{
-			var input = (JSONStartExternMultiuser)inSignBaseService.getDozerBeanMapper().map(state.get("input"), JSONStartExternMultiuser.class);
+			var input = inSignBaseService.getDozerBeanMapper().map(state.get("input"), JSONStartExternMultiuser.class);
 			var userListResult = new ArrayList<JSONExternUserResult>();
 			for(var e : (ArrayList<LinkedHashMap>)state.get("userListResult"))
 			{
-				userListResult.add((JSONExternUserResult)inSignBaseService.getDozerBeanMapper().map(e, JSONExternUserResult.class));
+				userListResult.add(inSignBaseService.getDozerBeanMapper().map(e, JSONExternUserResult.class));
 			}
 			var serverSideCallBackURL = (String)state.get("serverSideCallBackURL");
 			// Validated once, here at registration; the listener reuses this result.
-			var ret = (JSONExternMultiuserResult)inSignBaseService.validate(input, JSONExternMultiuserResult.class);
+			var ret = inSignBaseService.validate(input, JSONExternMultiuserResult.class);
 
 			// Keyed by the sessionid from the state map; the removal inside uses the same key.
 			qesAccessor.addPreliminaryChangeListener(sessionid, new PropertyChangeListener()
@@ -174,7 +174,7 @@ public class InSignIdentReviewService implements IIdentReview
 			// listener is registered.
 			var withDocuments = (boolean)state.get("withDocuments");
 			var serverSideCallBackURL = (String)state.get("serverSideCallBackURL");
-			var clientInfo = (JSONClientInfo)inSignBaseService.getDozerBeanMapper().map(state.get("clientInfo"), JSONClientInfo.class);
+			var clientInfo = inSignBaseService.getDozerBeanMapper().map(state.get("clientInfo"), JSONClientInfo.class);
 			var declinedType = ExternDeclinedType.valueOf((String)state.get("declinedType"));
 			// Resolved now from the list loaded at registration; null when no user has the
 			// currently active order number.

@@ -983,7 +983,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             throw new NoSessionException();
         }
 
-        return (String)getInSignBaseService().executeLocked(sessionID, () -> {		
+        return getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        Log.jlog.debug("Callback with result[{}], callbackID[{}], isCallbackSigning[{}] for session[{}]",result,callbackId,callbackSigning,sessionID);
 	        if (session == null) {
@@ -1176,7 +1176,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
                 throw new NoSessionException();
             }
 
-            return (String)getInSignBaseService().executeLocked(sessionId, () -> {		
+            return getInSignBaseService().executeLocked(sessionId, () -> {		
 	            SessionQesMailDTO session = sessionDAO.getSessionForDualscreenDTO(sessionId);
 	            List<ExternUserModelDTO> externUserList = externUserDAO.getExternUserDTO(sessionId);
 	            QESDataContainer container = inSignBaseService.loadContainer(session, externUserList);
@@ -1264,7 +1264,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             if (StringUtils.isBlank(sessionId)) {
                 throw new NoSessionException();
             }
-            String yesTarget = (String) getInSignBaseService().executeLocked(sessionId, () -> {
+            String yesTarget = getInSignBaseService().executeLocked(sessionId, () -> {
 	            if(!StringUtils.isAllBlank(error, errorDescription)) {
 	                Log.jlog.debug("/yes/login with error[{}] and error description [{}]",error,errorDescription);
 	            }

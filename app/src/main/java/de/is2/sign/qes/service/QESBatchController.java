@@ -412,7 +412,7 @@ public class QESBatchController extends QESBaseController {
     ) throws NoSessionException
     {
         //FIXME: Put batch access restriction check into aspect
-        String answerString = (String) inSignBaseService.executeLocked(batchid, () -> {
+        String answerString = inSignBaseService.executeLocked(batchid, () -> {
             Log.jlog.debug("Callback with result[{}], callbackID[{}], isCallbackSigning[{}] for batchid[{}]",
                 result, callbackId, callbackSigning,  batchid);
 

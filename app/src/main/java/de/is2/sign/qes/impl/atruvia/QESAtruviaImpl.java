@@ -398,7 +398,7 @@ public class QESAtruviaImpl extends QESOpenIDImpl implements PropertyChangeListe
 	public int maxSignatures() {
 		// The effective batch size is the configured limit capped at the API limit, e.g.
 		// batchlimit 100 gives 64 and 20 gives 20.
-		return Integer.min(batchLimit, (int) BATCH_LIMIT_BY_API);
+		return Integer.min(batchLimit, BATCH_LIMIT_BY_API);
 	}
 
 	// idpList() wird nicht oft geändert, daher einmal alle paar Stunden und nur

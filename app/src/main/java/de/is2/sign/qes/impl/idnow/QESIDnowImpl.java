@@ -234,7 +234,7 @@ public class QESIDnowImpl extends QESBaseImpl {
    */
   protected int nextOrderNumber(final SessionQesSimpleView session) {
     // A missing counter counts as 0.
-    return (int) ObjectUtils.defaultIfNull(session.getQesdata().getData().getNumOfQes(), 0);
+    return ObjectUtils.defaultIfNull(session.getQesdata().getData().getNumOfQes(), 0);
   }
 
   /**
@@ -291,7 +291,7 @@ public class QESIDnowImpl extends QESBaseImpl {
   protected void updateNumOfQes(final SessionQesMailSimpleDTO session) {
     QESDataContainer container = session.getQesdata().getData();
     // null becomes 1, and 2 becomes 3.
-    int newNumOfQes = (int) ObjectUtils.defaultIfNull(container.getNumOfQes(), 0);
+    int newNumOfQes = ObjectUtils.defaultIfNull(container.getNumOfQes(), 0);
     newNumOfQes++;
     container.setNumOfQes(newNumOfQes);
     // Writes the container back so the session holds the new count.

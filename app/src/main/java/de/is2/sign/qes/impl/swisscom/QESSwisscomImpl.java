@@ -799,7 +799,7 @@ public class QESSwisscomImpl extends QESBaseImpl implements PropertyReloadingWat
 					    		
 					            // The info is mapped after the certificate name is set, so each
 					            // completed QES carries it.
-					            QESInfo info = (QESInfo) baseService.getDozerBeanMapper().map(container, QESInfo.class);
+					            QESInfo info = baseService.getDozerBeanMapper().map(container, QESInfo.class);
 								qesAccessor.addCompletedQES(doc, info);
 					            
 					            documentDAO.saveDocumentView(doc);
