@@ -204,8 +204,8 @@ public class ServerSideCallbackTransmission extends CronJobWithLease<Void>
 			// method or a connection error, counts as a failure, and its message is stored as
 			// lastResp.
 			ResponseEntity<String> response = doRequest(getUri(callback), HttpMethod.valueOf(StringUtils.defaultIfEmpty(callback.getMethod(), method).toUpperCase()), StringUtils.defaultIfEmpty(callback.getContenttype(), contenttype), callback.getHeader());
-			Log.jlog.debug("Response for ServerSideCallback [" + callback + "] received response ["+((String)response.getBody())+"] with HTTP Code [" + response.getStatusCode() + "]");
-			callback.setLastResp((String)response.getBody());
+			Log.jlog.debug("Response for ServerSideCallback [" + callback + "] received response ["+response.getBody()+"] with HTTP Code [" + response.getStatusCode() + "]");
+			callback.setLastResp(response.getBody());
 			// Only a 2xx status counts as delivered. Any other status increases the retry count.
 			if (response.getStatusCode().is2xxSuccessful())
 			{
@@ -297,7 +297,7 @@ public class ServerSideCallbackTransmission extends CronJobWithLease<Void>
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
 		// issued is read as epoch milliseconds.
 		String issued = format.format(new Date(callback.getIssued()));
-		Log.jlog.error("Error calling ServerSideCallback ["+callback.getUri()+ "] issued ["+issued+"] HTTP-Status ["+(response!=null ? response.getStatusCode() : "unknown")+"] Responss body ["+(response!=null ? (String)response.getBody() : "")+"].", e);
+		Log.jlog.error("Error calling ServerSideCallback ["+callback.getUri()+ "] issued ["+issued+"] HTTP-Status ["+(response!=null ? response.getStatusCode() : "unknown")+"] Responss body ["+(response!=null ? response.getBody() : "")+"].", e);
 		
 	}
 	
