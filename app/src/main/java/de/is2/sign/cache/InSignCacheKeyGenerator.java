@@ -53,7 +53,7 @@ public class InSignCacheKeyGenerator implements KeyGenerator {
             return SimpleKey.EMPTY;
         }
 
-        return new SimpleKey((Object) calcHash(params));
+        return new SimpleKey(calcHash(params));
     }
 
     private static String calcHash(final Object... params) {
