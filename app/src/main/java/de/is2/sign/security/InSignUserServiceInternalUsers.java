@@ -145,7 +145,7 @@ public class InSignUserServiceInternalUsers implements UserDetailsService, Prope
 			password_hash = passwordEncoder.encode(_pw);
 			Log.jlog.error("The password for ["+username +"] was not set. We generated a temporary password for you: "+_pw);
 		}
-		return (String)StringUtils.defaultIfBlank(password_hash, generatedHash);
+		return StringUtils.defaultIfBlank(password_hash, generatedHash);
 	}
 	/**
 	 * The generated value is kept only when it differs from the configured one. Later lookups
