@@ -349,7 +349,7 @@ public class AdminMetricsController  {
 
         // Nullable values are fetched up front and defaulted to 0 below. The Guava ImmutableMap
         // builder throws on null values.
-        Long docsz = (Long)metricAccessor.getValue(SessionDAO.class, "DocSize");
+        Long docsz = metricAccessor.getValue(SessionDAO.class, "DocSize");
         Long untouchedSessions = metricsDAO.getUntouchedSessionsCount();
         Long upFileSize = metricsDAO.getArchivedFileSize();
         Long d3Calls = metricsDAO.getNumberOfArchivedCalls();
