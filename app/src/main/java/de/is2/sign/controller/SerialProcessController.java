@@ -100,7 +100,7 @@ public class SerialProcessController implements PropertyReloadingWatcher {
 
         // Validation runs before the session lock is taken. A nonzero error code returns the
         // validation result unchanged.
-        final JSONStartSerialProcessResult ret = (JSONStartSerialProcessResult) inSignBaseService.validate(input, JSONStartSerialProcessResult.class);
+        final JSONStartSerialProcessResult ret = inSignBaseService.validate(input, JSONStartSerialProcessResult.class);
         if (ret.getError() != 0) {
             return ret;
         }

@@ -1317,7 +1317,7 @@ public class InSignExternController {
 			String delegateMail = Jsoup.clean(input.getMail().toLowerCase(), Safelist.none());
 
 			// Check allowDelegate for user if setting is enabled
-			Boolean isExternDelegateAvailable = BooleanUtils.toBooleanObject((String) inSignBaseService.getFullListGuiProperties(session.getSessionConfigMutable()).get("externDelegateAvailable"));
+			Boolean isExternDelegateAvailable = BooleanUtils.toBooleanObject(inSignBaseService.getFullListGuiProperties(session.getSessionConfigMutable()).get("externDelegateAvailable"));
 			// A per-user flag overrides the session property: true allows delegation even when the
 			// property is false. A null user flag falls back to the property, and only an explicit
 			// "false" there denies. A null property allows delegation.
@@ -1542,7 +1542,7 @@ public class InSignExternController {
 	// priority signature, optional list clearing, address validation, user creation, flag restore,
 	// QES checks, signer groups, and finally start or wait.
 	private JSONExternMultiuserResult setExternal(final String sessionID, final boolean skipLandingPage, final JSONStartExternMultiuser input, final RequestAttributes requestAttributes, final boolean clearOldList) throws Exception{
-		JSONExternMultiuserResult ret = (JSONExternMultiuserResult) inSignBaseService.validate(input, JSONExternMultiuserResult.class);
+		JSONExternMultiuserResult ret = inSignBaseService.validate(input, JSONExternMultiuserResult.class);
 		if (ret.getError() != 0) {
 			return ret;
 		}
@@ -2207,7 +2207,7 @@ public class InSignExternController {
 	@ResponseBody
 	@Secured("CONTENT_OWNER")
 	public JSONExternUserResult updateExternUser(@RequestParam(name = "sessionid", required = false) @Parameter(description = "Deprecated, use the sessionid in the RequestBody instead.") @Deprecated final SessionID sessionid, @RequestParam("token") final String token, @RequestParam(value = "skipLandingPage", required = false) final boolean skipLandingPage, @NotNull @RequestBody final JSONStartExtern input, final HttpServletRequest request) throws SessionNotFoundException, NoSessionException {
-		JSONExternUserResult retInit = (JSONExternUserResult) inSignBaseService.validate(input, JSONExternUserResult.class);
+		JSONExternUserResult retInit = inSignBaseService.validate(input, JSONExternUserResult.class);
 		if (retInit.getError() != 0) {
 			return retInit;
 		}
