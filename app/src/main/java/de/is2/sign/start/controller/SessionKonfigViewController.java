@@ -601,9 +601,9 @@ public class SessionKonfigViewController {
         // The status page sits one level below "sessionKonfigurieren", hence the leading "../".
         // The link ends with "&docid=" so the page can append each document id. It is built even
         // when the status calls failed, in which case the session id may be null.
-        model.addAttribute("docDownloadLink", (Object) ("../" + createSessionKonfigRelativeURL("/status/get/file", is2id)
+        model.addAttribute("docDownloadLink", "../" + createSessionKonfigRelativeURL("/status/get/file", is2id)
                 + "&insignsessionid="
-                + data.getInSignSessionID() + "&docid="));
+                + data.getInSignSessionID() + "&docid=");
         return "start/sessionKonfigurierenStatus";
     }
 
