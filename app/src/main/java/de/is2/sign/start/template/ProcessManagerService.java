@@ -541,9 +541,7 @@ public class ProcessManagerService implements PropertyReloadingWatcher {
 
   public HashMap<String, String> getGuiProps(ModelMap model,
                                              SessionConfigMutable configMutable) {
-    // The cast requires getFullListGuiProperties to return a HashMap; any other Map type throws
-    // ClassCastException here.
-    HashMap<String, String> fullListGuiProperties = (HashMap<String, String>) inSignBaseService.getFullListGuiProperties(
+    HashMap<String, String> fullListGuiProperties = inSignBaseService.getFullListGuiProperties(
                                                                                                                         configMutable);
     addGuiProps(model, fullListGuiProperties);
     return fullListGuiProperties;
@@ -551,7 +549,7 @@ public class ProcessManagerService implements PropertyReloadingWatcher {
 
   public HashMap<String, String> getGuiProps(ModelMap model,
                                              SessionInfo session) {
-    HashMap<String, String> fullListGuiProperties = (HashMap<String, String>) inSignBaseService.getFullListGuiProperties(
+    HashMap<String, String> fullListGuiProperties = inSignBaseService.getFullListGuiProperties(
                                                                                                                         session);
     addGuiProps(model, fullListGuiProperties);
     return fullListGuiProperties;

@@ -749,7 +749,7 @@ public class SessionTemplateInSignService implements PropertyReloadingWatcher {
 	 * @throws Exception
 	 */
 	public String createNewTemplateFromSession(final String sessionID, HttpServletRequest request) throws Exception {
-		return (String) inSignBaseService.executeLocked(sessionID, () -> {
+		return inSignBaseService.executeLocked(sessionID, () -> {
 			String message = "";
 			SessionCloneView sessionTemplate = sessionDAO.getSessionForClone(sessionID);
 			Collection<DocumentCloneView> templateDocs = documentDAO.getDocumentCloneViews(sessionID);
