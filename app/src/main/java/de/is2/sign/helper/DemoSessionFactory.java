@@ -27,7 +27,7 @@ public class DemoSessionFactory {
      * here are prototype-scoped, so each call yields a fresh instance.
      */
     public DemoSession createDemoSession(final String name) {
-        return ((DemoSession) applicationContextProvider.getApplicationContext().getBean(name, DemoSession.class));
+        return applicationContextProvider.getApplicationContext().getBean(name, DemoSession.class);
     }
 
     /**
