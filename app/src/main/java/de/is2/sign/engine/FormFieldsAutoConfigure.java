@@ -201,32 +201,23 @@ public class FormFieldsAutoConfigure {
             int fieldtype = acroFields.getFieldType(fieldname);
             // Pushbutton, signature and unknown types fall through and produce no configuration.
             switch (fieldtype) {
-                // AcroField Consts to determine the type are:
-                // public final int FIELD_TYPE_NONE = 0;
-                // public final int FIELD_TYPE_PUSHBUTTON = 1;
-                // public final int FIELD_TYPE_CHECKBOX = 2;
-                // public final int FIELD_TYPE_RADIOBUTTON = 3;
-                // public final int FIELD_TYPE_TEXT = 4;
-                // public final int FIELD_TYPE_LIST = 5;
-                // public final int FIELD_TYPE_COMBO = 6;
-                // public final int FIELD_TYPE_SIGNATURE = 7;
-                case 2: {
+                case AcroFields.FIELD_TYPE_CHECKBOX: {
                     configureType("checkbox", ret, reader, acroFields, xfaTemplate, fieldname);
                     break;
                 }
-                case 3: {
+                case AcroFields.FIELD_TYPE_RADIOBUTTON: {
                     configureType("radio", ret, reader, acroFields, xfaTemplate, fieldname);
                     break;
                 }
-                case 4: {
+                case AcroFields.FIELD_TYPE_TEXT: {
                     configureType("text", ret, reader, acroFields, xfaTemplate, fieldname);
                     break;
                 }
-                case 5: {
+                case AcroFields.FIELD_TYPE_LIST: {
                     configureType("list", ret, reader, acroFields, xfaTemplate, fieldname);
                     break;
                 }
-                case 6: {
+                case AcroFields.FIELD_TYPE_COMBO: {
                     configureType("combo", ret, reader, acroFields, xfaTemplate, fieldname);
                     break;
                 }
