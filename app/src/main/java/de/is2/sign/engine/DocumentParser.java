@@ -276,7 +276,7 @@ public class DocumentParser {
    * Quarter turns (90 or 270) or a box wider than high count as rotated. 180 does not.
    */
   private static boolean isRotated(final int rotation, final Rectangle pageSize) {
-    return rotation == 90 || rotation == 270 || pageSize.getWidth() > pageSize.getHeight();
+    return rotation == ROTATION_RIGHT || rotation == ROTATION_LEFT || pageSize.getWidth() > pageSize.getHeight();
   }
 
   /**
