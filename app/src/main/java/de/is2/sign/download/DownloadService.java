@@ -331,8 +331,8 @@ public class DownloadService {
                     SessionOwnerData sessionOwner = sessionAccessor.getSessionOwnerFromDB(session.getId());
                     if (sessionOwner != null && org.apache.commons.lang3.StringUtils.isNotBlank(sessionOwner.getUser()) && settingsLogoUpload) {
                         //process the owner's logo in both mail header sizes
-                        mailHeaderImageProvider.getProcessedUserLogo(sessionOwner.getUser(), 120, 120);
-                        mailHeaderImageProvider.getProcessedUserLogo(sessionOwner.getUser(), 120, 60);
+                        mailHeaderImageProvider.getProcessedUserLogo(sessionOwner.getUser(), MailHeaderImageProvider.APPENDIX_WIDTH, MailHeaderImageProvider.APPENDIX_HEIGHT);
+                        mailHeaderImageProvider.getProcessedUserLogo(sessionOwner.getUser(), MailHeaderImageProvider.NEWHEADERLOGO_WIDTH, MailHeaderImageProvider.NEWHEADERLOGO_HEIGHT);
                     }
                     
                     // Handout details are looked up only with a non-blank token and stay null
