@@ -36,22 +36,22 @@ public class DemoSession3IFrame extends Demos {
       final ModelMap model) throws Exception {
     // Both documents must be added to this configuration before createSession, so they are part of
     // the new session.
-    InSignConfigurationData digetConfigData = InSignConfigurationBuilder.createSessionConfiguration();
-    JSONConfigureSession cfg = digetConfigData.getConfigureSession();
+    InSignConfigurationData configData = InSignConfigurationBuilder.createSessionConfiguration();
+    JSONConfigureSession cfg = configData.getConfigureSession();
     cfg.setDisplayname(getHeadline());
     cfg.setUploadEnabled(true);
 
-    api.createDok(digetConfigData, false, true, "Antrag BU", "demosessions/is2/Antrag Nürnberger BU.pdf");
+    api.createDok(configData, false, true, "Antrag BU", "demosessions/is2/Antrag Nürnberger BU.pdf");
 
-    api.createDok(digetConfigData, false, true, "Einheitsantrag KV", "demosessions/is2/Antrag KV.pdf");
+    api.createDok(configData, false, true, "Einheitsantrag KV", "demosessions/is2/Antrag KV.pdf");
 
     // The session must exist before a start URL can be built for it from this request.
-    String sess = api.createSession(digetConfigData);
+    String sess = api.createSession(configData);
     URI url = api.createStartURL(sess, request);
-    String createSession = url.toString();
+    String startUrl = url.toString();
 
     // The session's start URL is handed to the embedding page as the urlToInSignSession parameter.
-    return inSignBaseService.formRedirectUrl("/start/embedded?urlToInSignSession=" + createSession, model,
+    return inSignBaseService.formRedirectUrl("/start/embedded?urlToInSignSession=" + startUrl, model,
         new RequestAttributes(request), true);
   }
 
