@@ -30,11 +30,11 @@ public class DemoSessionPraxisDirekt extends PraxisDemos {
 
 	@Override
 	public Object start(String callbackURL, HttpServletRequest request,
-			ModelMap dummy) throws Exception {
+			ModelMap model) throws Exception {
 		// No inSign session is created here, and callbackURL is ignored. The demo only redirects
 		// to a fixed local start path.
 		return inSignBaseService.formRedirectUrl(
-				"/start/demo_Direktversicherung", dummy,
+				"/start/demo_Direktversicherung", model,
 				new RequestAttributes(request), true);
 	}
 
