@@ -1554,9 +1554,9 @@ public class SignEngineBIPRO262 implements ISignEngine, PropertyReloadingWatcher
                                                                         // multiplied by the 2x2 part of the matrix. The
                                                                         // first row of the result is the scaled lower-left
                                                                         // corner.
-                                                                        float[][] test = multiplicar(bboxMatrix, transformMatrix);
+                                                                        float[][] scaledCorners = multiplicar(bboxMatrix, transformMatrix);
 
-                                                                        float newBounds[] = new float[] { test[0][0], test[0][1], test[1][0], test[1][1] };
+                                                                        float newBounds[] = new float[] { scaledCorners[0][0], scaledCorners[0][1], scaledCorners[1][0], scaledCorners[1][1] };
 
                                                                         PdfArray newMatrix = new PdfArray();
                                                                         // The scale part of the matrix is kept, and the
