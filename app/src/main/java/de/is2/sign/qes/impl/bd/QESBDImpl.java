@@ -335,9 +335,9 @@ public class QESBDImpl extends QESBaseImpl implements PropertyReloadingWatcher {
   
   protected Set<String> checkUserPassword(String password) {
     PasswordValidator passwordValidator = getPasswordValidator();
-    RuleResult abc = passwordValidator.validate(new PasswordData(password));
+    RuleResult ruleResult = passwordValidator.validate(new PasswordData(password));
     // A TreeSet sorts the messages and removes duplicates.
-    return Sets.newTreeSet(passwordValidator.getMessages(abc));
+    return Sets.newTreeSet(passwordValidator.getMessages(ruleResult));
   }
   
   @Override
