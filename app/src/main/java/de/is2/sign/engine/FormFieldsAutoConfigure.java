@@ -587,8 +587,8 @@ public class FormFieldsAutoConfigure {
                     ret.add(retelem);
                 }else {
 
-                    final PdfDictionary value = (PdfDictionary)fieldItem.getValue(index);
-                    final PdfDictionary merged = (PdfDictionary)fieldItem.getMerged(index);
+                    final PdfDictionary value = fieldItem.getValue(index);
+                    final PdfDictionary merged = fieldItem.getMerged(index);
                     final PdfObject mergedPdfObject = merged.get(PdfName.TU);
                     Log.jlog.error("Page index: "+fieldItem.getPage(index)+" kann nicht dargestellt werden." 	+ " Field ITEM TEXT: "+this.getMetadataParser().getCaption(value) + "  ###### MERGED VALUE : "+this.getMetadataParser().getCaption(mergedPdfObject));
                 }

@@ -171,11 +171,11 @@ public class PagePositionConverter {
         // The origin is scaled without flipping y, unlike toiTextPageRect. Width and height are
         // scaled but not displaced. With width 600, origin 0.1 becomes 60 and width 0.2 becomes
         // 120.
-        final float llx = (float) (sigfieldparams.getOriginX() * cropWidth) + displacementX;
-        final float lly = (float) (sigfieldparams.getOriginY() * cropHeight) + displacementY;
+        final float llx = sigfieldparams.getOriginX() * cropWidth + displacementX;
+        final float lly = sigfieldparams.getOriginY() * cropHeight + displacementY;
 
-        final float urx = (float) (sigfieldparams.getWidth() * cropWidth);
-        final float ury = (float) (sigfieldparams.getHeight() * cropHeight);
+        final float urx = sigfieldparams.getWidth() * cropWidth;
+        final float ury = sigfieldparams.getHeight() * cropHeight;
 
         // The parameters are overwritten in place with point values, so a second call would scale
         // them again.

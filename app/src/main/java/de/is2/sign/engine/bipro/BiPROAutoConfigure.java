@@ -96,7 +96,7 @@ public class BiPROAutoConfigure {
                 if (cfg == null)
                 {
                     // config from BiPRO -> convert into SigConfig
-                    newSigConfig = (SignatureConfig) bpfield;
+                    newSigConfig = bpfield;
                     // cfg and newSigConfig are the same object. The required flag and level set
                     // below therefore reach the config that gets registered after them.
                     cfg = newSigConfig;
@@ -104,7 +104,7 @@ public class BiPROAutoConfigure {
                 }
                 else if (cfg != null && bpfield != null)
                 {
-                    this.mergeSignatureConfigField(cfg, (SignatureConfig) bpfield);
+                    this.mergeSignatureConfigField(cfg, bpfield);
                 }
                 // This overrides any required value, including an explicit false from the request
                 // or BiPRO.

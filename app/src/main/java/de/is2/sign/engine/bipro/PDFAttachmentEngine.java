@@ -155,16 +155,16 @@ public class PDFAttachmentEngine implements Serializable {
             // returned. A name tree that uses Kids instead of a Names array
             // returns null.
             PdfDictionary root = reader.getCatalog();
-            PdfDictionary names = (PdfDictionary) root.getAsDict(PdfName.NAMES);
+            PdfDictionary names = root.getAsDict(PdfName.NAMES);
             if (names == null) {
                 return new PdfArray();
             }
-            PdfDictionary embedded = (PdfDictionary) names
+            PdfDictionary embedded = names
                     .getAsDict(PdfName.EMBEDDEDFILES);
             if (embedded == null) {
                 return new PdfArray();
             }
-            return (PdfArray) embedded.getAsArray(PdfName.NAMES);
+            return embedded.getAsArray(PdfName.NAMES);
         } finally {
             if (Collections.singletonList(reader).get(0) != null) {
                 reader.close();
@@ -184,14 +184,14 @@ public class PDFAttachmentEngine implements Serializable {
     public void extractAttachment(PdfReader reader, OutputStream out,
             PdfString name, PdfDictionary filespec) throws IOException {
 
-        PdfDictionary refs = (PdfDictionary) filespec
+        PdfDictionary refs = filespec
                 .getAsDict(new PdfName("EF"));
 
         // EF maps keys such as F and UF to embedded file streams. getStreamBytes returns the
         // decoded content.
         for (Iterator i = refs.getKeys().iterator(); i.hasNext();) {
             PRStream stream = (PRStream) PdfReader.getPdfObject(
-                    (PdfIndirectReference) refs.getAsIndirectObject((PdfName) i
+                    refs.getAsIndirectObject((PdfName) i
                             .next()));
             out.write(PdfReader.getStreamBytes(stream));
             out.flush();

@@ -1711,9 +1711,9 @@ public class SignEngineBIPRO262 implements ISignEngine, PropertyReloadingWatcher
                                 fsize = 12;
                             }
                             else {
-                                fsize = (float)Math.abs(pos.getWidth()) / bw;
+                                fsize = Math.abs(pos.getWidth()) / bw;
                             }
-                            float nfsize = (float)Math.abs(pos.getHeight()) / font.getFontDescriptor(BaseFont.ASCENT, 1);
+                            float nfsize = Math.abs(pos.getHeight()) / font.getFontDescriptor(BaseFont.ASCENT, 1);
                             fsize = Math.min(fsize, nfsize);
                             overContent.setFontAndSize(font, fsize);
 
@@ -1766,7 +1766,7 @@ public class SignEngineBIPRO262 implements ISignEngine, PropertyReloadingWatcher
                     field.setFont(baseFont);
 
                     //Size the text to Fit.
-                    float fontSize = Math.min(800*(float)Math.abs(rect.getHeight())/(baseFont.getAscent("DummyText\u017dqgT\u00dc\u00c4\u00d6\u00df") -baseFont.getDescent("DummyText\u017dqgT\u00dc\u00c4\u00d6\u00df")), 20);
+                    float fontSize = Math.min(800*Math.abs(rect.getHeight())/(baseFont.getAscent("DummyText\u017dqgT\u00dc\u00c4\u00d6\u00df") -baseFont.getDescent("DummyText\u017dqgT\u00dc\u00c4\u00d6\u00df")), 20);
 
                     if(txt.getText() != null) {
                         // Shrinks in 0.5pt steps while the text is wider than the box, but never

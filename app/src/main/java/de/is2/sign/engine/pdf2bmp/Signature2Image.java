@@ -440,7 +440,7 @@ public class Signature2Image implements Serializable {
 			throw new IOException("java.awt.Image not of type BufferedImage");
 		}
 
-		final BufferedImage bi = (BufferedImage) image;
+		final BufferedImage bi = image;
 		final boolean packed = bi.getType() == BufferedImage.TYPE_BYTE_BINARY && bi.getColorModel().getPixelSize() == 1;
 		if (packed) {
 			forceBW = true;
