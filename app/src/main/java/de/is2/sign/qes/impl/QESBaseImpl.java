@@ -276,7 +276,7 @@ public abstract class QESBaseImpl implements IQESEngine, PropertyReloadingWatche
             realuri = new URI(uri);
 
             if(byte[].class == responseType) {
-                ResponseEntity<U> response =  (ResponseEntity<U>) getRestTemplate().exchange(uri, method, entity, responseType);
+                ResponseEntity<U> response = getRestTemplate().exchange(uri, method, entity, responseType);
                 Log.jlog.debug("qes response: Status[{}] headers[{}] body [{}]", response.getStatusCodeValue(), response.getHeaders());
                 validateResponse(response);
                 return response;
@@ -617,8 +617,8 @@ public abstract class QESBaseImpl implements IQESEngine, PropertyReloadingWatche
                 try {
                     byte[] ownerPassword = StringUtils.isNotEmpty(doc.getOwnerPasswordForReading()) ? doc.getOwnerPasswordForReading().getBytes("UTF-8") : null;
                     reader = new InsignPdfReader(doc.getSignedDocument(), ownerPassword);
-                    float scaleX = ((float) image.getWidth()) / ((float) reader.getPageSize(position.getPage()).getWidth());
-                    float scaleY = ((float) image.getHeight()) / ((float) reader.getPageSize(position.getPage()).getHeight());
+                    float scaleX = ((float) image.getWidth()) / reader.getPageSize(position.getPage()).getWidth();
+                    float scaleY = ((float) image.getHeight()) / reader.getPageSize(position.getPage()).getHeight();
 
                     X0 = bound(0, (int) Math.ceil(position.getX0() * scaleX) - pixelMargin, image.getWidth() - 1);
                     Y0 = bound(0, (image.getHeight() - (int) Math.round((position.getY0() + position.getH() + 1.0) * scaleY)) - pixelMargin, image.getHeight() - 1);

@@ -234,7 +234,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             throw new NoSessionException();
         }
 
-        return  (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {
+        return getInSignBaseService().executeLocked(sessionID, () -> {
 	        SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();
@@ -452,7 +452,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
 
         String sessionID = getInSignBaseService().getSessionId(sessionid, container);
 
-        return (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {
+        return getInSignBaseService().executeLocked(sessionID, () -> {
 			JSONBasicResult ret = new JSONBasicResult();
 			SessionQesMailSimpleDTO session = sessionDAO.getSessionForModelUserDataDTO(sessionID);
 			if (session == null) {
@@ -1335,7 +1335,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             throw new NoSessionException();
         }
 
-        return (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {		
+        return getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailDTO session = sessionDAO.getSessionForDualscreenDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();
@@ -1612,7 +1612,7 @@ public class InSignQESController extends QESBaseController implements PropertyRe
             throw new NoSessionException();
         }
 
-        return (JSONBasicResult)getInSignBaseService().executeLocked(sessionID, () -> {		
+        return getInSignBaseService().executeLocked(sessionID, () -> {		
 	        SessionQesMailDTO session = sessionDAO.getSessionForDualscreenDTO(sessionID);
 	        if (session == null) {
 	            throw new NoSessionException();

@@ -167,7 +167,7 @@ public class QESBatchController extends QESBaseController {
     )
         throws NoSessionException
     {
-        final JSONBasicResult returnValue = (JSONBasicResult) inSignBaseService.executeLocked(batchid, () -> {
+        final JSONBasicResult returnValue = inSignBaseService.executeLocked(batchid, () -> {
             JSONBasicResult ret = new JSONBasicResult();
             SignatureBatchDTO signBatch = signatureBatchDAO.getBatchDTO(batchid);
             QESDataContainer signBatchContainer = signBatch.getQesData();
@@ -800,7 +800,7 @@ public class QESBatchController extends QESBaseController {
             throw new NoSessionException();
         }
 
-        JSONBasicResult result = (JSONBasicResult) getInSignBaseService().executeLocked(batchid, () -> {
+        JSONBasicResult result = getInSignBaseService().executeLocked(batchid, () -> {
             //FIXME: Put batch access restriction check into aspect
             SignatureBatchDTO batch = signatureBatchDAO.getBatchDTO(batchid);
             if (batch == null) {
@@ -890,7 +890,7 @@ public class QESBatchController extends QESBaseController {
             throw new NoSessionException();
         }
 
-        JSONBasicResult result = (JSONBasicResult) getInSignBaseService().executeLocked(batchid, () -> {
+        JSONBasicResult result = getInSignBaseService().executeLocked(batchid, () -> {
             //FIXME: Put batch access restriction check into aspect
             SignatureBatchDTO batch = signatureBatchDAO.getBatchDTO(batchid);
             if (batch == null) {
