@@ -530,7 +530,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
                                                              @RequestBody(required = false) final JSONSessionIDInput input) throws NoSessionException {
 
         String sessionID = baseservice.getSessionId(sessionid, input);
-        return (JSONBasicResult) baseservice.executeLocked(sessionID,
+        return baseservice.executeLocked(sessionID,
                 () ->
                   {
                 String message = "OK";
@@ -704,7 +704,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
         Map<String, String> payload = new HashMap<>();
         String sessionID = baseservice.getSessionId(sessionid, input);
 
-        return (JSONBasicResult) baseservice.executeLocked(sessionID,
+        return baseservice.executeLocked(sessionID,
                 () -> {
 
                 SessionTouchDTO session2Edit = sessiondao.getSessionForTouch(sessionID);
@@ -930,7 +930,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
         ret.setMessage("OK");
         ret.setError(0);
         String sessionID = baseservice.getSessionId(sessonid, input);
-        return (JSONBasicResult) baseservice.executeLocked(sessionID,
+        return baseservice.executeLocked(sessionID,
                 () -> {
 
                 SessionBasicDTO session = sessiondao.getSessionBasicDTO(sessionID);
@@ -953,7 +953,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
 
         JSONBasicResult ret = new JSONBasicResult();
         String sessionID = baseservice.getSessionId(sessionid, input);
-        return (JSONBasicResult) baseservice.executeLocked(sessionID,
+        return baseservice.executeLocked(sessionID,
                 ()->{
 
                 SessionView session = sessiondao.getSessionMinimum(sessionID);
@@ -1049,7 +1049,7 @@ public class GalleryViewController implements PropertyReloadingWatcher {
         ObjectMapper mapper = new ObjectMapper();
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         String sessionID = baseservice.getSessionId(sessionid, input);
-        return (JSONBasicResult) baseservice.executeLocked(sessionID,
+        return baseservice.executeLocked(sessionID,
                 ()-> {
 
                 SessionHeartbeatDTO session = sessiondao.getSessionForHeartbeat(sessionID);

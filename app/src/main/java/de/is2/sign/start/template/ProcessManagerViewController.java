@@ -295,7 +295,7 @@ public class ProcessManagerViewController {
     	
     	final String sessionID = inSignBaseService.getSessionId(sessionid, moveFolder);
     	
-    	return (JSONMoveFolderResult) inSignBaseService.executeLocked(sessionID, () -> {
+    	return inSignBaseService.executeLocked(sessionID, () -> {
 	    	JSONMoveFolderResult ret = new JSONMoveFolderResult();
 	    	String folderId = null;
 	    	String folderName = null;
@@ -449,7 +449,7 @@ public class ProcessManagerViewController {
     	
 		if(StringUtils.isNotBlank(sessionID)) {
 			
-			return (JSONBasicResult) inSignBaseService.executeLocked(sessionID, () -> {
+			return inSignBaseService.executeLocked(sessionID, () -> {
 
 				SessionQesSimpleMruTimeView qes = sessionDAO.getSessionQesSimpleMruTime(sessionID);
 	    		
