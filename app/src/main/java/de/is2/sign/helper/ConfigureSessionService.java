@@ -193,7 +193,7 @@ public class ConfigureSessionService {
     }
 
     public String resolveDescription(final String propertyKey) {
-        ConfigurationElement prop = (ConfigurationElement) appConfiguration.getConfigurationElementMap().get(propertyKey);
+        ConfigurationElement prop = appConfiguration.getConfigurationElementMap().get(propertyKey);
         // Keys with no registered configuration element get an empty description.
         return prop != null ? prop.getDescription() : "";
     }
