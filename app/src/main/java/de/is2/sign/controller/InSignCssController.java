@@ -40,7 +40,7 @@ public class InSignCssController {
 			IOUtils.write(spriteGenerator.getSpritesCSS(), response.getOutputStream());
 		}
 		else {
-			byte[] resource = (byte[]) spriteGenerator.getImageResources().get( filename ); //$NON-NLS-1$
+			byte[] resource = spriteGenerator.getImageResources().get( filename ); //$NON-NLS-1$
 			if (resource != null) {
 				// image/png is the fallback for unrecognised extensions, so the .png branch sets
 				// the same value.
