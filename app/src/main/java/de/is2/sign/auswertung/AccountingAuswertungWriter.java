@@ -39,7 +39,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -337,7 +336,7 @@ public class AccountingAuswertungWriter implements PropertyReloadingWatcher {
             }
 
         } finally {
-            if (Collections.singletonList(reader).get(0) != null) {
+            if (reader != null) {
                 reader.close();
             }
         }

@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -171,7 +170,7 @@ public class FormConverter {
 
       return new String(byteStream.toByteArray(), "UTF-8");
     } finally {
-      if (Collections.singletonList(reader).get(0) != null) {
+      if (reader != null) {
         reader.close();
       }
     }

@@ -23,7 +23,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -133,7 +132,7 @@ public class FormStripper {
       cacheUtils.putInCacheIfKeysNotNull("strippedforms", result, param.getChecksum(), Objects.toString(param.isStripformfields()));
       return result;
     } finally {
-      if (Collections.singletonList(reader).get(0) != null) {
+      if (reader != null) {
         reader.close();
       }
     }
@@ -192,7 +191,7 @@ public class FormStripper {
 
       return false;
     } finally {
-      if (Collections.singletonList(reader).get(0) != null) {
+      if (reader != null) {
         reader.close();
       }
     }

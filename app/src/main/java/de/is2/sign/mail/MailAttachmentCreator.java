@@ -30,7 +30,6 @@ import jakarta.annotation.PostConstruct;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -212,7 +211,7 @@ public class MailAttachmentCreator implements PropertyReloadingWatcher {
 				aushaendigung.getDocSize().put(doc.getId(), byteOut.toByteArray().length);
 
 			} finally {
-				if (Collections.singletonList(byteOut).get(0) != null) {
+				if (byteOut != null) {
 					byteOut.close();
 				}
 			}
@@ -241,7 +240,7 @@ public class MailAttachmentCreator implements PropertyReloadingWatcher {
 
 				aushaendigung.getDocSize().put(audit.getId(), byteOut.toByteArray().length);
 			} finally {
-				if (Collections.singletonList(byteOut).get(0) != null) {
+				if (byteOut != null) {
 					byteOut.close();
 				}
 			}
@@ -375,7 +374,7 @@ public class MailAttachmentCreator implements PropertyReloadingWatcher {
 
 				aushaendigung.getDocSize().put(doc.getId(), byteOut.toByteArray().length);
 			} finally {
-				if (Collections.singletonList(byteOut).get(0) != null) {
+				if (byteOut != null) {
 					byteOut.close();
 				}
 			}
@@ -405,7 +404,7 @@ public class MailAttachmentCreator implements PropertyReloadingWatcher {
 
 				aushaendigung.getDocSize().put(audit.getId(), byteOut.toByteArray().length);
 			} finally {
-				if (Collections.singletonList(byteOut).get(0) != null) {
+				if (byteOut != null) {
 					byteOut.close();
 				}
 			}

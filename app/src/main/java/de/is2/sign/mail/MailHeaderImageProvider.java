@@ -44,7 +44,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -667,7 +666,7 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
                         try {
                             headerImage = ImageIO.read(in);
                         } finally {
-                            if (Collections.singletonList(in).get(0) != null) {
+                            if (in != null) {
                                 in.close();
                             }
                         }
@@ -691,7 +690,7 @@ public class MailHeaderImageProvider implements PropertyReloadingWatcher {
                 throw new IllegalArgumentException(propertyKey + " muss eine SVG,PNG oder JPEG Datei referenzieren!");
             }
         } finally {
-            if (Collections.singletonList(headerStream).get(0) != null) {
+            if (headerStream != null) {
                 headerStream.close();
             }
 

@@ -18,7 +18,6 @@ import java.awt.color.ICC_Profile;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.util.Collections;
 
 import org.springframework.context.annotation.Scope;
 import org.springframework.stereotype.Component;
@@ -191,7 +190,7 @@ public class BiPRO262DocumentCreator {
             // incrementally, so later changes keep earlier signatures valid.
             writer.setSigFlags(PdfWriter.SIGNATURE_EXISTS | PdfWriter.SIGNATURE_APPEND_ONLY);
         } finally {
-            if (Collections.singletonList(s).get(0) != null) {
+            if (s != null) {
                 s.close();
             }
         }

@@ -46,7 +46,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -195,7 +194,7 @@ public class DocumentReaderBIPRO262 {
         }
       }
     } finally {
-      if (Collections.singletonList(reader).get(0) != null) {
+      if (reader != null) {
         reader.close();
       }
     }
@@ -226,7 +225,7 @@ public class DocumentReaderBIPRO262 {
       return acroFields.getSignatureNames().size() > 0;
 
     } finally {
-      if (Collections.singletonList(reader).get(0) != null) {
+      if (reader != null) {
         reader.close();
       }
     }
@@ -271,7 +270,7 @@ public class DocumentReaderBIPRO262 {
       return signedBioSignaturePositions;
 
     } finally {
-      if (Collections.singletonList(reader).get(0) != null) {
+      if (reader != null) {
         reader.close();
       }
     }
@@ -689,7 +688,7 @@ public class DocumentReaderBIPRO262 {
         // stamped (something like form lock)
       }
     } finally {
-      if (Collections.singletonList(reader).get(0) != null) {
+      if (reader != null) {
         reader.close();
       }
     }
@@ -741,7 +740,7 @@ public class DocumentReaderBIPRO262 {
         return true; // document could be stamped
 
       } finally {
-        if (Collections.singletonList(pdfreader).get(0) != null) {
+        if (pdfreader != null) {
           pdfreader.close();
         }
       }

@@ -16,7 +16,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Serializable;
-import java.util.Collections;
 import java.util.Iterator;
 
 import org.springframework.context.annotation.Scope;
@@ -166,7 +165,7 @@ public class PDFAttachmentEngine implements Serializable {
             }
             return embedded.getAsArray(PdfName.NAMES);
         } finally {
-            if (Collections.singletonList(reader).get(0) != null) {
+            if (reader != null) {
                 reader.close();
             }
         }

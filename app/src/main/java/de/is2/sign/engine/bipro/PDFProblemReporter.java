@@ -7,7 +7,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintWriter;
-import java.util.Collections;
 
 import org.apache.commons.io.IOUtils;
 import org.springframework.beans.factory.annotation.Value;
@@ -88,7 +87,7 @@ public class PDFProblemReporter {
                         exp.printStackTrace(writer);
                         writer.close();
                     } finally {
-                        if (Collections.singletonList(output).get(0) != null) {
+                        if (output != null) {
                             output.close();
                         }
                     }

@@ -26,7 +26,6 @@ import java.security.cert.X509Certificate;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -209,7 +208,7 @@ public class CertificateValidator {
             keystore.load(is, password.toCharArray());
             return keystore;
         } finally {
-            if (Collections.singletonList(is).get(0) != null) {
+            if (is != null) {
                 is.close();
             }
         }

@@ -21,7 +21,6 @@ import java.security.PublicKey;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
-import java.util.Collections;
 import java.util.Enumeration;
 
 import javax.net.ssl.KeyManagerFactory;
@@ -184,7 +183,7 @@ public KeyStore loadJKS(final String keystorepath,
     throw new IOException(message, e);
   } finally {
     // ksstream is still null here when neither the path nor the fallback could be opened.
-    if (Collections.singletonList(ksstream).get(0) != null) {
+    if (ksstream != null) {
       ksstream.close();
     }
   }
@@ -316,7 +315,7 @@ public KeyPair loadKeyPair(final String keystorepath,
     Log.jlog.error(message, e);
     throw new IOException(message, e);
   } finally {
-    if (Collections.singletonList(ksstream).get(0) != null) {
+    if (ksstream != null) {
       ksstream.close();
     }
   }

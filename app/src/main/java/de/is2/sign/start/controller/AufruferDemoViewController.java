@@ -50,7 +50,6 @@ import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.WritableByteChannel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -258,11 +257,11 @@ public class AufruferDemoViewController {
                     outputChannel.write(buffer);
                 }
             } finally {
-                if (Collections.singletonList(outputChannel).get(0) != null)
+                if (outputChannel != null)
                     outputChannel.close();
             }
         } finally {
-            if (Collections.singletonList(inputChannel).get(0) != null)
+            if (inputChannel != null)
                 inputChannel.close();
         }
     }

@@ -77,7 +77,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -964,7 +963,7 @@ public class QESBDImpl extends QESBaseImpl implements PropertyReloadingWatcher {
       
       return newImage;
     } finally {
-      if (Collections.singletonList(imageIn).get(0) != null) {
+      if (imageIn != null) {
         imageIn.close();
       }
     }

@@ -49,7 +49,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -636,7 +635,7 @@ public class QESIDnowImpl extends QESBaseImpl {
       }
       return newImage;
     } finally {
-      if (Collections.singletonList(imageIn).get(0) != null) {
+      if (imageIn != null) {
         imageIn.close();
       }
     }
