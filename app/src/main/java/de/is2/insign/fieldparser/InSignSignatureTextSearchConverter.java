@@ -108,7 +108,7 @@ public class InSignSignatureTextSearchConverter {
 	}
 
 	private boolean existsDifferentConfigForID(final Collection<? extends SignatureConfigFullView> sigConfigs, final SignatureConfig converted, final SignatureConfigFullView original) {
-		SignatureConfigFullView signatureConfig = (SignatureConfigFullView) FieldUtils.getFieldView(sigConfigs, converted.getId());
+		SignatureConfigFullView signatureConfig = FieldUtils.getFieldView(sigConfigs, converted.getId());
 		return signatureConfig != null && !fieldUtils.sameSigConfig(signatureConfig, original);
 	}
 

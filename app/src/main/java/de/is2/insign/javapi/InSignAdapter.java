@@ -196,7 +196,7 @@ public class InSignAdapter<T> implements IInSignAdapter<T> {
                     // stream Base64-encoded into the document itself, so one request carries
                     // everything. This changes the caller's configuration: on a repeat call
                     // getFile() is set and the binary is not read again.
-                    InSignDocumentInfo inSignDocumentInfo = (InSignDocumentInfo) configData.getDocumentBinaries().get(doc.getId());
+                    InSignDocumentInfo inSignDocumentInfo = configData.getDocumentBinaries().get(doc.getId());
                     if (inSignDocumentInfo != null && doc.getFile() == null) {
                         byte[] binary = IOUtils.toByteArray(inSignDocumentInfo.getDocbinary());
                         doc.setFile(Base64.encodeToByte(binary));

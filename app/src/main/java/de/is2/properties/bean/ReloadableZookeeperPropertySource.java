@@ -101,7 +101,7 @@ public class ReloadableZookeeperPropertySource extends AbstractZookeeperProperty
         Iterator<String> childIterator = children.iterator();
 
         while (childIterator.hasNext()) {
-          String child = (String) childIterator.next();
+          String child = childIterator.next();
           String childPath = path + "/" + child;
           List<String> childPathChildren = this.getChildren(childPath);
           byte[] bytes = this.getPropertyBytes(childPath);

@@ -141,7 +141,7 @@ public class FieldCallback implements ReflectionUtils.FieldCallback {
 				// Update field value
 				if (Log.jlog.isDebugEnabled()) {
 					// Values of keys that the configuration marks as passwords are logged as "*".
-					AppConfiguration appConfiguration = (AppConfiguration) BeanProvider
+					AppConfiguration appConfiguration = BeanProvider
 							.getBean(AppConfiguration.class);
 					Map<String, ConfigurationElement> configMap = appConfiguration.getConfigurationElementMap();
 					Object loggingValue = ((configMap != null && PropertyLogger.isPassword(configMap.get(property_key)))

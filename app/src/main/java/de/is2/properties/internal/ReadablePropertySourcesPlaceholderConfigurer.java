@@ -183,7 +183,7 @@ public class ReadablePropertySourcesPlaceholderConfigurer extends PropertySource
             final PropertyLogger propertyLogger = BeanProvider.getBean(PropertyLogger.class);
             propertyLogger.processPropertyChanges(propertyChangeList);
             updateCurrentProps();
-            IS2MessagePropertiesAccessor messageSourcefromProperties = (IS2MessagePropertiesAccessor) BeanProvider
+            IS2MessagePropertiesAccessor messageSourcefromProperties = BeanProvider
                     .getBean(IS2MessagePropertiesAccessor.class);
             messageSourcefromProperties.cacheMessagesFromProperties();
             invalidateCaches();

@@ -124,7 +124,7 @@ public class JSONAccountingVorgangInput implements Serializable {
     final JSONAccountingVorgangInput other = (JSONAccountingVorgangInput) o;
     // Asking the other object lets a subclass refuse equality with this class. That keeps
     // a.equals(b) and b.equals(a) in agreement.
-    if (!other.canEqual((Object) this))
+    if (!other.canEqual(this))
       return false;
     if (this.getNumberOfSigners() != other.getNumberOfSigners())
       return false;

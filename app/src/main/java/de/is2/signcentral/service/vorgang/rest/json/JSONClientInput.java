@@ -123,7 +123,7 @@ public class JSONClientInput implements Serializable {
     final JSONClientInput other = (JSONClientInput) o;
     // Asking the other object lets a subclass refuse equality, so the result is the same in both
     // directions.
-    if (!other.canEqual((Object) this))
+    if (!other.canEqual(this))
       return false;
     Object this$browserWidth = this.getBrowserWidth();
     Object other$browserWidth = other.getBrowserWidth();
