@@ -118,9 +118,7 @@ public class DocumentValidator {
 
 		Validator validator = configuration.addMapping(constraintMapping).buildValidatorFactory().usingContext().getValidator();
 
-		Set<ConstraintViolation<Object>> validate = validator.validate(objectToValidate);
-
-		return validate;
+		return validator.validate(objectToValidate);
 	}
 
 	/**

@@ -307,8 +307,7 @@ public class MobileEncryptionUtil {
             // ignore
         }
 
-        byte[] compressedData = bos.toByteArray();
-        return compressedData;
+        return bos.toByteArray();
     }
 
     public static byte[] unzipData(final byte[] data) throws DataFormatException {
@@ -328,8 +327,7 @@ public class MobileEncryptionUtil {
         } catch (IOException e) {
             // ignore
         }
-        byte[] decompressedData = bos.toByteArray();
-        return decompressedData;
+        return bos.toByteArray();
     }
 
     /**

@@ -132,8 +132,7 @@ public class InSignFailureManager implements PropertyReloadingWatcher {
         final Optional<CircuitBreaker> circuitBreakerOptional = this.getCircuitBreakerRegistry().find(name);
 
         if (circuitBreakerOptional.isPresent()) {
-            CircuitBreaker circuitBreaker = circuitBreakerOptional.get();
-            return circuitBreaker;
+            return circuitBreakerOptional.get();
         }
         return null;
     }

@@ -72,8 +72,7 @@ public class PDFUnitsConverter {
 
 	protected double parseDoubleThrowError(String strval) throws InSignFieldTagsMissConfigurationException {
 		try {
-			double d = Double.parseDouble(strval);
-			return d;
+			return Double.parseDouble(strval);
 		} catch (NumberFormatException exp) {
 			throw new InSignFieldTagsMissConfigurationException("[" + strval + "] is not a numeric value");
 		}

@@ -206,8 +206,7 @@ public class InSignAdapter<T> implements IInSignAdapter<T> {
             IInSignTransportResponse<JSONConfigureDocumentsResult, T> resp = transportadapter.doJSONRequest(configData.getConfigureSession(),
                     form, msg, "configure/session", JSONConfigureDocumentsResult.class);
             // Unlike createinSignSession, this handle gets no jwt.
-            InSignSessionHandle inSignSessionHandle = new InSignSessionHandle(resp.getResponse().getSessionid(), configData.getConfigureSession().getForuser());
-            return inSignSessionHandle;
+            return new InSignSessionHandle(resp.getResponse().getSessionid(), configData.getConfigureSession().getForuser());
         } catch (InSignAdapterException e) {
             logger.log(Level.SEVERE, e.getMessage(), e);
             throw e;

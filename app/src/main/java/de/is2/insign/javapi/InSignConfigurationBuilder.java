@@ -788,8 +788,7 @@ public class InSignConfigurationBuilder implements Serializable {
 	 * Returns an empty configuration without any checks.
 	 */
 	public static InSignConfigurationData createSessionConfiguration() {
-		InSignConfigurationData configData = new InSignConfigurationData();
-		return configData;
+		return new InSignConfigurationData();
 		
 	}
 	

@@ -127,8 +127,7 @@ public class UserManagerRestController {
   @RequestMapping(value = "/useradmin/user/current", method = RequestMethod.GET)
   @ResponseBody
   public User logintest() {
-    User retuser = um.getUserByCN(this.securityInfo.getUserCN());
-    return retuser;
+    return um.getUserByCN(this.securityInfo.getUserCN());
   }
 
   @RequestMapping(value = "/useradmin/user/create", method = RequestMethod.POST)
