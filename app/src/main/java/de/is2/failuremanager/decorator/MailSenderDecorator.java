@@ -151,8 +151,7 @@ public class MailSenderDecorator implements PropertyReloadingWatcher {
 	public MailSenderResponse runMethod(Supplier<MailSenderResponse> supplier) {
 
 		try {
-			MailSenderResponse response = (MailSenderResponse) Try.ofSupplier(supplier).get();
-			return response;
+			return Try.ofSupplier(supplier).get();
 		} catch (Exception ex) {
 
 			var mailSenderResponse = new MailSenderResponse();
