@@ -466,12 +466,12 @@ public class LDAPService implements PropertyReloadingWatcher, IUserManagerBacken
 
         if( group.getMembers() != null){
             ArrayList<ModificationItem> mods = new ArrayList<>();
-            // JNDI modification op 2 is DirContext.REPLACE_ATTRIBUTE, so this first item replaces
-            // the whole member list with only the groupcreator entry, and the ADD items after it
-            // rebuild the list. A groupOfNames must keep at least one member, so the placeholder
-            // keeps the entry valid while members are swapped. With root "dc=example,dc=com" and
-            // baseDn "ou=users" the value is "cn=groupcreator,ou=users,dc=example,dc=com".
-            mods.add( new ModificationItem(2, new BasicAttribute("member", LdapUtils.newLdapName(root).addAll( LdapUtils.newLdapName(baseDn).add( new Rdn("cn", "groupcreator")) ).toString())) );
+            // This first item replaces the whole member list with only the groupcreator entry, and
+            // the ADD items after it rebuild the list. A groupOfNames must keep at least one member,
+            // so the placeholder keeps the entry valid while members are swapped. With root
+            // "dc=example,dc=com" and baseDn "ou=users" the value is
+            // "cn=groupcreator,ou=users,dc=example,dc=com".
+            mods.add( new ModificationItem(DirContext.REPLACE_ATTRIBUTE, new BasicAttribute("member", LdapUtils.newLdapName(root).addAll( LdapUtils.newLdapName(baseDn).add( new Rdn("cn", "groupcreator")) ).toString())) );
             for (String m : group.getMembers()) {
                 Log.jlog.debug("add user " + m + " to group " + newcn);
                 Name memberdn = LdapUtils.newLdapName(root).addAll( LdapUtils.newLdapName(baseDn).add( new Rdn("cn", m)) );
