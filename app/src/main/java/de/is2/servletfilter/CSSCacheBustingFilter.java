@@ -37,7 +37,7 @@ public class CSSCacheBustingFilter extends OncePerRequestFilter {
         int statusCode = responseWrapper.getStatusCode();
 
         // Only successful CSS bodies are rewritten, decoded as UTF-8.
-        if (statusCode == 200 && request.getRequestURI().endsWith(".css")) {
+        if (statusCode == HttpServletResponse.SC_OK && request.getRequestURI().endsWith(".css")) {
             copyBodyToResponse(replaceURIs(new String(body, "UTF-8"), Version.getCacheBustingAppVersion()).getBytes("UTF-8"),
                     response);
         } else {
