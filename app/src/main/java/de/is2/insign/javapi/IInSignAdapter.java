@@ -229,7 +229,7 @@ public interface IInSignAdapter<T> extends Serializable {
 	/**
 	 * This returns a raw Map, so callers read its entries without type checking.
 	 */
-	Map uploadUserLogoImage(String userId, InputStream inssinalId) throws InSignAdapterException;
+	Map uploadUserLogoImage(String userId, InputStream logoImage) throws InSignAdapterException;
 
 	/**
 	 * Because of the varargs, the signature also allows a call with no ids at all.
