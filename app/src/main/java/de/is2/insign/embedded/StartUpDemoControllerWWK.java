@@ -111,8 +111,6 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 
 	private String getBaseURL(HttpServletRequest request, String requestMappingString) {
 		String incomingURL = request.getRequestURL().toString();
-		String baseURL = incomingURL.substring(0, incomingURL.length() - requestMappingString.length());
-
-		return baseURL;
+		return incomingURL.substring(0, incomingURL.length() - requestMappingString.length());
 	}
 }

@@ -500,8 +500,7 @@ public class UserManagerRestController {
         grouplist.add(grp.getCommonName());
       }
     }
-    String grouplistString = StringUtils.join(grouplist, ", ");
-    return grouplistString;
+    return StringUtils.join(grouplist, ", ");
   }
 
   /**

@@ -1424,9 +1424,7 @@ public class UserManagerService {
 	public boolean verifyOtpCode(final String userid, final String code, final boolean isActivation) {
 		final User user = getUserByUIDUnSafe(userid);
 		//Verify TOTP code on base of secret
-		final boolean isValid = otpTokenManager.verifyTotp(code, user.getSecret());
-
-		return isValid;
+		return otpTokenManager.verifyTotp(code, user.getSecret());
 	}
 
 	public void setRecoveryMobileNumber(final String commonName, final String recoverymobilenumber, final String recoveryCode) {
