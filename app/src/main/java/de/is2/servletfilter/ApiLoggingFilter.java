@@ -68,7 +68,7 @@ public class ApiLoggingFilter extends OncePerRequestFilter {
         String endpoint = requestToUse.getRequestURI();
 
         JsonObject requestMap = new JsonObject();
-        SessionConfigMutable isSingleApiTrace = null;
+        SessionConfigMutable sessionConfigMutable = null;
         JsonObject requestBody = null;
         String requestBodyString = "";
         // With both flags off no tracing work is done, but the chain still runs.
@@ -118,15 +118,15 @@ public class ApiLoggingFilter extends OncePerRequestFilter {
                 sessionID = requestBody.get("sessionid").getAsString();
             }
             // The repository is queried only when global tracing is off, session tracing is on and
-            // a session id is known. Otherwise isSingleApiTrace stays null and only the global
+            // a session id is known. Otherwise sessionConfigMutable stays null and only the global
             // flag decides.
             if (apitrace || !apitrace && apitraceSession && StringUtils.isNotBlank(sessionID)) {
                 if (!apitrace) {
-                    isSingleApiTrace = sessionConfigMutableRepository.findBySessionid(sessionID);
+                    sessionConfigMutable = sessionConfigMutableRepository.findBySessionid(sessionID);
                 }
             }
 
-            if (apitrace || isSingleApiTrace != null && BooleanUtils.isTrue(isSingleApiTrace.getApitrace())) {
+            if (apitrace || sessionConfigMutable != null && BooleanUtils.isTrue(sessionConfigMutable.getApitrace())) {
 
                 try {
                     // This condition must stay identical to the one in the finally block. The
@@ -224,7 +224,7 @@ public class ApiLoggingFilter extends OncePerRequestFilter {
             Log.jlog.error("error tracing and filtering API calls with apitrace. ", e);
             return;
         } finally {
-            if (apitrace || isSingleApiTrace != null && BooleanUtils.isTrue(isSingleApiTrace.getApitrace())) {
+            if (apitrace || sessionConfigMutable != null && BooleanUtils.isTrue(sessionConfigMutable.getApitrace())) {
                 // This matches the check before the chain. sessionID can only have gone from blank
                 // to set since then, so the result is unchanged.
                 if (StringUtils.isNotBlank(endpoint) && isAllowedURL(endpoint.toLowerCase()) || StringUtils.isNotBlank(endpoint) && isNotStaticResourceRequest(endpoint.toLowerCase()) && !endpoint.contains("heartbeat") && (StringUtils.isNotBlank(parameter) && parameter.contains("sessionid") || ((requestBody != null && !requestBody.isEmpty()) && StringUtils.isNotBlank(sessionID)))) {
@@ -234,7 +234,7 @@ public class ApiLoggingFilter extends OncePerRequestFilter {
                         // content type becomes "null". The contains checks work either way.
                         // Thumbnail and page-image endpoints are never stored.
                         if (responseInfo != null && StringUtils.isNotBlank(sessionID) && isAllowedContenttype(responseInfo.get("contentType").toString()) && !endpoint.contains("getdocumentthumbnail64") && !endpoint.contains("getdocumentpageimageb64")) {
-                            apiGlobalTrace.saveApiTrace(sessionID, endpoint, requestMap, responseInfo, BooleanUtils.isTrue(isSingleApiTrace != null ? isSingleApiTrace.getApitrace() : null));
+                            apiGlobalTrace.saveApiTrace(sessionID, endpoint, requestMap, responseInfo, BooleanUtils.isTrue(sessionConfigMutable != null ? sessionConfigMutable.getApitrace() : null));
                         } else if (responseInfo != null && responseInfo.has("contentType") && responseInfo.get("contentType").toString().contains(MediaType.APPLICATION_JSON_VALUE)
                                 && responseInfo.has("body") && !responseInfo.get("body").isJsonNull()
                                 && StringUtils.isNotBlank(responseInfo.get("body").toString())) {
@@ -260,7 +260,7 @@ public class ApiLoggingFilter extends OncePerRequestFilter {
                             }
 
                             if (StringUtils.isNotBlank(sessionID)) {
-                                apiGlobalTrace.saveApiTrace(sessionID, endpoint, requestMap, responseInfo, BooleanUtils.isTrue(isSingleApiTrace != null ? isSingleApiTrace.getApitrace() : null));
+                                apiGlobalTrace.saveApiTrace(sessionID, endpoint, requestMap, responseInfo, BooleanUtils.isTrue(sessionConfigMutable != null ? sessionConfigMutable.getApitrace() : null));
                             }
                         }
                     } catch (Exception e) {
