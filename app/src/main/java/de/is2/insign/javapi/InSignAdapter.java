@@ -229,7 +229,6 @@ public class InSignAdapter<T> implements IInSignAdapter<T> {
         try {
             InSignTransportFormData form = new InSignTransportFormData();
             form.put("foruser", foruser);
-            InputStream file = null;
             IInSignTransportResponse<Map, T> resp = transportadapter.doBinaryRequest(logoimage, form, msg, "start/gallery/uploadLogo", Map.class);
             return resp.getResponse();
         } catch (InSignAdapterException e) {
