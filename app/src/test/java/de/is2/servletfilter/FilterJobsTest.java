@@ -50,8 +50,7 @@ class FilterJobsTest {
         MockHttpServletRequest req = new MockHttpServletRequest("GET", "/css/a.css");
         MockHttpServletResponse resp = new MockHttpServletResponse();
         filter.doFilter(req, resp, new MockFilterChain(writing("a{background:url('img/a.png')} b{background:url(data:x)}")));
-        String out = resp.getContentAsString();
-        assertThat(out).contains("url('img/a.png?v").contains("url(data:x)");
+        assertThat(resp.getContentAsString()).contains("url('img/a.png?v").contains("url(data:x)");
         assertThat(resp.getContentLength()).isEqualTo(resp.getContentAsByteArray().length);
     }
 

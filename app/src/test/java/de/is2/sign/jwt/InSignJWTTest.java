@@ -97,8 +97,7 @@ class InSignJWTTest {
 
         MockHttpServletRequest req = new MockHttpServletRequest();
         MockHttpServletResponse resp = new MockHttpServletResponse();
-        JwtUserJson u = user();
-        jwt.setJwtAuthAndCookie(req, resp, u);
+        jwt.setJwtAuthAndCookie(req, resp, user());
         req.setCookies(resp.getCookie("INSIGN_JWT_COOKIE"));
         MockHttpServletResponse resp2 = new MockHttpServletResponse();
         jwt.addRoleToCurrentlyLoggedInUser("ROLE_OTP_VERIFIED_USER", req, resp2);

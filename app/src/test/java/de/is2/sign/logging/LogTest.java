@@ -51,8 +51,7 @@ public class LogTest {
         List<LogEvent> events = capture("insign");
         Log.jlog.debug("x".repeat(InSignLogger.MAX_LOG_LENGTH + 100));
         assertThat(events).hasSize(1);
-        String msg = events.get(0).getMessage().getFormattedMessage();
-        assertThat(msg).hasSize(InSignLogger.MAX_LOG_LENGTH).contains("...");
+        assertThat(events.get(0).getMessage().getFormattedMessage()).hasSize(InSignLogger.MAX_LOG_LENGTH).contains("...");
     }
 
     @Test

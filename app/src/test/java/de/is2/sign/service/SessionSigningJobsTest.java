@@ -71,8 +71,7 @@ class SessionSigningJobsTest {
         KeyPair client = MobileEncryptionUtil.createKeyPair();
         String bio = Base64.getEncoder().encodeToString("{\"lines\":[[1,1,1],[50,30,20],[90,10,40]]}".getBytes(StandardCharsets.UTF_8));
         String pem = new String(SessionSigningJobsTest.class.getResourceAsStream("/publicJWT.pem").readAllBytes(), StandardCharsets.UTF_8);
-        ObjectMapper mapper = new ObjectMapper();
-        ObjectNode data = mapper.createObjectNode().put("sessionid", id);
+        ObjectNode data = new ObjectMapper().createObjectNode().put("sessionid", id);
         ArrayNode annotations = data.putArray("documents").addObject().put("docid", "doc1").putArray("annotations");
         annotations.addObject().put("id", "sig1").put("type", "signature_marker").put("signatureLevel", "AES")
                 .put("signatureBitmap", "data:image/png;base64," + Base64.getEncoder().encodeToString(SessionApiJobsTest.png()))
