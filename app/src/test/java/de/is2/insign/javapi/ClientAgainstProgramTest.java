@@ -98,9 +98,9 @@ class ClientAgainstProgramTest {
 	@ParameterizedTest
 	@ValueSource(strings = { "jodd", "apache" })
 	void tokenIsFetchedAndSentOrBasicAuthWhenForced(String factory) throws Exception {
-		InSignTransportAdapterBase<?> t = (InSignTransportAdapterBase<?>) (factory.equals("jodd")
+		InSignTransportAdapterBase<?> t = factory.equals("jodd")
 				? new InSignTransPortAdapterFactoryJod(base(), "controller", "try-controller-password").create()
-				: new InSignTransPortAdpaterFactoryApacheHttpClient(base(), "controller", "try-controller-password").create());
+				: new InSignTransPortAdpaterFactoryApacheHttpClient(base(), "controller", "try-controller-password").create();
 		assertThat(t.authorization()).startsWith("Bearer ");
 		InSignAdapter basic = new InSignAdapter(new InSignTransPortAdapterFactoryJod(base(), null, "controller", "try-controller-password", null, null, true));
 		assertThat(basic.getAllUserSessions("nobody").getError()).isZero();

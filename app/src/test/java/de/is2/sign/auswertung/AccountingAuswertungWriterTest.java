@@ -35,7 +35,7 @@ class AccountingAuswertungWriterTest {
     private static Object named(final Workbook wb, final String name) {
         final CellReference ref = new CellReference(wb.getName(name).getRefersToFormula());
         final var cell = wb.getSheet(ref.getSheetName()).getRow(ref.getRow()).getCell(ref.getCol());
-        return cell.getCellType() == org.apache.poi.ss.usermodel.CellType.NUMERIC ? (Object) cell.getNumericCellValue() : cell.getStringCellValue();
+        return cell.getCellType() == org.apache.poi.ss.usermodel.CellType.NUMERIC ? cell.getNumericCellValue() : cell.getStringCellValue();
     }
 
     @Test

@@ -105,7 +105,7 @@ class StampExtrasTest {
 
     private static int images(final PdfReader reader, final int page) {
         final PdfDictionary xobjects = reader.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
-        return xobjects == null ? 0 : (int) xobjects.getKeys().stream().filter(k -> PdfName.IMAGE.equals(xobjects.getAsStream((PdfName) k).get(PdfName.SUBTYPE))).count();
+        return xobjects == null ? 0 : (int) xobjects.getKeys().stream().filter(k -> PdfName.IMAGE.equals(xobjects.getAsStream(k).get(PdfName.SUBTYPE))).count();
     }
 
     @Test
