@@ -35,7 +35,7 @@ import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * Issue 24 jobs 2 to 4 and issue 26 jobs 1 and 2 through the running program: settings changed while it runs reach the
+ * Settings through the running program: settings changed while it runs reach the
  * filters' headers, a watermark with the shipped defaults, the QES polling on its schedule, the Cloud Foundry services
  * among the settings, SAML sign-in switched on by the settings (a local IdP metadata file with a self-signed certificate).
  */

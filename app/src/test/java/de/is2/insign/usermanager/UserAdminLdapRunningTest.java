@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * Job 2 of issue 15 through the running program (own program start, as purgeinternaldb empties the user database):
+ * The user manager's LDAP backend through the running program (own program start, as purgeinternaldb empties the user database):
  * with the LDAP backend on a local in-memory LDAP server /useradmin works there (its list lists every user of the
  * directory), migrateldap copies it into the database after purgeinternaldb cleared that.
  */
@@ -41,7 +41,7 @@ class UserAdminLdapRunningTest {
 			assertThat(ldap.getEntry("cn=lena,ou=people,dc=example,dc=com").getAttributeValue("mail")).isEqualTo("lena@example.com");
 			ldap.add("dn: cn=noah,ou=people,dc=example,dc=com", "objectClass: person", "cn: noah", "sn: noah", "uid: noah");
 			assertThat(json("/useradmin/user/query/single", ADMIN, "{\"uid\":\"lena\"}").json().get("mail").asText()).isEqualTo("lena@example.com");
-			// the list lists every user of the directory, also after a single user was looked up (issue 26 job 3)
+			// the list lists every user of the directory, also after a single user was looked up
 			assertThat(get("/useradmin/user/query/allcount", ADMIN).text()).isEqualTo("2");
 			assertThat(json("/useradmin/user/query/all", ADMIN, "{}").json().findValuesAsText("uid")).containsExactlyInAnyOrder("lena", "noah");
 			ldap.delete("cn=noah,ou=people,dc=example,dc=com");

@@ -29,7 +29,7 @@ import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * Jobs of issue 15 on the user manager, OTP and own password, through the running program: /useradmin on the DB
+ * Jobs of the user manager, OTP and own password, through the running program: /useradmin on the DB
  * backend with its mails (LDAP: UserAdminLdapRunningTest), logins through DBUserDetailsService (IP, device, OTP),
  * Excel import/export, groups created at startup, praxis showcase SSO, and password reset/change. Mail goes to a local
  * GreenMail, SMS to a local HTTP stand-in.

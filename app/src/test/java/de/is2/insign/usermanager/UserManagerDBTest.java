@@ -35,8 +35,8 @@ import org.springframework.ui.ModelMap;
 import org.springframework.web.context.request.RequestContextHolder;
 
 /**
- * Jobs 1, 3 and 4: users and groups on the DB backend through /useradmin, login through DBUserDetailsService, groups
- * created at startup; Excel template, import and export; OTP and the own password (jobs 13, 14 as far as they use this part).
+ * Users and groups on the DB backend through /useradmin, login through DBUserDetailsService, groups
+ * created at startup; Excel template, import and export; OTP and the own password (as far as they use the user manager).
  */
 class UserManagerDBTest {
 

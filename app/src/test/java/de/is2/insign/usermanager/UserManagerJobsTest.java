@@ -16,7 +16,7 @@ import com.icegreen.greenmail.util.GreenMail;
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
 
-/** Jobs of issue 23 items 1 to 3 on /useradmin and the user settings, through the running program. */
+/** Jobs on /useradmin and the user settings, through the running program. */
 class UserManagerJobsTest {
 
 	static final String ADMIN = "admin:try-admin-password";

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
 import org.springframework.web.context.request.RequestContextHolder;
 
-/** Job 2: with security.ldap.* set, /useradmin works on a local LDAP server; migrateldap copies it into the database, purgeinternaldb clears that. */
+/** With security.ldap.* set, /useradmin works on a local LDAP server; migrateldap copies it into the database, purgeinternaldb clears that. */
 class UserManagerLdapTest {
 
 	static InMemoryDirectoryServer ldap;

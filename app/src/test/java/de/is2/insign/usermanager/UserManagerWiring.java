@@ -51,7 +51,7 @@ import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
  * The user manager's own beans (rest controller, service, backend delegate, DB and LDAP backends, login service,
- * lockout rules, group auto-create) on an H2 database with the shipped settings; beans of other parts they call are
+ * lockout rules, group auto-create) on an H2 database with the shipped settings; beans of other packages they call are
  * mocks. The caller is an admin "admin" calling from 10.0.0.1.
  */
 class UserManagerWiring {

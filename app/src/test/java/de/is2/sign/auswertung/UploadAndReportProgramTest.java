@@ -32,7 +32,7 @@ import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * Issue 9's jobs through the running program: an uploaded PDF read by the engine, and the accounting report endpoints
+ * Uploads and reports through the running program: an uploaded PDF read by the engine, and the accounting report endpoints
  * asked as the evaluation user of the sample settings (auswertung.password in conf/insign.properties).
  */
 class UploadAndReportProgramTest {
@@ -65,7 +65,7 @@ class UploadAndReportProgramTest {
         return out.toByteArray();
     }
 
-    /** Job 3: the upload reads the PDF's signature fields (DocumentReaderBIPRO262, BiPROAutoConfigure, FormFieldsAutoConfigure). */
+    /** The upload reads the PDF's signature fields (DocumentReaderBIPRO262, BiPROAutoConfigure, FormFieldsAutoConfigure). */
     @Test
     void uploadedPdfGetsItsSignatureAndFormFields() throws Exception {
         final String session = session(null);
@@ -83,7 +83,7 @@ class UploadAndReportProgramTest {
                 .contains("name : 'name'", "value : 'Erika'");
     }
 
-    /** Job 8: click events and sessions are summed in the JSON and XLS reports. */
+    /** Click events and sessions are summed in the JSON and XLS reports. */
     @Test
     void clickEventsAndSessionsShowInTheReport() throws Exception {
         final ByteArrayOutputStream pdf = new ByteArrayOutputStream();

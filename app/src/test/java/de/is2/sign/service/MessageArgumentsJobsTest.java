@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import de.is2.sign.RunningProgram;
 
-/** Message texts show every value the code passes them, through the running program (issue 21 item 7). */
+/** Message texts show every value the code passes them, through the running program. */
 class MessageArgumentsJobsTest {
 
     @Test

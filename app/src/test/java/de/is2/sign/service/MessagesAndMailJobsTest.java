@@ -28,7 +28,7 @@ import com.icegreen.greenmail.util.GreenMailUtil;
 import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
 
-/** Message texts, mails and SMS of the session API through the running program (issue 21 items 7 and 9, issue 22 items 4 and 8). */
+/** Message texts, mails and SMS of the session API through the running program. */
 class MessagesAndMailJobsTest {
 
     static GreenMail smtp;

@@ -23,7 +23,7 @@ import de.is2.sign.RunningProgram;
 import de.is2.sign.RunningProgram.Answer;
 import de.is2.standin.s3.LocalS3Server;
 
-/** Session API jobs that the mends of issue 22 make work, through the running program's HTTP API. */
+/** Session API jobs through the running program's HTTP API. */
 class SessionApiMendsJobsTest {
 
     static String body(String id) {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs of issue 23 in the running program, as a portal user: the session configurator sends the signature fields
+ * Jobs in the running program, as a portal user: the session configurator sends the signature fields
  * configured for a document; gallery templates with signature fields are exported and imported, also through the
  * page's import form; the owner opens the process manager from the gallery's link.
  */

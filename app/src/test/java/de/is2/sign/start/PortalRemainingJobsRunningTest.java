@@ -45,7 +45,7 @@ import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
 /**
- * Jobs of issue 15 not yet run end to end elsewhere: the admin setup checks that send mail and SMS, the session
+ * Jobs of the portal not yet run end to end elsewhere: the admin setup checks that send mail and SMS, the session
  * configurator's documents, signatures and import, the plug-in API calls behind the licence, JSON editor settings and
  * schemas, LDAP/AD health checks and the template auto-import at startup. The settings for mail (a local GreenMail),
  * the SMS gateway (a local HTTP stand-in) and the public templates (a file in a publictemplates folder) are given as

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs of issue 15 (015_is2, 010_setup) that are HTTP calls of the running program, with its views rendered: admin
+ * Jobs of the portal that are HTTP calls of the running program, with its views rendered: admin
  * setup page, demo portal and its sessions, praxis showcase, session configurator, embedded signature field and
  * customer card, gallery, legal pages, server-side callback report, password reset, OTP login, and the licence checks
  * of weblink and plug-in API.

@@ -14,7 +14,7 @@ import org.springframework.core.io.FileSystemResource;
 import org.springframework.core.io.Resource;
 
 /**
- * Issue 24 job 1: with the shipped defaults and the settings file in two folders (two watcher tasks
+ * With the shipped defaults and the settings file in two folders (two watcher tasks
  * on one watch service), every write to a watched file is reported.
  */
 class SettingsReloadJobsTest {

@@ -43,7 +43,7 @@ import org.joda.time.DateTime;
 import org.junit.jupiter.api.Test;
 import org.springframework.test.util.ReflectionTestUtils;
 
-/** Job 6: CachingOcspJob fetches the signing certificate's OCSP answer from the responder its certificate names and keeps it. */
+/** CachingOcspJob fetches the signing certificate's OCSP answer from the responder its certificate names and keeps it. */
 class CachingOcspJobTest {
 
     static X509Certificate cert(final X500Name subject, final X500Name issuer, final KeyPair subjectKeys, final KeyPair issuerKeys, final String ocspUrl)

@@ -58,7 +58,7 @@ import org.springframework.context.annotation.AnnotationConfigApplicationContext
 import org.springframework.context.support.MessageSourceAccessor;
 import org.springframework.core.env.MapPropertySource;
 
-/** Jobs 2 and 4: a signature drawn to PNG, stamped as page overlay and image; the hand-out meta stamp. */
+/** A signature drawn to PNG, stamped as page overlay and image; the hand-out meta stamp. */
 class StampExtrasTest {
 
     private static AnnotationConfigApplicationContext context;
@@ -166,7 +166,7 @@ class StampExtrasTest {
         final DocumentAttributes attributes = mock(DocumentAttributes.class);
         when(context.getBean(IFieldDAO.class).getDocumentAttributes("s1", "d1")).thenReturn(attributes);
         final SignEngineBIPRO262 engine = context.getBean(SignEngineBIPRO262.class);
-        // the engine's signing is job 1: here it hands the stamped input through
+        // the engine's signing is tested in SignEngineBIPRO262Test: here it hands the stamped input through
         doAnswer(i -> ((InputStream) i.getArgument(7)).transferTo((OutputStream) i.getArgument(1))).when(engine)
                 .signPdf(eq(session), any(OutputStream.class), anyBoolean(), eq(document), anyBoolean(), anyBoolean(), anyBoolean(), any(InputStream.class), any());
 

@@ -60,7 +60,7 @@ import org.bouncycastle.tsp.TimeStampTokenGenerator;
 import org.junit.jupiter.api.Test;
 import org.springframework.test.util.ReflectionTestUtils;
 
-/** Job 1: the final PDF is certified with a time stamp from the configured TSA (timestamping.tsa.*), built-in and PAdES. */
+/** The final PDF is certified with a time stamp from the configured TSA (timestamping.tsa.*), built-in and PAdES. */
 class TSATimeStamperTest {
 
     /** A self-signed key; for a TSA with the critical extended key usage that RFC 3161 asks for. */

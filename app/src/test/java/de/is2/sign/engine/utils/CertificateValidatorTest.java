@@ -38,7 +38,7 @@ import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: a key loaded from PEM signs a PDF; the certificate of the signed PDF is checked. */
+/** A key loaded from PEM signs a PDF; the certificate of the signed PDF is checked. */
 class CertificateValidatorTest {
 
     private static final long DAY = 86400000L;

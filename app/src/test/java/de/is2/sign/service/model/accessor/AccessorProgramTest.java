@@ -17,7 +17,7 @@ import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
 /**
- * Issue 8's jobs in the running program: session ids from the wired ISessionIDFactory, and messages from a
+ * Accessor jobs in the running program: session ids from the wired ISessionIDFactory, and messages from a
  * session's stored GUI properties through the program's message source.
  */
 class AccessorProgramTest {

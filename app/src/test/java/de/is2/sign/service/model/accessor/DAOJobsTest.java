@@ -54,7 +54,7 @@ import org.springframework.transaction.PlatformTransactionManager;
 import org.springframework.transaction.support.TransactionTemplate;
 
 /**
- * Issue 8's DAO jobs on the shared H2 model: each DAO stores and finds what its callers ask for.
+ * The DAO jobs on the shared H2 model: each DAO stores and finds what its callers ask for.
  */
 class DAOJobsTest {
 

@@ -12,7 +12,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 3: the setting keys named by the session configuration's fields are readable at runtime.
+ * The setting keys named by the session configuration's fields are readable at runtime.
  */
 class GroupConfigTest {
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 2: every result carries error and message, so a caller can tell success from failure.
+ * Every result carries error and message, so a caller can tell success from failure.
  */
 class JSONBasicResultTest {
 

@@ -14,7 +14,7 @@ import org.hibernate.validator.messageinterpolation.ParameterMessageInterpolator
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 1: a session configuration is read, validated and written back with only the set options.
+ * A session configuration is read, validated and written back with only the set options.
  * Read and written with the program's InSignJacksonObjectMapper (no default view inclusion,
  * unknown fields ignored).
  */

@@ -12,7 +12,7 @@ import de.is2.signcentral.service.admin.JSONEditConfig;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 4: the app-config and admin JSON classes serialise under their field names, and their
+ * The app-config and admin JSON classes serialise under their field names, and their
  * documentation texts are readable.
  */
 class JSONAppConfigResultTest {
