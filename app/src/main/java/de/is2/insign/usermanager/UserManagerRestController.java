@@ -39,7 +39,6 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -421,7 +420,7 @@ public class UserManagerRestController {
     } finally {
       // The condition is equivalent to wb != null. It always holds here, since wb is assigned
       // before the try.
-      if (Collections.singletonList(wb).get(0) != null)
+      if (wb != null)
         wb.close();
     }
   }
@@ -484,7 +483,7 @@ public class UserManagerRestController {
       wb.write(os);
       os.flush();
     } finally {
-      if (Collections.singletonList(wb).get(0) != null)
+      if (wb != null)
             wb.close();
     }
   }

@@ -97,7 +97,6 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -568,7 +567,7 @@ public class InSignDocumentService implements PropertyReloadingWatcher {
             }
         } finally {
             // This is a null check on reader.
-            if (Collections.singletonList(reader).get(0) != null) {
+            if (reader != null) {
                 reader.close();
             }
         }
@@ -655,7 +654,7 @@ public class InSignDocumentService implements PropertyReloadingWatcher {
 
             sessionDAO.saveSessionViewAndDeleteFieldsByPage(session, doc, page);
         } finally{
-            if( Collections.singletonList(reader).get(0) != null) {
+            if( reader != null) {
                 reader.close();
             }
         }

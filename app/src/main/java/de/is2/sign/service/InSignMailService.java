@@ -103,7 +103,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -1462,7 +1461,7 @@ public class InSignMailService implements PropertyReloadingWatcher {
 			
 			auditTableDAO.save(new Audit(AuditType.HANDOUTBACKGROUND, userID, auditUserInfoService.getUserEMail(session), jsonMap), session);
 		} finally {
-			if (Collections.singletonList(dest).get(0) != null) {
+			if (dest != null) {
 				dest.close();
 			}
 		}

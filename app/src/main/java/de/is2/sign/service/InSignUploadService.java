@@ -1258,7 +1258,7 @@ public class InSignUploadService implements PropertyReloadingWatcher {
                     fieldDAO.loadFields(fields);
                     return doc;
                 } finally {
-                        if(Collections.singletonList(reader).get(0) != null){
+                        if(reader != null){
                             reader.close();
                         }
                 }
