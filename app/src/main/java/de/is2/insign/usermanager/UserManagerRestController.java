@@ -418,7 +418,7 @@ public class UserManagerRestController {
       wb.write(os);
       os.flush();
     } finally {
-      // The condition is equivalent to wb != null. It always holds here, since wb is assigned
+      // The condition always holds here, since wb is assigned
       // before the try.
       if (wb != null)
         wb.close();

@@ -113,7 +113,6 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -1149,10 +1148,8 @@ public class InSignUploadService implements PropertyReloadingWatcher {
 
                     Log.jlog.info("Document upload '" + filename + "' received.");
             } finally {
-               for(Object o: Collections.singletonList(inputStream)){
-                   if(o != null){
-                       inputStream.close();
-                   }
+               if(inputStream != null){
+                   inputStream.close();
                }
 
             }
@@ -1174,10 +1171,8 @@ public class InSignUploadService implements PropertyReloadingWatcher {
             if (docType.isPDF()) {
                 try {
                     PdfReader reader = new PdfReader(upload);
-                    for(Object o: Collections.singletonList(reader)){
-                        if(o != null){
-                            reader.close();
-                        }
+                    if(reader != null){
+                        reader.close();
                     }
                 } catch (BadPasswordException e) {
                     Log.jlog.warn("document encrypted error", e);
@@ -1892,11 +1887,9 @@ public class InSignUploadService implements PropertyReloadingWatcher {
 		}
 		finally
 		{
-			for(Object o: Collections.singletonList(baos)){
-			    if(o != null){
-			        baos.close();
-                }
-            }
+			if(baos != null){
+			    baos.close();
+			}
 		}
     }
 

@@ -88,7 +88,6 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -680,10 +679,8 @@ public abstract class QESBaseImpl implements IQESEngine, PropertyReloadingWatche
                 doc.setSignedDocumentWithoutBioData(dest.toByteArray());
             }
         } finally {
-            for (InsignPdfReader rd : Collections.singletonList(reader)) {
-                if (rd != null) {
-                    rd.close();
-                }
+            if (reader != null) {
+                reader.close();
             }
         }
     }

@@ -6,9 +6,7 @@ import de.is2.insign.fieldparser.RegExpGroupMatchConverter;
 import de.is2.sign.logging.Log;
 
 import java.io.IOException;
-import java.io.Writer;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -46,12 +44,9 @@ public class PDFRegExpTextStripper extends PDFTextStripper
 		} finally
 		{
 			// Closes the writer even when extraction throws.
-			for (Writer writer : Collections.singletonList(outputStream))
+			if (outputStream != null)
 			{
-				if (writer != null)
-				{
-					writer.close();
-				}
+				outputStream.close();
 			}
 		}
 	}

@@ -57,7 +57,6 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -295,10 +294,8 @@ public class QESEvrotrustImpl extends QESBaseImpl implements PropertyReloadingWa
 			g2d.dispose();
 			return newImage;
 		} finally {
-			for (InputStream input : Collections.singletonList(imageIn)) {
-				if (input != null) {
-					input.close();
-				}
+			if (imageIn != null) {
+				imageIn.close();
 			}
 		}
 	}
