@@ -1171,9 +1171,7 @@ public class InSignUploadService implements PropertyReloadingWatcher {
             if (docType.isPDF()) {
                 try {
                     PdfReader reader = new PdfReader(upload);
-                    if(reader != null){
-                        reader.close();
-                    }
+                    reader.close();
                 } catch (BadPasswordException e) {
                     Log.jlog.warn("document encrypted error", e);
                     throwEncryptionException();
