@@ -418,8 +418,7 @@ public class UserManagerRestController {
       wb.write(os);
       os.flush();
     } finally {
-      // The condition always holds here, since wb is assigned
-      // before the try.
+      // The condition always holds here, since wb is assigned before the try.
       if (wb != null)
         wb.close();
     }

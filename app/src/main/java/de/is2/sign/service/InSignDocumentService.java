@@ -566,7 +566,6 @@ public class InSignDocumentService implements PropertyReloadingWatcher {
                 aushaendigung.getDocSize().put(doc.getId(), -1);
             }
         } finally {
-            // This is a null check on reader.
             if (reader != null) {
                 reader.close();
             }
