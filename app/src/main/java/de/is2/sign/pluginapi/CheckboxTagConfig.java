@@ -14,6 +14,6 @@ public class CheckboxTagConfig extends TagConfig {
 	}
 
 	public boolean isChecked() {
-		return tag.contains("text");
+		return tag.contains("checked:true");
 	}
 }
