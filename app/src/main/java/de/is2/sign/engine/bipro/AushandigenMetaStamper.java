@@ -150,9 +150,9 @@ public class AushandigenMetaStamper implements PropertyReloadingWatcher
           if(null==existingMetainfo) {
               existingMetainfo = new HashMap<String, String>();          
           }else {
-              // With exceptionOnOverride false, any key shared by input and existing info aborts.
-              // With true, putAll lets input values replace existing ones.
-              if (false == exceptionOnOverride && metaInfoexists(metaInfo, existingMetainfo)) {
+              // With exceptionOnOverride true, any key shared by input and existing info aborts.
+              // With false, putAll lets input values replace existing ones.
+              if (true == exceptionOnOverride && metaInfoexists(metaInfo, existingMetainfo)) {
                   // Do not allow to overwrite metadata
                   String error = "Not allowed to overwrite existing metainformation!";
                   Log.jlog.error(error);

@@ -182,9 +182,9 @@ class StampExtrasTest {
                     .containsEntry("inSignMetaData_Transaktionsnummer", "TAN7").containsEntry("inSignMetaData_ExternConfigLink", "http://localhost/cfg");
         }
 
-        // a key already in the PDF may only be replaced when the caller allows it
+        // a key already in the PDF raises when the caller asks for an exception on override
         when(document.getMetaData()).thenReturn("{\"Producer\":\"x\"}");
-        assertThatThrownBy(() -> stamper.stampMetaInformation(document, false, session, false, null)).isInstanceOf(SignEngineException.class);
+        assertThatThrownBy(() -> stamper.stampMetaInformation(document, true, session, false, null)).isInstanceOf(SignEngineException.class);
         when(attributes.hasBeenSigned()).thenReturn(true);
         assertThatThrownBy(() -> stamper.stampMetaInformation(document, true, session, false, null)).hasMessageContaining("signed document");
     }
