@@ -15,11 +15,12 @@ import com.lowagie.text.pdf.PdfString;
 import com.lowagie.text.pdf.PdfWriter;
 
 import java.awt.color.ICC_Profile;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.springframework.context.annotation.Scope;
+import org.springframework.core.io.ClassPathResource;
 import org.springframework.stereotype.Component;
 
 /**
@@ -174,9 +175,9 @@ public class BiPRO262DocumentCreator {
         outi.put(PdfName.INFO, new PdfString("sRGB IEC61966-2.1"));
         outi.put(PdfName.S, PdfName.GTS_PDFA1);
 
-        // The path is resolved against the working directory. If the file is missing, this throws
-        // after the document is already open.
-        FileInputStream s = new FileInputStream("src/test/resources/srgb.profile");
+        // The sRGB profile is loaded from the classpath. If it is missing, this throws after the
+        // document is already open.
+        InputStream s = new ClassPathResource("sRGB2014.icc").getInputStream();
         try {
             ICC_Profile icc = ICC_Profile.getInstance(s);
             PdfICCBased ib = new PdfICCBased(icc);
