@@ -253,10 +253,10 @@ public class SignMetaDataEncryptorBIPRO262 implements ISignMetaEncryptor, Proper
         return maincipher.doFinal(data);
     }
 
-    public void decryptWithRSA(final String strData) throws Exception {
+    public byte[] decryptWithRSA(final String strData) throws Exception {
         KeyPair keyPair = keyutils.loadKeyPair(keystorePath, SimpleCrypt.decrypt(keystorePassword), "export");
         PrivateKey privateKey = keyPair.getPrivate();
-        decrypt(DatatypeConverter.parseBase64Binary(strData), privateKey);
+        return decrypt(DatatypeConverter.parseBase64Binary(strData), privateKey);
     }
 
     public byte[] decrypt(final byte[] data, final String privatekeypass) throws Exception {

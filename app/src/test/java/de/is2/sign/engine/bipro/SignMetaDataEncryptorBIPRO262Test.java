@@ -10,8 +10,11 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.security.Key;
 import java.security.KeyStore;
 import java.util.Map;
+
+import jakarta.xml.bind.DatatypeConverter;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -46,6 +49,22 @@ class SignMetaDataEncryptorBIPRO262Test {
 
             encryptor.setEncryptMetadata(false);
             assertThat(encryptor.encrypt(data)).isSameAs(data);
+        }
+    }
+
+    @Test
+    void decryptWithRSAReturnsThePlaintext(@TempDir final Path dir) throws Exception {
+        final KeyStore keyStore = InSignPdfBoxSignatureServiceTest.keyStore();
+        final Key key = keyStore.getKey("pk", "pw".toCharArray());
+        keyStore.setKeyEntry("pk", key, "export".toCharArray(), keyStore.getCertificateChain("pk"));
+        final Path file = dir.resolve("bio.p12");
+        try (OutputStream out = new FileOutputStream(file.toFile())) {
+            keyStore.store(out, "pw".toCharArray());
+        }
+        try (AnnotationConfigApplicationContext context = context(file.toString())) {
+            final SignMetaDataEncryptorBIPRO262 encryptor = context.getBean(SignMetaDataEncryptorBIPRO262.class);
+            final byte[] data = "x:1,y:2,p:0.5".getBytes(StandardCharsets.UTF_8);
+            assertThat(encryptor.decryptWithRSA(DatatypeConverter.printBase64Binary(encryptor.encrypt(data)))).isEqualTo(data);
         }
     }
 
