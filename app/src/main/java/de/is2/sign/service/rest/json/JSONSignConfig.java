@@ -200,11 +200,11 @@ public class JSONSignConfig implements Serializable {
 
 	@JsonInclude(Include.NON_NULL)
 	@Schema(description = "This value determines whether the customer can sign without inSign app via sms.")
+	@GroupConfig("sign.support.kunde.applosPerSms")
 	private Boolean applosKundePerSms;
 
 	@JsonInclude(Include.NON_NULL)
 	@Schema(description = "Telephone number of the customer for signature without inSign-App via SMS.")
-	@GroupConfig("sign.support.kunde.applosPerSms")
 	private String applosKundePerSmsEmpfaenger;
 
 	@JsonInclude(Include.NON_NULL)

@@ -28,6 +28,8 @@ class GroupConfigTest {
 		assertThat(session).containsEntry("senderEmail", "").containsKey("embedBiometricData");
 		assertThat(session.values()).anyMatch(v -> !v.isEmpty());
 		assertThat(keys(JSONSignConfig.class)).isNotEmpty();
+		assertThat(keys(JSONSignConfig.class)).containsEntry("applosKundePerSms", "sign.support.kunde.applosPerSms")
+				.doesNotContainKey("applosKundePerSmsEmpfaenger");
 		assertThat(keys(JSONDeliveryConfig.class)).isNotEmpty();
 	}
 }
