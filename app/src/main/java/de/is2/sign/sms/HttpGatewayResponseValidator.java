@@ -26,7 +26,7 @@ import org.springframework.validation.Validator;
 @Component
 public class HttpGatewayResponseValidator implements Validator, PropertyReloadingWatcher {
 
-  public static final String DEFAULT_PATTERN = "";
+  public static final String DEFAULT_PATTERN = ".*";
 
   @Value("${sms.gateway.response.ok.regex}")
   @Getter
@@ -108,7 +108,7 @@ public class HttpGatewayResponseValidator implements Validator, PropertyReloadin
   }
 
   protected Pattern buildPattern(final String regexGoodResponse) {
-    final Pattern defaultPattern = Pattern.compile(DEFAULT_PATTERN);
+    final Pattern defaultPattern = Pattern.compile(DEFAULT_PATTERN, Pattern.DOTALL);
     if (StringUtils.isBlank(regexGoodResponse)) {
       return defaultPattern;
     }

@@ -50,6 +50,14 @@ class SmsRulesTest {
         assertThat(errorsFor(validator, ResponseEntity.status(HttpStatus.BAD_GATEWAY).body("ERROR"))).isEqualTo(2);
     }
 
+    @Test
+    void blankBodyPatternAcceptsAnyBody() {
+        HttpGatewayResponseValidator validator = new HttpGatewayResponseValidator();
+        validator.setHttpStatusesGoodResponse(new String[] {"200"});
+        validator.setRegexGoodResponseBody(" ");
+        assertThat(errorsFor(validator, ResponseEntity.ok("OK 1 sent\nid 7"))).isZero();
+    }
+
     private int errorsFor(HttpGatewayResponseValidator validator, ResponseEntity<String> response) {
         BeanPropertyBindingResult errors = new BeanPropertyBindingResult(response, "response");
         validator.validate(response, errors);
