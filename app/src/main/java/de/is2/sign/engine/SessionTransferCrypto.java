@@ -157,7 +157,9 @@ public class SessionTransferCrypto implements PropertyReloadingWatcher {
 	 */
 	public Cipher getEncryptCipher(final SecretKey secretKey) throws Exception {
 		Cipher datacipher = null;
-		datacipher = Cipher.getInstance(dataEncryptionAlgorithm);
+		// CBC with a random IV, which the export passes on wrapped; dataEncryptionAlgorithm stays for
+		// decrypting older exports that carry no IV.
+		datacipher = Cipher.getInstance(dataEncryptionAlgorithmV2);
 		int maxKeyLen;
 		maxKeyLen = javax.crypto.Cipher.getMaxAllowedKeyLength("AES");
 

@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.Security;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -41,8 +42,15 @@ class SessionTransferCryptoTest {
 
             final SessionTransferCrypto.KeyCipher keyCipher = crypto.getKeyCipher();
             final byte[] encrypted = keyCipher.getCipher4Encrypt().doFinal("session export".getBytes(StandardCharsets.UTF_8));
-            final byte[] decrypted = crypto.getDecryptCipher(keyCipher.getEncryptedKey(), null, null, null, null).doFinal(encrypted);
+            // as the export does: the cipher's IV, if any, goes along wrapped with the RSA key
+            final byte[] iv = keyCipher.getCipher4Encrypt().getIV();
+            final byte[] decrypted = crypto.getDecryptCipher(keyCipher.getEncryptedKey(), iv == null ? null : keyCipher.getCipher4Key().doFinal(iv), null, null, null)
+                    .doFinal(encrypted);
             assertThat(new String(decrypted, StandardCharsets.UTF_8)).isEqualTo("session export");
+
+            // two equal plaintext blocks do not give two equal ciphertext blocks
+            final byte[] blocks = crypto.getKeyCipher().getCipher4Encrypt().doFinal(new byte[32]);
+            assertThat(Arrays.copyOfRange(blocks, 0, 16)).isNotEqualTo(Arrays.copyOfRange(blocks, 16, 32));
         }
     }
 }
