@@ -38,7 +38,11 @@ import lombok.ToString;
 import org.apache.commons.lang3.StringUtils;
 import org.bouncycastle.asn1.DEROctetString;
 import org.bouncycastle.asn1.ocsp.OCSPObjectIdentifiers;
+import org.bouncycastle.asn1.x509.ExtendedKeyUsage;
+import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.ExtensionsGenerator;
+import org.bouncycastle.asn1.x509.KeyPurposeId;
+import org.bouncycastle.cert.X509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 import org.bouncycastle.cert.ocsp.BasicOCSPResp;
 import org.bouncycastle.cert.ocsp.CertificateID;
@@ -51,6 +55,7 @@ import org.bouncycastle.cert.ocsp.SingleResp;
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.bouncycastle.operator.DigestCalculatorProvider;
 import org.bouncycastle.operator.OperatorCreationException;
+import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
 import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder;
 import org.joda.time.DateTime;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -310,6 +315,13 @@ public class CachingOcspClientBouncyCastle implements PropertyReloadingWatcher {
 			if (basicResponse == null) {
 				return null;
 			}
+			// Only a reply signed by the issuer, or by a responder it named, is taken; a reply that
+			// carries a nonce must carry the one sent.
+			Extension nonce = basicResponse.getExtension(OCSPObjectIdentifiers.id_pkix_ocsp_nonce);
+			if (!isSignedByResponder(basicResponse, rootCert)
+					|| (nonce != null && !nonce.getExtnValue().equals(request.getExtension(OCSPObjectIdentifiers.id_pkix_ocsp_nonce).getExtnValue()))) {
+				throw new IOException("OCSP response is not signed by the issuer or its responder, or its nonce does not match");
+			}
 			SingleResp[] responses = basicResponse.getResponses();
 
 			if (responses.length == 1) {
@@ -347,6 +359,22 @@ public class CachingOcspClientBouncyCastle implements PropertyReloadingWatcher {
 			Log.jlog.warn("OCSP failed for cert {}", checkCert.getSerialNumber(), ex);
 			return null;
 		}
+	}
+
+	/**
+	 * True if the issuer signed the reply, or a certificate in the reply that the issuer issued for
+	 * OCSP signing and that is valid now.
+	 */
+	private static boolean isSignedByResponder(BasicOCSPResp basicResponse, X509Certificate issuerCert) throws Exception {
+		JcaContentVerifierProviderBuilder verifier = new JcaContentVerifierProviderBuilder().setProvider(new BouncyCastleProvider());
+		for (X509CertificateHolder responderCert : basicResponse.getCerts()) {
+			ExtendedKeyUsage usage = ExtendedKeyUsage.fromExtensions(responderCert.getExtensions());
+			if (usage != null && usage.hasKeyPurposeId(KeyPurposeId.id_kp_OCSPSigning) && responderCert.isValidOn(new Date())
+					&& responderCert.isSignatureValid(verifier.build(issuerCert))) {
+				return basicResponse.isSignatureValid(verifier.build(responderCert));
+			}
+		}
+		return basicResponse.isSignatureValid(verifier.build(issuerCert));
 	}
 
     /**

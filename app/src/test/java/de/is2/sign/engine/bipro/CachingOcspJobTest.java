@@ -68,6 +68,7 @@ class CachingOcspJobTest {
         final X509Certificate ca = cert(caName, caName, caKeys, caKeys, null);
         final AtomicInteger requests = new AtomicInteger();
         final AtomicBoolean revoked = new AtomicBoolean();
+        final AtomicBoolean forged = new AtomicBoolean();
         // a responder on localhost answering with BouncyCastle's builder, signed by the CA
         final HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/ocsp", exchange -> {
@@ -79,7 +80,7 @@ class CachingOcspJobTest {
                     builder.addResponse(one.getCertID(), revoked.get() ? new RevokedStatus(new Date(), 0) : CertificateStatus.GOOD, new Date(),
                             new Date(System.currentTimeMillis() + 3600000L), null);
                 }
-                final BasicOCSPResp basic = builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate()),
+                final BasicOCSPResp basic = builder.build(new JcaContentSignerBuilder("SHA256withRSA").build((forged.get() ? signerKeys : caKeys).getPrivate()),
                         new X509CertificateHolder[] {new X509CertificateHolder(ca.getEncoded())}, new Date());
                 final byte[] answer = new OCSPRespBuilder().build(OCSPRespBuilder.SUCCESSFUL, basic).getEncoded();
                 exchange.getResponseHeaders().add("Content-Type", "application/ocsp-response");
@@ -127,6 +128,12 @@ class CachingOcspJobTest {
             ReflectionTestUtils.setField(client, "cache", Collections.synchronizedMap(new HashMap<>()));
             assertThat(client.getEncoded(url)).isNull();
             assertThat(requests.get()).isEqualTo(2);
+
+            // a good answer signed by a key other than the CA's gives no answer to embed either
+            revoked.set(false);
+            forged.set(true);
+            assertThat(client.getEncoded(url)).isNull();
+            assertThat(requests.get()).isEqualTo(3);
 
             // half the answer's time gone, the background renewal fails (no responder there): the valid answer stays
             final String gone = url.replace("/ocsp", "/gone");
