@@ -121,9 +121,8 @@ public class PasswordResetDAO
 		}
 		catch (NoResultException e)
 		{
-			// With no row yet, a plain one-hour reset is created and returned. So null comes back
-			// only after duplicates were deleted.
-			return this.createAndSave(userId);
+			// With no row yet the caller creates the reset it needs, with its own flags.
+			throw e;
 		}
 	}
 
