@@ -848,13 +848,13 @@ public class DatabaseMigration {
     }
 
     public void createDatabaseIfAbsent() {
-    	// Any PersistenceException or InvalidDataAccessResourceUsageException while reading the
-    	// version, not only a missing table, leads to createDatabase. That method drops every
-    	// mapped table before creating them.
+    	// Only a missing version table (an SQL grammar error, raw or translated by Spring) leads to
+    	// createDatabase, which drops every mapped table before creating them. Any other failure
+    	// while reading the version is passed on.
     	try {
     		// check for existing database
     		dbVersiondao.getLatestVersion();
-    	}catch(PersistenceException | InvalidDataAccessResourceUsageException e) {
+    	}catch(SQLGrammarException | InvalidDataAccessResourceUsageException e) {
     		createDatabase();
     	}
     }

@@ -1,6 +1,16 @@
 package de.is2.sign.dbmigration;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.when;
+
+import de.is2.sign.service.model.accessor.DatabaseVersionDAO;
+
+import jakarta.persistence.LockTimeoutException;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,5 +41,14 @@ class MigrationScriptsTest {
             assertThat(migration.getAllMigrationScriptVersionsSorted()).as(type).containsExactly("3.63.0");
             assertThat(migration.executeSQL(migration.getScriptForVersion("3.63.0"))).as(type).isEmpty();
         }
+    }
+
+    @Test
+    void aFailedVersionReadOfAnExistingTableDoesNotRecreateTheDatabase() {
+        DatabaseMigration migration = spy(migration("H2"));
+        migration.setDbVersiondao(mock(DatabaseVersionDAO.class));
+        when(migration.getDbVersiondao().getLatestVersion()).thenThrow(new LockTimeoutException("lock timeout"));
+        assertThatThrownBy(migration::createDatabaseIfAbsent).isInstanceOf(LockTimeoutException.class);
+        verify(migration, never()).createDatabase();
     }
 }
