@@ -52,10 +52,11 @@ public class AppConfigurationData {
             while (it.hasNext()){
                 ConfigurationElement elem = it.next();
                 // Without clean, encrypted values of keys containing "secret" (any case) are
-                // returned decrypted.
+                // returned decrypted, in a copy; the stored element keeps its encrypted value.
                 if (elem.getKey().toLowerCase().contains("secret") && elem.getValue().startsWith("encrypted:")) {
-                    elem.value = elem.value.replace(elem.getValue(), SimpleCrypt.decrypt(elem.getValue()));
-                    configurationElementList.set(configurationElementList.indexOf(elem),elem);
+                    ConfigurationElement decrypted = new ConfigurationElement(elem);
+                    decrypted.value = SimpleCrypt.decrypt(elem.getValue());
+                    configurationElementList.set(configurationElementList.indexOf(elem), decrypted);
                 }
             }
         }
