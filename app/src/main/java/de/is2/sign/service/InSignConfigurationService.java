@@ -119,10 +119,11 @@ import org.apache.commons.io.IOUtils;
 import org.apache.commons.lang3.BooleanUtils;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.tuple.Pair;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
+import org.apache.http.client.HttpResponseException;
 import org.apache.http.client.config.RequestConfig;
+import org.apache.http.client.methods.CloseableHttpResponse;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.bouncycastle.util.encoders.Base64;
 import org.bouncycastle.util.encoders.DecoderException;
@@ -1138,16 +1139,20 @@ public class InSignConfigurationService {
 			if (useHttpSystemProperties) {
 				httpclientBuilder = httpclientBuilder.useSystemProperties();
 			}
-			final HttpClient httpClient = httpclientBuilder.build();
-
-			final HttpGet httpget = new HttpGet(doccfg.getFileURL());
-			if (doccfg.getFileDownloadUser() != null && doccfg.getFileDownloadPassword() != null) {
-				httpget.addHeader("Authorization",
-						"Basic " + new String(Base64.encode((doccfg.getFileDownloadUser() + ":" + doccfg.getFileDownloadPassword()).getBytes()))
-				);
+			try (final CloseableHttpClient httpClient = httpclientBuilder.build()) {
+				final HttpGet httpget = new HttpGet(doccfg.getFileURL());
+				if (doccfg.getFileDownloadUser() != null && doccfg.getFileDownloadPassword() != null) {
+					httpget.addHeader("Authorization",
+							"Basic " + new String(Base64.encode((doccfg.getFileDownloadUser() + ":" + doccfg.getFileDownloadPassword()).getBytes()))
+					);
+				}
+				try (final CloseableHttpResponse response = httpClient.execute(httpget)) {
+					if (response.getStatusLine().getStatusCode() >= 300) {
+						throw new HttpResponseException(response.getStatusLine().getStatusCode(), response.getStatusLine().getReasonPhrase());
+					}
+					file = IOUtils.toByteArray(response.getEntity().getContent());
+				}
 			}
-			final HttpResponse response = httpClient.execute(httpget);
-			file = IOUtils.toByteArray(response.getEntity().getContent());
 		}
 		if (doccfg.getFile() != null) {
 			if (doccfg.getFile().length > 0) {
