@@ -465,8 +465,8 @@ public class InSignConfigurationService {
 		final User user = userCreation.getUser();
 
 		final String inputUserFullName = mergedConfig.getUserFullName();
-		final String userFullName = user.getFullName();
-		if (userFullName == null && inputUserFullName != null || ssoNameOverride && inputUserFullName != null && !inputUserFullName.equals(userFullName)) {
+		final String userFullName = user != null ? user.getFullName() : null;
+		if (user != null && (userFullName == null && inputUserFullName != null || ssoNameOverride && inputUserFullName != null && !inputUserFullName.equals(userFullName))) {
 			user.setFullName(inputUserFullName);
 			getUserAccessor().saveUser(user);
 		}

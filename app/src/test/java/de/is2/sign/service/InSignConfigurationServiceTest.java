@@ -9,11 +9,13 @@ import java.io.UncheckedIOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.concurrent.CompletableFuture;
 
 import org.junit.jupiter.api.Test;
 
 import de.is2.sign.RunningProgram;
+import de.is2.sign.RunningProgram.Answer;
 
 /** Creating sessions through the running program's /configure/session. */
 class InSignConfigurationServiceTest {
@@ -42,4 +44,11 @@ class InSignConfigurationServiceTest {
         }
     }
 
+    @Test
+    void theGuestAsSessionOwnerIsRejected() throws Exception {
+        Answer created = RunningProgram.postJson("/configure/session", "{\"foruser\":\"guest\",\"displayname\":\"Gast\",\"documents\":[{\"id\":\"doc1\","
+                + "\"displayname\":\"Antrag\",\"file\":\"" + Base64.getEncoder().encodeToString(SessionApiJobsTest.pdf()) + "\"}]}");
+        assertEquals(400, created.status(), created.text());
+        assertEquals(10, created.json().path("error").asInt(), created.text());
+    }
 }
