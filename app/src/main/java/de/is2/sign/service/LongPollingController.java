@@ -143,6 +143,7 @@ public class LongPollingController {
 				Thread.currentThread().interrupt(); // reset flag
 			}
 		}
+		longPollingService.removeFromCache(pollingObj);
 		// now an event is received
 		if (pollingObj.getNotifiedKey() != null) {
 			// Without a notified key, the empty result from the first pass is returned, and the

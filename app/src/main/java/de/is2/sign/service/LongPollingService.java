@@ -77,6 +77,14 @@ public class LongPollingService {
 	}
 
 	/**
+	 * Drops the cached object once a request has stopped waiting on it, so entries do not pile up
+	 * per session. An object that another request has put in its place stays.
+	 */
+	public void removeFromCache(final JSONPolling pollingObj) {
+		pollingCache.remove(pollingObj.getSessionid(), pollingObj);
+	}
+
+	/**
 	 * Saves the data in the DB. No in cache change is done here,<br>
 	 * in order to support multiple server instances.
 	 * </p>
