@@ -31,6 +31,9 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 	@Value("${controller.username}")
 	private String controllerUsername;
 
+	@Value("${extern.config.link:}")
+	private String externConfigLink;
+
 	@RequestMapping("/startdemo")
 	public String startinsigndemo(HttpServletRequest request) throws Throwable {
 
@@ -110,7 +113,9 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 	}
 
 	private String getBaseURL(HttpServletRequest request, String requestMappingString) {
-		String incomingURL = request.getRequestURL().toString();
-		return incomingURL.substring(0, incomingURL.length() - requestMappingString.length());
+		// the program's own URL (extern.config.link), else this server's own connector: never the host the request names,
+		// since the controller's credentials go with the call
+		return StringUtils.isNotBlank(externConfigLink) ? externConfigLink
+				: request.getScheme() + "://localhost:" + request.getLocalPort() + request.getContextPath();
 	}
 }

@@ -13,18 +13,20 @@ import java.nio.charset.StandardCharsets;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 
 /**
- * /startdemo posts a session configuration to /configure/session of the server it was called on (a
- * local listener here) and redirects into the new session.
+ * /startdemo posts a session configuration to /configure/session of the program's own URL
+ * (extern.config.link, a local listener here) and redirects into the new session.
  */
 class StartUpDemoControllerWWKTest {
 
 	private HttpServer server;
 	private String posted;
-	private final MockMvc mvc = MockMvcBuilders.standaloneSetup(new StartUpDemoControllerWWK()).build();
+	private final StartUpDemoControllerWWK controller = new StartUpDemoControllerWWK();
+	private final MockMvc mvc = MockMvcBuilders.standaloneSetup(controller).build();
 
 	@BeforeEach
 	void start() throws Exception {
@@ -38,6 +40,7 @@ class StartUpDemoControllerWWKTest {
 			ex.close();
 		});
 		server.start();
+		ReflectionTestUtils.setField(controller, "externConfigLink", "http://localhost:" + server.getAddress().getPort());
 	}
 
 	@AfterEach
@@ -49,6 +52,12 @@ class StartUpDemoControllerWWKTest {
 	void startdemoCreatesSessionAndRedirects() throws Exception {
 		mvc.perform(get("http://localhost:" + server.getAddress().getPort() + "/startdemo")).andExpect(redirectedUrl("index?sessionid=s-42"));
 		assertThat(posted).contains("dummy", "Testvorgang");
+	}
+
+	@Test
+	void theSessionIsConfiguredThroughTheOwnUrlNotTheHostTheRequestNames() throws Exception {
+		mvc.perform(get("http://signing.example/startdemo")).andExpect(redirectedUrl("index?sessionid=s-42"));
+		assertThat(posted).contains("dummy");
 	}
 
 	@Test
