@@ -136,34 +136,12 @@ public class UserLockoutService {
 
     /**
      * Method returns the IP-adress of the local user used to log in to the system. This method is used to build different access restrictions dependent on the users IP.
+     * It is the address of the connection, never a header the client sends; behind a reverse proxy the forwarded header filter
+     * (forwardedheaderfilter.enabled) sets it from the proxy's Forwarded / X-Forwarded-For header.
      */
     public String getIpAddr() {
         HttpServletRequest request = ((ServletRequestAttributes) RequestContextHolder.getRequestAttributes()).getRequest();
-        String ip = request.getHeader("X-Forwarded-For");
-
-        if ( StringUtils.isBlank(ip) || "unknown".equalsIgnoreCase(ip) ) {
-            ip = request.getHeader("Proxy-Client-IP");
-        } else {
-            // the header may contain a comma separated proxy chain, the first entry is the client
-            String[] split = ip.split(",");
-            ip = split[0];
-        }
-
-        if ( StringUtils.isBlank(ip) || "unknown".equalsIgnoreCase(ip) ) {
-            ip = request.getHeader("WL-Proxy-Client-IP");
-        }
-
-        if ( StringUtils.isBlank(ip) || "unknown".equalsIgnoreCase(ip) ) {
-            ip = request.getHeader("HTTP_CLIENT_IP");
-        }
-
-        if ( StringUtils.isBlank(ip) || "unknown".equalsIgnoreCase(ip) ) {
-            ip = request.getHeader("HTTP_X_FORWARDED_FOR");
-        }
-
-        if ( StringUtils.isBlank(ip) || "unknown".equalsIgnoreCase(ip) ) {
-            ip = request.getRemoteAddr();
-        }
+        String ip = request.getRemoteAddr();
 
         return ip.trim();
     }

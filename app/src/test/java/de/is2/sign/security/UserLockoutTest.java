@@ -68,9 +68,11 @@ class UserLockoutTest {
         assertThat(service.checkIfLocked("maria")).isTrue();
 
         request.addHeader("X-Forwarded-For", "10.0.0.2, 192.168.1.1");
+        assertThat(service.checkIfLocked("maria")).isTrue();
+        request.setRemoteAddr("10.0.0.2");
         assertThat(service.checkIfLocked("maria")).isFalse();
 
-        request.removeHeader("X-Forwarded-For");
+        request.setRemoteAddr("10.0.0.1");
         locks.get("maria").getIplockTime().put("10.0.0.1", new Date(System.currentTimeMillis() - 16 * 60_000L));
         assertThat(service.checkIfLocked("maria")).isFalse();
         assertThat(locks.get("maria").getIplockTime()).isEmpty();
