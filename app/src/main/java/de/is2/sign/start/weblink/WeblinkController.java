@@ -289,12 +289,12 @@ public class WeblinkController implements PropertyReloadingWatcher {
 
    /**
     * Order of checks: existence, template weblink flag, global switch, then document signature
-    * rules, then owner account state. A weblink flag of null passes; only an explicit false is
+    * rules, then owner account state. Only a weblink flag of true passes; null or false is
     * rejected.
     */
    private void validateTemplate( final SessionBasicView template ) throws WeblinkPolicyException {
 
-      if ( template == null || BooleanUtils.isFalse( template.getWeblink() ) || !weblinkAvailable ) {
+      if ( template == null || !BooleanUtils.isTrue( template.getWeblink() ) || !weblinkAvailable ) {
          throw new WeblinkPolicyException( "application.weblink.unavailable" );
       }
 
