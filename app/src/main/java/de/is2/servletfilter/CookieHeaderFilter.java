@@ -248,8 +248,8 @@ public class CookieHeaderFilter extends GenericFilterBean implements PropertyRel
         private void appendSameSite(boolean useLogin) {
             Collection<String> cookieheaders = response.getHeaders(HttpHeaders.SET_COOKIE);
             boolean firstHeader = true;
-            // The first rewritten header replaces all Set-Cookie headers through setHeader and the
-            // rest are appended, so the list is rebuilt rather than duplicated.
+            // The first header replaces all Set-Cookie headers through setHeader and the rest are
+            // appended, rewritten or as they were, so the list is rebuilt rather than duplicated.
             for (String cookieHeader : cookieheaders) {
                 if (StringUtils.isBlank(cookieHeader)) {
                     continue;
@@ -261,7 +261,7 @@ public class CookieHeaderFilter extends GenericFilterBean implements PropertyRel
                     // as it is.
                     parsedCookies = HttpCookie.parse(cookieHeader);
                 } catch (IllegalArgumentException e) {
-                    Log.jlog.warn("Cookie header [{}] violates the cookie specification and will be ignored", cookieHeader);
+                    Log.jlog.warn("Cookie header [{}] violates the cookie specification and is left as it is", cookieHeader);
                 }
                 
                 // Headers holding several cookies are not rewritten, since one name cannot pick
@@ -286,15 +286,15 @@ public class CookieHeaderFilter extends GenericFilterBean implements PropertyRel
                     if (sameSiteValue != null) {
                         cookieHeader = appendSameSiteAttribute(cookieHeader, sameSiteValue.getValue());
                     }
-
-                    if (firstHeader) {
-                        response.setHeader(HttpHeaders.SET_COOKIE, cookieHeader);
-                    } else {
-                        response.addHeader(HttpHeaders.SET_COOKIE, cookieHeader);
-                    }
-
-                    firstHeader = false;
                 }
+
+                if (firstHeader) {
+                    response.setHeader(HttpHeaders.SET_COOKIE, cookieHeader);
+                } else {
+                    response.addHeader(HttpHeaders.SET_COOKIE, cookieHeader);
+                }
+
+                firstHeader = false;
             }
         }
 
