@@ -50,7 +50,7 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 			new ArrayList<>();
 
 			RestTemplate rest = createControllerRestTemplate();
-			String baseURL = getBaseURL(request, "/startdemo");
+			String baseURL = getBaseURL(request);
 
 			// send the JSON configuration to the service and obtain the result (contains the session id)
 			ResponseEntity<JSONConfigureDocumentsResult> response = rest.postForEntity(baseURL + "/configure/session", cfg, JSONConfigureDocumentsResult.class);
@@ -74,7 +74,7 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 			cfg.setVorgangsVerwaltungEnabled(true);
 			
 			RestTemplate rest = createControllerRestTemplate();
-			String baseURL = getBaseURL(request, "/startdemo/select");
+			String baseURL = getBaseURL(request);
 
 			// send the JSON configuration to the service and obtain the result (contains the session id)
 			ResponseEntity<JSONConfigureDocumentsResult> response = rest.postForEntity(baseURL + "/configure/session", cfg, JSONConfigureDocumentsResult.class);
@@ -112,7 +112,7 @@ public class StartUpDemoControllerWWK extends StartUpDemoController {
 		};
 	}
 
-	private String getBaseURL(HttpServletRequest request, String requestMappingString) {
+	private String getBaseURL(HttpServletRequest request) {
 		// the program's own URL (extern.config.link), else this server's own connector: never the host the request names,
 		// since the controller's credentials go with the call
 		return StringUtils.isNotBlank(externConfigLink) ? externConfigLink
