@@ -39,6 +39,7 @@ import de.is2.sign.service.model.entityview.ExternUserModelView;
 import de.is2.sign.service.model.entityview.ExternUserView;
 import de.is2.sign.service.model.entityview.UserInfoView;
 import de.is2.sign.service.model.entityview.session.SessionAccessVoterDTO;
+import de.is2.sign.service.model.entityview.session.SessionAushaendigungMruTimeView;
 import de.is2.sign.service.model.entityview.session.SessionBasicView;
 import de.is2.sign.service.model.entityview.session.SessionQesMailSimpleDTO;
 import de.is2.sign.service.model.entityview.session.SessionView;
@@ -699,9 +700,10 @@ public class InSignBaseService {
      * The extern user may download the documents first when the session asks for it and the user
      * has no hand-out yet.
      */
-    public boolean setShowForceDownloadVVG(final SessionView session, final ModelMap model, final String userid) {
+    public boolean setShowForceDownloadVVG(final SessionAushaendigungMruTimeView session, final ModelMap model, final String userid) {
         final boolean show = session != null && session.getSessionConfigMutable() != null
-                && session.getSessionConfigMutable().isForceDownloadVVG();
+                && session.getSessionConfigMutable().isForceDownloadVVG()
+                && getAushaendigungenForUser(session.getAusgehaendigt(), userid).isEmpty();
         model.addAttribute("forceDownloadVVG", show);
         return show;
     }

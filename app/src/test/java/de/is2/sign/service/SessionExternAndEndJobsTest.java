@@ -179,6 +179,19 @@ class SessionExternAndEndJobsTest {
     }
 
     @Test
+    void theExternUserDownloadsFirstOnlyUntilHandedOut() throws Exception {
+        String id = session(",\"forceDownloadVVG\":true");
+        JsonNode user = externUser(id, "");
+        String token = user.path("token").asText();
+        inBrowser(user, () -> assertTrue(extern("GET", "/extern/bearbeitung?token=" + token, null).text().contains("Dokumente &ouml;ffnen")));
+        inBrowser(user, () -> ok(extern("POST", "/get/aushaendigen?type=Datei&fertig=false&sendMustberead=false", body(id))));
+        inBrowser(user, () -> {
+            Answer open = extern("GET", "/extern/bearbeitung?token=" + token, null);
+            assertFalse(open.text().contains("Dokumente &ouml;ffnen"), open.text());
+        });
+    }
+
+    @Test
     void aColleagueOpensTheExternSessionAsInternUser() throws Exception {
         String id = session("");
         externUser(id, ",\"recipient\":\"kollege@example.org\"");
