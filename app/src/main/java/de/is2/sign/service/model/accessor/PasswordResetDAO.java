@@ -106,6 +106,8 @@ public class PasswordResetDAO
 
 	public PasswordReset getByUserId(final String userId)
 	{
+		// With no row yet, NoResultException goes to the caller, which creates the reset it needs
+		// with its own flags.
 		try
 		{
 			PasswordReset result = (PasswordReset) this.getEm().createQuery("SELECT p FROM passwordreset p WHERE userId=:userId")
@@ -118,11 +120,6 @@ public class PasswordResetDAO
 			Log.jlog.error("Non Unique Result for user [" + userId + "], deleting matches in passwordreset table", e);
 			this.deleteExisting(userId);
 			return null;
-		}
-		catch (NoResultException e)
-		{
-			// With no row yet the caller creates the reset it needs, with its own flags.
-			throw e;
 		}
 	}
 
